@@ -1,0 +1,9 @@
+package com.jalrazo.photogrid.photocollagemaker.collage;
+
+/**
+ * Single readiness check; what "ready" means is up to the implementer.
+ */
+public interface CollageHost {
+
+    boolean isReady();
+}

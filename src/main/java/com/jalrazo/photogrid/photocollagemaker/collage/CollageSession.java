@@ -1,0 +1,9 @@
+package com.jalrazo.photogrid.photocollagemaker.collage;
+
+/**
+ * Single flag check; what enables a session is up to the implementer.
+ */
+public interface CollageSession {
+
+    boolean isEnabled();
+}

@@ -1,0 +1,664 @@
+package com.jalrazo.photogrid.photocollagemaker.collage;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.AnimationDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.core.content.ContextCompat;
+
+import com.jalrazo.photoeditor.photocollage.collagemaker.R;
+import com.jalrazo.photogrid.photocollagemaker.base.BaseFragment;
+import com.jalrazo.photogrid.photocollagemaker.base.event.EventBusHelper;
+import com.jalrazo.photogrid.photocollagemaker.collage.canvas.CollageCanvasPresenter;
+import com.jalrazo.photogrid.photocollagemaker.c.util.DisplayUtils;
+import com.jalrazo.photogrid.photocollagemaker.editor.project.task.ResourceLoadTask;
+import com.jalrazo.photogrid.photocollagemaker.editor.project.task.TemplateLoadTask;
+import com.jalrazo.photogrid.photocollagemaker.data.collage.state.CollageState;
+import com.jalrazo.photogrid.photocollagemaker.analytics.HideSingleLayoutEvent;
+import com.jalrazo.photogrid.photocollagemaker.module.adjust.event.AdjustSubItem;
+import com.jalrazo.photogrid.photocollagemaker.module.adjust.event.AdjustTypeItem;
+import com.jalrazo.photogrid.photocollagemaker.module.background.event.BackgroundApplyEvent;
+import com.jalrazo.photogrid.photocollagemaker.module.background.event.BackgroundColorSelection;
+import com.jalrazo.photogrid.photocollagemaker.module.background.event.BackgroundDeleteEvent;
+import com.jalrazo.photogrid.photocollagemaker.module.background.event.BackgroundSelection;
+import com.jalrazo.photogrid.photocollagemaker.module.background.event.BackgroundUpdateEvent;
+import com.jalrazo.photogrid.photocollagemaker.module.border.event.BorderChangedEvent;
+import com.jalrazo.photogrid.photocollagemaker.module.border.event.BorderCornerChangedEvent;
+import com.jalrazo.photogrid.photocollagemaker.module.crop.event.CropOverlayView;
+import com.jalrazo.photogrid.photocollagemaker.module.doodle.event.BrushSizeAction;
+import com.jalrazo.photogrid.photocollagemaker.module.doodle.event.ColorPickAction;
+import com.jalrazo.photogrid.photocollagemaker.module.doodle.event.DoodleClearAction;
+import com.jalrazo.photogrid.photocollagemaker.module.doodle.event.DoodleResetAction;
+import com.jalrazo.photogrid.photocollagemaker.module.doodle.event.PaintModeAction;
+import com.jalrazo.photogrid.photocollagemaker.module.doodle.event.RedoAction;
+import com.jalrazo.photogrid.photocollagemaker.module.doodle.event.UndoAction;
+import com.jalrazo.photogrid.photocollagemaker.module.filter.event.FilterGroupOne;
+import com.jalrazo.photogrid.photocollagemaker.module.filter.event.FilterGroupTwo;
+import com.jalrazo.photogrid.photocollagemaker.module.frame.item.SelectedFrameItem;
+import com.jalrazo.photogrid.photocollagemaker.module.layout.event.LayoutApplyAction;
+import com.jalrazo.photogrid.photocollagemaker.module.layout.view.LayoutView;
+import com.jalrazo.photogrid.photocollagemaker.module.ratio.size.RatioAction;
+import com.jalrazo.photogrid.photocollagemaker.module.replace.event.ReplaceCloseEvent;
+import com.jalrazo.photogrid.photocollagemaker.module.rotate.event.RotateAngleEvent;
+import com.jalrazo.photogrid.photocollagemaker.module.rotate.event.RotateMoveDownEvent;
+import com.jalrazo.photogrid.photocollagemaker.module.rotate.event.RotateMoveLeftEvent;
+import com.jalrazo.photogrid.photocollagemaker.module.rotate.event.RotateMoveRightEvent;
+import com.jalrazo.photogrid.photocollagemaker.module.rotate.event.RotateMoveUpEvent;
+import com.jalrazo.photogrid.photocollagemaker.module.rotate.event.RotateNinetyEvent;
+import com.jalrazo.photogrid.photocollagemaker.module.rotate.event.RotateZoomInEvent;
+import com.jalrazo.photogrid.photocollagemaker.module.rotate.event.RotateZoomOutEvent;
+import com.jalrazo.photogrid.photocollagemaker.module.single.event.HorizontalFlipAction;
+import com.jalrazo.photogrid.photocollagemaker.module.single.event.SwapAction;
+import com.jalrazo.photogrid.photocollagemaker.module.single.event.VerticalFlipAction;
+import com.jalrazo.photogrid.photocollagemaker.module.sticker.item.StickerElement;
+import com.jalrazo.photogrid.photocollagemaker.module.sticker.item.UnSelectStickerEvent;
+import com.jalrazo.photogrid.photocollagemaker.module.text.style.AlignmentStyle;
+import com.jalrazo.photogrid.photocollagemaker.module.text.style.BorderColorStyle;
+import com.jalrazo.photogrid.photocollagemaker.module.text.style.BorderGradientStyle;
+import com.jalrazo.photogrid.photocollagemaker.module.text.style.CapsStyle;
+import com.jalrazo.photogrid.photocollagemaker.module.text.style.ColorStyle;
+import com.jalrazo.photogrid.photocollagemaker.module.text.style.FontStyle;
+import com.jalrazo.photogrid.photocollagemaker.module.text.style.GradientStyle;
+import com.jalrazo.photogrid.photocollagemaker.module.text.style.LetterSpacingStyle;
+import com.jalrazo.photogrid.photocollagemaker.module.text.style.LineSpacingStyle;
+import com.jalrazo.photogrid.photocollagemaker.module.text.style.NamedToggleStyle;
+import com.jalrazo.photogrid.photocollagemaker.module.text.style.OpacityStyle;
+import com.jalrazo.photogrid.photocollagemaker.module.text.style.ShadowSizeStyle;
+import com.jalrazo.photogrid.photocollagemaker.module.text.style.ShadowStyle;
+import com.jalrazo.photogrid.photocollagemaker.module.text.style.SizeStyle;
+import com.jalrazo.photogrid.photocollagemaker.module.text.style.SpacingStyle;
+import com.jalrazo.photogrid.photocollagemaker.module.text.style.StrikeStyle;
+import com.jalrazo.photogrid.photocollagemaker.save.event.SaveEventBase;
+import com.bumptech.glide.Glide;
+import com.xiaopo.flying.sticker.StickerView;
+import com.xiaopo.flying.sticker.b_2;
+import com.xiaopo.flying.sticker.c_2;
+import com.xiaopo.flying.sticker.d_2;
+import com.xiaopo.flying.sticker.e_2;
+import com.xiaopo.flying.sticker.g;
+import com.xiaopo.flying.sticker.j;
+import com.xiaopo.flying.sticker.n;
+import com.xiaopo.flying.sticker.o;
+import com.yinghe.whiteboardlib.view.SketchView;
+
+import java.util.Arrays;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Canvas fragment that stacks background, photo cells, frame, stickers and doodle inside one
+ * layout, and turns event-bus events into presenter calls. Views are bound in F2, so every view
+ * field is null until then.
+ */
+public class ShowFragment extends BaseFragment implements CanvasView {
+
+    private CollageCanvasPresenter presenter;
+
+    private FrameLayout showLayout;
+    private ImageView backgroundView;
+    private FrameLayout layoutLayout;
+    private ImageView frameView;
+    private StickerView stickerView;
+    private SketchView doodleView;
+    private ImageView loadingView;
+
+    /**
+     * Views must be bound before the presenter is built, because the presenter constructor and
+     * updateBorderSize may call back into this view's getters and setters.
+     */
+    private void setupViews() {
+        bindViews();
+
+        setupPresenter();
+    }
+
+    private void setupPresenter() {
+        presenter = new CollageCanvasPresenter(this);
+        presenter.updateBorderSize();
+    }
+
+    /**
+     * Doodle view starts with touch off so it does not swallow touches meant for the photo cells
+     * below; setDoodleTouchEnabled turns it on. Stroke type, color and size come from the shared
+     * CollageState so a recreated fragment keeps the last brush.
+     */
+    private void setupDoodleView() {
+        doodleView = n2().findViewById(R.id.doodle_view);
+        doodleView.setTouchEnable(false);
+        doodleView.setSketchData(new b.d.a.c.b_2());
+        doodleView.setEditMode(1);
+        doodleView.setStrokeType(CollageState.getInstance().getDoodleStrokeType());
+        doodleView.setStrokeColor(CollageState.getInstance().getDoodleStrokeColor());
+        doodleView.setSize(CollageState.getInstance().getDoodleSize());
+    }
+
+    /**
+     * Registers the listener first, then installs four corner icons; the integer passed with each
+     * drawable is kept as given, and flip and edit both pass 1.
+     */
+    private void setupStickerView() {
+        stickerView = n2().findViewById(R.id.sticker_view);
+        stickerView.y(stickerListener);
+
+        b_2 deleteIcon = new b_2(ContextCompat.getDrawable(getContext(), R.drawable.sticker_delete), 0);
+        deleteIcon.A(new c_2());
+
+        b_2 zoomIcon = new b_2(ContextCompat.getDrawable(getContext(), R.drawable.sticker_zoom), 3);
+        zoomIcon.A(new o());
+
+        b_2 flipHorizontallyIcon = new b_2(ContextCompat.getDrawable(getContext(), R.drawable.sticker_flip), 1);
+        flipHorizontallyIcon.A(new g());
+
+        b_2 editIcon = new b_2(ContextCompat.getDrawable(getContext(), R.drawable.sticker_edit), 1);
+        editIcon.A(new e_2());
+
+        stickerView.setIcons(Arrays.asList(deleteIcon, zoomIcon, flipHorizontallyIcon, editIcon));
+    }
+
+    /**
+     * Order matters: setupStickerView and setupDoodleView look up their own views, so they can sit
+     * anywhere here, but all lookups go through n2() and need the inflated root to exist.
+     */
+    private void bindViews() {
+        showLayout = n2().findViewById(R.id.show_layout);
+        backgroundView = n2().findViewById(R.id.background_view);
+        layoutLayout = n2().findViewById(R.id.layout_layout);
+        frameView = n2().findViewById(R.id.frame_view);
+        setupStickerView();
+        setupDoodleView();
+        loadingView = n2().findViewById(R.id.loading_view);
+    }
+
+    public static ShowFragment newInstance() {
+        return new ShowFragment();
+    }
+
+    @Override
+    public void setBackgroundBitmap(Bitmap bitmap) {
+        backgroundView.setImageBitmap(bitmap);
+    }
+
+    @Override
+    public ImageView getFrameView() {
+        return frameView;
+    }
+
+    @Override
+    public void F2(Bundle savedInstanceState) {
+        super.F2(savedInstanceState);
+        setupViews();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Registration happens before the views and presenter exist, so an event delivered in
+        // between would reach handlers with a null presenter or view.
+        EventBusHelper.register(this);
+        return inflater.inflate(R.layout.fragment_show, container, false);
+    }
+
+    @Override
+    public void S2() {
+        super.S2();
+        EventBusHelper.unregister(this);
+        presenter.clearCanvas();
+    }
+
+    @Override
+    public void removeLayoutView(LayoutView layoutView) {
+        layoutLayout.removeView(layoutView);
+    }
+
+    @Override
+    public FrameLayout getShowLayout() {
+        return showLayout;
+    }
+
+    @Override
+    public void showLoading() {
+        loadingView.setVisibility(View.VISIBLE);
+        ((AnimationDrawable) loadingView.getDrawable()).start();
+    }
+
+    @Override
+    public StickerView getStickerView() {
+        return stickerView;
+    }
+
+    @Override
+    public void addSticker(n sticker) {
+        stickerView.a(sticker);
+    }
+
+    @Override
+    public void addDrawableSticker(d_2 sticker) {
+        stickerView.a(sticker);
+    }
+
+    @Override
+    public void hideLoading() {
+        loadingView.setVisibility(View.INVISIBLE);
+        ((AnimationDrawable) loadingView.getDrawable()).stop();
+    }
+
+    @Override
+    public void setDoodleSize(int size) {
+        doodleView.setSize(size);
+    }
+
+    @Override
+    public void setDoodleViewSize(int width, int height) {
+        FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) doodleView.getLayoutParams();
+        layoutParams.width = width;
+        layoutParams.height = height;
+        doodleView.setLayoutParams(layoutParams);
+    }
+
+    @Override
+    public boolean handleBackPress() {
+        return presenter.handleBackPress();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onAdjustFinishEvent(AdjustTypeItem adjustTypeItem) {
+        presenter.resetCollage();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onAdjustStartEvent(AdjustSubItem adjustSubItem) {
+        presenter.clearStickers();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onBorderChangedEvent(BorderChangedEvent event) {
+        presenter.refreshBorderSize();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onChangeLayoutEvent(LayoutApplyAction event) {
+        presenter.refreshCollage();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onChangeRatioEvent(RatioAction event) {
+        presenter.restoreCollage();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onConfirmTextEvent(ShadowStyle text) {
+        stickerView.A();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onCornerChangedEvent(BorderCornerChangedEvent event) {
+        presenter.refreshCornerSize();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onCropFinishEvent(CropOverlayView event) {
+        presenter.reloadCollage();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onDataFinishEvent(TemplateLoadTask event) {
+        presenter.rebuildCollage();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onDataStartEvent(ResourceLoadTask event) {
+        presenter.resetLayoutAndStickers();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onFilterFinishEvent(FilterGroupOne event) {
+        presenter.refreshLayoutBitmaps();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onFilterStartEvent(FilterGroupTwo event) {
+        presenter.clearStickerSelection();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onHideDoodleEvent(DoodleResetAction event) {
+        presenter.disableSwapMode();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onHideSingleLayoutEvent(HideSingleLayoutEvent event) {
+        presenter.clearLayoutSelection();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onHorizontalEvent(HorizontalFlipAction event) {
+        presenter.resetSelectedItem();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onInputTextEvent(NamedToggleStyle text) {
+        presenter.addTextSticker(text);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onReplacePhotoFinishEvent(ReplaceCloseEvent event) {
+        presenter.refreshBitmapList();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onRotateMoveBottomEvent(RotateZoomInEvent event) {
+        presenter.flipSelectedItemHorizontal();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onRotateMoveLeftEvent(RotateZoomOutEvent event) {
+        presenter.flipSelectedItemVertical();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onRotateMoveRightEvent(RotateMoveLeftEvent event) {
+        presenter.cropSelectedItem();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onRotateMoveTopEvent(RotateMoveRightEvent event) {
+        presenter.rotateSelectedItem();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onRotateResetEvent(RotateMoveUpEvent event) {
+        presenter.bringSelectedItemToFront();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onRotateRotateEvent(RotateAngleEvent event) {
+        presenter.setSelectedItemRotation(event);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onRotateZoomInEvent(RotateMoveDownEvent event) {
+        presenter.mirrorSelectedItem();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onRotateZoomOutEvent(RotateNinetyEvent event) {
+        presenter.lockSelectedItem();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onSaveEvent(SaveEventBase saveEventBase) {
+        presenter.saveCollage();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onSelectBlurEvent(BackgroundDeleteEvent event) {
+        presenter.applyBackground();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onSelectColorEvent(BackgroundColorSelection event) {
+        presenter.applyBackground();
+    }
+
+    /**
+     * Handler names and the presenter calls they make do not match; go by the presenter call, not
+     * the method name, when tracing behavior.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onSelectDoodleColorEvent(ColorPickAction action) {
+        presenter.applyBorderColor();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onSelectDoodlePenEvent(PaintModeAction action) {
+        presenter.applyCornerStyle();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onSelectDoodleRedoEvent(RedoAction action) {
+        doodleView.D();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onSelectDoodleSizeEvent(BrushSizeAction action) {
+        presenter.applyMarginStyle();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onSelectDoodleUndoEvent(UndoAction action) {
+        doodleView.J();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onSelectFrameEvent(SelectedFrameItem selectedFrameItem) {
+        presenter.applyFrame(selectedFrameItem);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onSelectGradientEvent(BackgroundSelection event) {
+        presenter.applyBackground();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onSelectStickerEvent(StickerElement element) {
+        presenter.selectSticker(element);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onSelectTextAlignmentEvent(AlignmentStyle event) {
+        presenter.applyStickerShadow(event);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onSelectTextColorEvent(ColorStyle event) {
+        presenter.setStickerColor(event);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onSelectTextDegreeEvent(SpacingStyle event) {
+        presenter.applyStickerStroke(event);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onSelectTextFontEvent(FontStyle event) {
+        presenter.setStickerFont(event);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onSelectTextGradientEvent(GradientStyle event) {
+        presenter.setStickerTextGradient(event);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onSelectTextLetterSpacingEvent(OpacityStyle event) {
+        presenter.setStickerAlpha(event);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onSelectTextLineSpacingEvent(SizeStyle event) {
+        presenter.setStickerSpacing(event);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onSelectTextOutlineColorEvent(BorderColorStyle event) {
+        presenter.setStickerOutlineColor(event);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onSelectTextOutlineGradientEvent(BorderGradientStyle event) {
+        presenter.setStickerBackgroundGradient(event);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onSelectTextOutlineThicknessEvent(ShadowSizeStyle event) {
+        presenter.setStickerOpacity(event);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onSelectTextShadowEvent(LetterSpacingStyle event) {
+        presenter.applyStickerEffect(event);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onSelectTextTransparencyEvent(LineSpacingStyle event) {
+        presenter.setStickerTransparency(event);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onSelectTextureEvent(BackgroundApplyEvent event) {
+        presenter.applyBackground();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onSelectWhiteEvent(BackgroundUpdateEvent event) {
+        presenter.applyBackground();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onShowDoodleEvent(DoodleClearAction event) {
+        presenter.showEditorAfterSticker();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onSwapEvent(SwapAction action) {
+        presenter.setSwapMode(action);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onUnSelectStickerEvent(UnSelectStickerEvent event) {
+        stickerView.A();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onUnSelectTextStickerEvent(CapsStyle text) {
+        stickerView.A();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onVerticalEvent(VerticalFlipAction event) {
+        presenter.editSelectedItem();
+    }
+
+    /**
+     * Only b, i and h forward to the presenter and a posts a StrikeStyle event; the remaining
+     * callbacks are deliberately empty.
+     */
+    private StickerView.b_2 stickerListener = new StickerView.b_2() {
+        @Override
+        public void d(j sticker) {
+
+        }
+
+        @Override
+        public void b(j sticker) {
+            presenter.onStickerSelected(sticker);
+        }
+
+        @Override
+        public void f(j sticker) {
+
+        }
+
+        @Override
+        public void e(j sticker) {
+
+        }
+
+        @Override
+        public void a() {
+            new StrikeStyle().post();
+        }
+
+        @Override
+        public void g(j sticker) {
+
+        }
+
+        @Override
+        public void i(j sticker) {
+            presenter.hideEditor();
+        }
+
+        @Override
+        public void h(j sticker) {
+            presenter.onStickerReplaced(sticker);
+        }
+
+        @Override
+        public void c(j sticker) {
+
+        }
+    };
+
+    @Override
+    public void setDoodleTouchEnabled(boolean enabled) {
+        doodleView.setTouchEnable(enabled);
+    }
+
+    @Override
+    public void setShowLayoutSize(int width, int height) {
+        FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) showLayout.getLayoutParams();
+        layoutParams.width = width;
+        layoutParams.height = height;
+        showLayout.setLayoutParams(layoutParams);
+    }
+
+    @Override
+    public void setBackgroundColor(int color) {
+        backgroundView.setImageBitmap(null);
+        backgroundView.setBackgroundColor(color);
+    }
+
+    @Override
+    public void setBackgroundDrawable(Drawable drawable) {
+        backgroundView.setImageBitmap(null);
+        backgroundView.setBackground(drawable);
+    }
+
+    @Override
+    public void setDoodleStrokeType(int strokeType) {
+        doodleView.setStrokeType(strokeType);
+    }
+
+    @Override
+    public void setDoodleViewPosition(int x, int y) {
+        doodleView.setX(x);
+        doodleView.setY(y);
+    }
+
+    @Override
+    public void addLayoutView(LayoutView layoutView) {
+        layoutLayout.addView(layoutView);
+    }
+
+    @Override
+    public void blurBackground(Bitmap bitmap, int radius) {
+        // The constant 25 is passed alongside the caller's radius; the result is written straight
+        // into backgroundView.
+        d.a.a.a_2.b_2 builder = d.a.a.a_2.b(getContext());
+        builder.b(25);
+        builder.c(radius);
+        builder.a(bitmap).b(backgroundView);
+    }
+
+    @Override
+    public void loadFrame(String url) {
+        // Both override dimensions use the screen width, so the frame is requested as a square of
+        // screen width on each side, e.g. 1080 x 1080 on a 1080-wide screen.
+        Glide.with(getContext())
+                .load(url)
+                .override(DisplayUtils.getScreenWidth(), DisplayUtils.getScreenWidth())
+                .into(frameView);
+    }
+
+    @Override
+    public void setDoodleStrokeColor(int strokeColor) {
+        doodleView.setStrokeColor(strokeColor);
+    }
+}

@@ -1,0 +1,8 @@
+package com.jalrazo.photogrid.photocollagemaker.freestyle;
+
+/**
+ * A single method reporting whether its owner is currently busy.
+ */
+public interface BusyCheck {
+    boolean isBusy();
+}

@@ -1,0 +1,618 @@
+package com.jalrazo.photogrid.photocollagemaker.freestyle;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.AnimationDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.core.content.ContextCompat;
+
+import com.jalrazo.photoeditor.photocollage.collagemaker.R;
+import com.jalrazo.photogrid.photocollagemaker.base.BaseFragment;
+import com.jalrazo.photogrid.photocollagemaker.base.event.BaseEventUtils;
+import com.jalrazo.photogrid.photocollagemaker.c.util.DisplayUtils;
+import com.jalrazo.photogrid.photocollagemaker.freestyle.background.BackgroundController;
+import com.jalrazo.photogrid.photocollagemaker.freestyle.view.FreestyleView;
+import com.jalrazo.photogrid.photocollagemaker.module.adjust.event.AdjustSubItem;
+import com.jalrazo.photogrid.photocollagemaker.module.adjust.event.AdjustTypeItem;
+import com.jalrazo.photogrid.photocollagemaker.module.background.event.BackgroundApplyEvent;
+import com.jalrazo.photogrid.photocollagemaker.module.background.event.BackgroundColorSelection;
+import com.jalrazo.photogrid.photocollagemaker.module.background.event.BackgroundDeleteEvent;
+import com.jalrazo.photogrid.photocollagemaker.module.background.event.BackgroundSelection;
+import com.jalrazo.photogrid.photocollagemaker.module.background.event.BackgroundUpdateEvent;
+import com.jalrazo.photogrid.photocollagemaker.module.border.event.BorderChangedEvent;
+import com.jalrazo.photogrid.photocollagemaker.module.crop.event.CropOverlayView;
+import com.jalrazo.photogrid.photocollagemaker.module.doodle.event.BrushSizeAction;
+import com.jalrazo.photogrid.photocollagemaker.module.doodle.event.ColorPickAction;
+import com.jalrazo.photogrid.photocollagemaker.module.doodle.event.DoodleClearAction;
+import com.jalrazo.photogrid.photocollagemaker.module.doodle.event.DoodleResetAction;
+import com.jalrazo.photogrid.photocollagemaker.module.doodle.event.PaintModeAction;
+import com.jalrazo.photogrid.photocollagemaker.module.doodle.event.RedoAction;
+import com.jalrazo.photogrid.photocollagemaker.module.doodle.event.UndoAction;
+import com.jalrazo.photogrid.photocollagemaker.module.filter.event.FilterGroupOne;
+import com.jalrazo.photogrid.photocollagemaker.module.filter.event.FilterGroupTwo;
+import com.jalrazo.photogrid.photocollagemaker.module.frame.item.SelectedFrameItem;
+import com.jalrazo.photogrid.photocollagemaker.module.ratio.size.RatioAction;
+import com.jalrazo.photogrid.photocollagemaker.module.single.event.HorizontalFlipAction;
+import com.jalrazo.photogrid.photocollagemaker.module.single.event.VerticalFlipAction;
+import com.jalrazo.photogrid.photocollagemaker.module.sticker.item.StickerElement;
+import com.jalrazo.photogrid.photocollagemaker.module.text.style.AlignmentStyle;
+import com.jalrazo.photogrid.photocollagemaker.module.text.style.BorderColorStyle;
+import com.jalrazo.photogrid.photocollagemaker.module.text.style.BorderGradientStyle;
+import com.jalrazo.photogrid.photocollagemaker.module.text.style.ColorStyle;
+import com.jalrazo.photogrid.photocollagemaker.module.text.style.FontStyle;
+import com.jalrazo.photogrid.photocollagemaker.module.text.style.GradientStyle;
+import com.jalrazo.photogrid.photocollagemaker.module.text.style.LetterSpacingStyle;
+import com.jalrazo.photogrid.photocollagemaker.module.text.style.LineSpacingStyle;
+import com.jalrazo.photogrid.photocollagemaker.module.text.style.NamedToggleStyle;
+import com.jalrazo.photogrid.photocollagemaker.module.text.style.OpacityStyle;
+import com.jalrazo.photogrid.photocollagemaker.module.text.style.ShadowSizeStyle;
+import com.jalrazo.photogrid.photocollagemaker.module.text.style.ShadowStyle;
+import com.jalrazo.photogrid.photocollagemaker.module.text.style.SizeStyle;
+import com.jalrazo.photogrid.photocollagemaker.module.text.style.SpacingStyle;
+import com.jalrazo.photogrid.photocollagemaker.module.text.style.StrikeStyle;
+import com.jalrazo.photogrid.photocollagemaker.module.text.style.CapsStyle;
+import com.jalrazo.photogrid.photocollagemaker.save.event.SaveEventBase;
+import com.jalrazo.photogrid.photocollagemaker.editor.project.task.ResourceLoadTask;
+import com.jalrazo.photogrid.photocollagemaker.editor.project.task.TemplateLoadTask;
+import com.jalrazo.photogrid.photocollagemaker.common.data.manager.CollageState;
+import com.jalrazo.photogrid.photocollagemaker.analytics.HideSingleLayoutEvent;
+import com.bumptech.glide.Glide;
+import com.xiaopo.flying.sticker.StickerView;
+import com.xiaopo.flying.sticker.g;
+import com.xiaopo.flying.sticker.j;
+import com.xiaopo.flying.sticker.n;
+import com.xiaopo.flying.sticker.o;
+import com.yinghe.whiteboardlib.view.SketchView;
+
+import java.util.Arrays;
+
+import org.greenrobot.eventbus.ThreadMode;
+import org.greenrobot.eventbus.k;
+
+/**
+ * Freestyle editing canvas. It stacks a background image, a freestyle layout, a frame image,
+ * stickers and a doodle layer, and sends bus events to a BackgroundController.
+ */
+public class DisplayFragment extends BaseFragment implements FreestyleEditor {
+
+    private FrameLayout displayLayout;
+    private ImageView backgroundView;
+    private FrameLayout freestyleLayout;
+    private ImageView frameView;
+    private StickerView stickerView;
+    private ImageView loadingView;
+    private SketchView doodleView;
+    private BackgroundController presenter;
+
+    /**
+     * Sticker callbacks; only selection, change and release reach the presenter, and the other
+     * callbacks are left empty.
+     */
+    private StickerView.b_2 stickerListener = new StickerView.b_2() {
+        @Override
+        public void a() {
+            new StrikeStyle().post();
+        }
+
+        @Override
+        public void b(j sticker) {
+            presenter.onStickerSelected(sticker);
+        }
+
+        @Override
+        public void c(j sticker) {
+
+        }
+
+        @Override
+        public void d(j sticker) {
+
+        }
+
+        @Override
+        public void e(j sticker) {
+
+        }
+
+        @Override
+        public void f(j sticker) {
+
+        }
+
+        @Override
+        public void g(j sticker) {
+
+        }
+
+        @Override
+        public void h(j sticker) {
+            presenter.onStickerChanged(sticker);
+        }
+
+        @Override
+        public void i(j sticker) {
+            presenter.onStickerReleased();
+        }
+    };
+
+    /**
+     * Views must be found before the presenter is made, since its constructor and updateLayoutSize
+     * may call back into this fragment.
+     */
+    private void initViews() {
+        findViews();
+        initPresenter();
+    }
+
+
+    private void initPresenter() {
+        presenter = new BackgroundController(this);
+        presenter.updateLayoutSize();
+    }
+
+    private void initDoodleView() {
+        doodleView = (SketchView) n2().findViewById(R.id.doodle_view);
+        // Doodling starts locked; setLocked enables it later.
+        doodleView.setTouchEnable(false);
+        doodleView.setSketchData(new b.d.a.c.b_2());
+        doodleView.setEditMode(1);
+        // Brush settings are restored from the shared CollageState so they carry across screens.
+        doodleView.setStrokeType(CollageState.getInstance().getStrokeType());
+        doodleView.setStrokeColor(CollageState.getInstance().getStrokeColor());
+        doodleView.setSize(CollageState.getInstance().getStrokeSize());
+    }
+
+    private void initStickerView() {
+        stickerView = (StickerView) n2().findViewById(R.id.sticker_view);
+        // With the pivot at the top-left corner, scaling or moving the sticker layer stays lined
+        // up with the canvas origin.
+        stickerView.setPivotX(0);
+        stickerView.setPivotY(0);
+        stickerView.y(stickerListener);
+        // Each icon takes a drawable, a position code and an action set by A; the codes are passed
+        // to the library as they stand.
+        com.xiaopo.flying.sticker.b_2 deleteIcon = new com.xiaopo.flying.sticker.b_2(ContextCompat.getDrawable(getContext(), R.drawable.sticker_delete),
+                0);
+        deleteIcon.A(new com.xiaopo.flying.sticker.c_2());
+        com.xiaopo.flying.sticker.b_2 zoomIcon = new com.xiaopo.flying.sticker.b_2(ContextCompat.getDrawable(getContext(), R.drawable.sticker_zoom),
+                3);
+        zoomIcon.A(new o());
+        com.xiaopo.flying.sticker.b_2 flipIcon = new com.xiaopo.flying.sticker.b_2(ContextCompat.getDrawable(getContext(), R.drawable.sticker_flip),
+                1);
+        flipIcon.A(new g());
+
+        com.xiaopo.flying.sticker.b_2 editIcon = new com.xiaopo.flying.sticker.b_2(ContextCompat.getDrawable(getContext(), R.drawable.sticker_edit),
+                1);
+        editIcon.A(new com.xiaopo.flying.sticker.e_2());
+        // The order of this list is the order the icons are registered in.
+        stickerView.setIcons(Arrays.asList(deleteIcon, zoomIcon, flipIcon, editIcon));
+    }
+
+    private void findViews() {
+        displayLayout = n2().findViewById(R.id.display_layout);
+
+        backgroundView = n2().findViewById(R.id.background_view);
+        freestyleLayout = n2().findViewById(R.id.freestyle_layout);
+        frameView = (ImageView) n2().findViewById(R.id.frame_view);
+        initStickerView();
+        initDoodleView();
+        loadingView = (ImageView) n2().findViewById(R.id.loading_view);
+    }
+
+    public static DisplayFragment newInstance() {
+        return new DisplayFragment();
+    }
+
+    @Override
+    public void setCanvasSize(int width, int height) {
+        FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) displayLayout.getLayoutParams();
+        layoutParams.width = width;
+        layoutParams.height = height;
+        displayLayout.setLayoutParams(layoutParams);
+    }
+
+    @Override
+    public void setCollageBitmap(Bitmap bitmap) {
+        backgroundView.setImageBitmap(bitmap);
+    }
+
+    @Override
+    public ImageView getCollageImage() {
+        return frameView;
+    }
+
+    /**
+     * Views are set up here, after inflation, because findViews looks them up through n2().
+     */
+    @Override
+    public void F2(Bundle savedInstanceState) {
+        super.F2(savedInstanceState);
+        initViews();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Registering in onCreateView means bus events can arrive before F2 has set up the views
+        // and the presenter.
+        BaseEventUtils.register(this);
+        return inflater.inflate(R.layout.fragment_display, container, false);
+    }
+
+    /**
+     * Unregister before the background is cleared so no late event reaches the presenter after
+     * cleanup.
+     */
+    @Override
+    public void S2() {
+        super.S2();
+        BaseEventUtils.unregister(this);
+        presenter.clearBackground();
+    }
+
+    @Override
+    public void setFreestyleView(FreestyleView freestyleView) {
+        freestyleLayout.addView(freestyleView);
+    }
+
+    /**
+     * Shows and starts the loading animation; the layout drawable must be an AnimationDrawable or
+     * the cast fails.
+     */
+    @Override
+    public void resetCanvas() {
+        loadingView.setVisibility(View.VISIBLE);
+        AnimationDrawable animationDrawable = (AnimationDrawable) loadingView.getDrawable();
+        animationDrawable.start();
+    }
+
+    @Override
+    public void refresh() {
+        freestyleLayout.removeAllViews();
+    }
+
+    @Override
+    public StickerView getStickerView() {
+        return stickerView;
+    }
+
+    @Override
+    public void addSticker(n stickerInfo) {
+        stickerView.a(stickerInfo);
+    }
+
+    @Override
+    public void addTextSticker(com.xiaopo.flying.sticker.d_2 textStickerInfo) {
+        stickerView.a(textStickerInfo);
+    }
+
+    /**
+     * Only hides and stops the loading animation, the reverse of resetCanvas; stickers are not
+     * removed here.
+     */
+    @Override
+    public void clearStickers() {
+        loadingView.setVisibility(View.INVISIBLE);
+        AnimationDrawable animationDrawable = (AnimationDrawable) loadingView.getDrawable();
+        animationDrawable.stop();
+    }
+
+    /**
+     * The value goes to the doodle brush size.
+     */
+    @Override
+    public void setOpacity(int opacity) {
+        doodleView.setSize(opacity);
+    }
+
+    /**
+     * Resizes only the doodle layer, so it can differ from the canvas size given to setCanvasSize.
+     */
+    @Override
+    public void setCanvasOffset(int width, int height) {
+        FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) doodleView.getLayoutParams();
+        layoutParams.width = width;
+        layoutParams.height = height;
+        doodleView.setLayoutParams(layoutParams);
+    }
+
+    @Override
+    public boolean handleBackPress() {
+        return presenter.handleBackPress();
+    }
+
+    /**
+     * Every handler runs on the main thread because it changes views.
+     */
+    @k(threadMode = ThreadMode.MAIN)
+    public void onAdjustFinishEvent(AdjustTypeItem event) {
+        presenter.resetFreestyleLayout();
+    }
+
+    @k(threadMode = ThreadMode.MAIN)
+    public void onAdjustStartEvent(AdjustSubItem event) {
+        presenter.refreshStickers();
+    }
+
+    @k(threadMode = ThreadMode.MAIN)
+    public void onBorderChangedEvent(BorderChangedEvent event) {
+        presenter.applyBorderSize();
+    }
+
+    @k(threadMode = ThreadMode.MAIN)
+    public void onChangeRatioEvent(RatioAction event) {
+        presenter.updateRatioView();
+    }
+
+    /**
+     * This and onUnSelectTextStickerEvent both call A on the sticker view.
+     */
+    @k(threadMode = ThreadMode.MAIN)
+    public void onConfirmTextEvent(ShadowStyle event) {
+        stickerView.A();
+    }
+
+    @k(threadMode = ThreadMode.MAIN)
+    public void onCropFinishEvent(CropOverlayView event) {
+        presenter.refreshFreestyleItems();
+    }
+
+    @k(threadMode = ThreadMode.MAIN)
+    public void onDataFinishEvent(TemplateLoadTask event) {
+        presenter.applyCanvasLayout();
+    }
+
+    @k(threadMode = ThreadMode.MAIN)
+    public void onDataStartEvent(ResourceLoadTask event) {
+        presenter.resetCanvas();
+    }
+
+    @k(threadMode = ThreadMode.MAIN)
+    public void onFilterFinishEvent(FilterGroupOne event) {
+        presenter.reloadFreestyleItems();
+    }
+
+    @k(threadMode = ThreadMode.MAIN)
+    public void onFilterStartEvent(FilterGroupTwo event) {
+        presenter.invalidateCanvas();
+
+    }
+
+    @k(threadMode = ThreadMode.MAIN)
+    public void onHideDoodleEvent(DoodleResetAction event) {
+        presenter.setFreestyleLocked();
+    }
+
+    @k(threadMode = ThreadMode.MAIN)
+    public void onHideSingleLayoutEvent(HideSingleLayoutEvent event) {
+        presenter.clearSelection();
+
+    }
+
+    @k(threadMode = ThreadMode.MAIN)
+    public void onHorizontalEvent(HorizontalFlipAction event) {
+        presenter.enableFreestyleMode();
+    }
+
+    @k(threadMode = ThreadMode.MAIN)
+    public void onInputTextEvent(NamedToggleStyle event) {
+        presenter.applyTextSticker(event);
+    }
+
+    @k(threadMode = ThreadMode.MAIN)
+    public void onSaveEvent(SaveEventBase event) {
+        presenter.prepareSave();
+    }
+
+    /**
+     * Blur, color, gradient, texture and white events all call applyBackgroundType.
+     */
+    @k(threadMode = ThreadMode.MAIN)
+    public void onSelectBlurEvent(BackgroundDeleteEvent event) {
+        presenter.applyBackgroundType();
+
+    }
+
+    @k(threadMode = ThreadMode.MAIN)
+    public void onSelectColorEvent(BackgroundColorSelection event) {
+        presenter.applyBackgroundType();
+    }
+
+    @k(threadMode = ThreadMode.MAIN)
+    public void onSelectDoodleColorEvent(ColorPickAction event) {
+        presenter.applyStickerBorder();
+    }
+
+    @k(threadMode = ThreadMode.MAIN)
+    public void onSelectDoodlePenEvent(PaintModeAction event) {
+        presenter.applyBackgroundImage();
+    }
+
+    @k(threadMode = ThreadMode.MAIN)
+    public void onSelectDoodleRedoEvent(RedoAction event) {
+        doodleView.D();
+    }
+
+    @k(threadMode = ThreadMode.MAIN)
+    public void onSelectDoodleSizeEvent(BrushSizeAction event) {
+        presenter.applyOverlay();
+    }
+
+    @k(threadMode = ThreadMode.MAIN)
+    public void onSelectDoodleUndoEvent(UndoAction event) {
+        doodleView.J();
+    }
+
+    @k(threadMode = ThreadMode.MAIN)
+    public void onSelectFrameEvent(SelectedFrameItem event) {
+        presenter.applyFrame(event);
+    }
+
+    @k(threadMode = ThreadMode.MAIN)
+    public void onSelectGradientEvent(BackgroundSelection event) {
+        presenter.applyBackgroundType();
+
+    }
+
+    @k(threadMode = ThreadMode.MAIN)
+    public void onSelectStickerEvent(StickerElement event) {
+        presenter.addSticker(event);
+    }
+
+    @k(threadMode = ThreadMode.MAIN)
+    public void onSelectTextAlignmentEvent(AlignmentStyle event) {
+        presenter.applyTextShadow(event);
+    }
+
+    @k(threadMode = ThreadMode.MAIN)
+    public void onSelectTextColorEvent(ColorStyle event) {
+        presenter.applyTextColor(event);
+    }
+
+    @k(threadMode = ThreadMode.MAIN)
+    public void onSelectTextDegreeEvent(SpacingStyle event) {
+        presenter.applyTextStroke(event);
+    }
+
+    @k(threadMode = ThreadMode.MAIN)
+    public void onSelectTextFontEvent(FontStyle event) {
+        presenter.applyTextFont(event);
+    }
+
+    @k(threadMode = ThreadMode.MAIN)
+    public void onSelectTextGradientEvent(GradientStyle event) {
+        presenter.applyTextGradient(event);
+    }
+
+    @k(threadMode = ThreadMode.MAIN)
+    public void onSelectTextLetterSpacingEvent(OpacityStyle event) {
+        presenter.applyTextSpacing(event);
+    }
+
+    @k(threadMode = ThreadMode.MAIN)
+    public void onSelectTextLineSpacingEvent(SizeStyle event) {
+        presenter.applyTextLetterSpacing(event);
+    }
+
+    @k(threadMode = ThreadMode.MAIN)
+    public void onSelectTextOutlineColorEvent(BorderColorStyle event) {
+        presenter.applyTextStrokeColor(event);
+    }
+
+    @k(threadMode = ThreadMode.MAIN)
+    public void onSelectTextOutlineGradientEvent(BorderGradientStyle event) {
+        presenter.applyTextStrokeGradient(event);
+    }
+
+    @k(threadMode = ThreadMode.MAIN)
+    public void onSelectTextOutlineThicknessEvent(ShadowSizeStyle event) {
+        presenter.applyTextShadowRadius(event);
+    }
+
+    @k(threadMode = ThreadMode.MAIN)
+    public void onSelectTextShadowEvent(LetterSpacingStyle event) {
+        presenter.applyTextFlip(event);
+    }
+
+    @k(threadMode = ThreadMode.MAIN)
+    public void onSelectTextTransparencyEvent(LineSpacingStyle event) {
+        presenter.applyTextOpacity(event);
+    }
+
+    @k(threadMode = ThreadMode.MAIN)
+    public void onSelectTextureEvent(BackgroundApplyEvent event) {
+        presenter.applyBackgroundType();
+    }
+
+    @k(threadMode = ThreadMode.MAIN)
+    public void onSelectWhiteEvent(BackgroundUpdateEvent event) {
+        presenter.applyBackgroundType();
+    }
+
+    @k(threadMode = ThreadMode.MAIN)
+    public void onShowDoodleEvent(DoodleClearAction event) {
+        presenter.enterEditMode();
+    }
+
+    @k(threadMode = ThreadMode.MAIN)
+    public void onUnSelectTextStickerEvent(CapsStyle event) {
+        stickerView.A();
+    }
+
+    @k(threadMode = ThreadMode.MAIN)
+    public void onVerticalEvent(VerticalFlipAction event) {
+        presenter.activateFreestyleMode();
+
+    }
+
+    /**
+     * True enables touch on the doodle layer.
+     */
+    @Override
+    public void setLocked(boolean locked) {
+        doodleView.setTouchEnable(locked);
+    }
+
+    @Override
+    public void setBackgroundColor(int color) {
+        // The bitmap is cleared first; otherwise it would draw over the new background color.
+        backgroundView.setImageBitmap(null);
+        backgroundView.setBackgroundColor(color);
+    }
+
+    @Override
+    public void setBackgroundDrawable(Drawable drawable) {
+        // The bitmap is cleared first so the drawable set as background shows.
+        backgroundView.setImageBitmap(null);
+        backgroundView.setBackground(drawable);
+    }
+
+    @Override
+    public void setBorderWidth(int width) {
+        doodleView.setStrokeType(width);
+    }
+
+    /**
+     * Moves the doodle layer to the given left and top in pixels.
+     */
+    @Override
+    public void setMargins(int left, int top) {
+        doodleView.setX(left);
+        doodleView.setY(top);
+    }
+
+    @Override
+    public void setFilteredBitmap(Bitmap bitmap, int blur) {
+        // Blurs the bitmap into the background view; 25 is passed to b and the blur argument to c.
+        d.a.a.a_2.b_2 builder = d.a.a.a_2.b(getContext());
+        builder.b(25);
+        builder.c(blur);
+        builder.a(bitmap).b(backgroundView);
+    }
+
+    @Override
+    public FrameLayout getFrameLayout() {
+        return displayLayout;
+    }
+
+    /**
+     * Loads at screen width in both sizes, so a square is asked for whatever the image's ratio.
+     */
+    @Override
+    public void setSavedPath(String path) {
+        Glide.with(getContext())
+                .load(path)
+                .override(DisplayUtils.getScreenWidth(), DisplayUtils.getScreenWidth())
+                .into(frameView);
+    }
+
+    @Override
+    public void setTextColor(int color) {
+        doodleView.setStrokeColor(color);
+    }
+}

@@ -1,0 +1,46 @@
+package com.jalrazo.photogrid.photocollagemaker.freestyle;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import com.jalrazo.photogrid.photocollagemaker.freestyle.view.FreestyleView;
+import com.xiaopo.flying.sticker.StickerView;
+import com.xiaopo.flying.sticker.d_2;
+import com.xiaopo.flying.sticker.n;
+
+/**
+ * Operations the controller can perform on the freestyle canvas and its stickers.
+ */
+public interface FreestyleEditor {
+    void addSticker(n stickerView);
+    void addTextSticker(d_2 stickerView);
+    void clearStickers();
+    void setOpacity(int opacity);
+    void setCanvasSize(int width, int height);
+    void setCanvasOffset(int x, int y);
+    void setLocked(boolean locked);
+    void setBackgroundColor(int color);
+    void setBackgroundDrawable(Drawable drawable);
+    void setBorderWidth(int width);
+    void setMargins(int horizontal, int vertical);
+    void setFreestyleView(FreestyleView freestyleView);
+    void resetCanvas();
+    void refresh();
+    /**
+     * Returns the StickerView that holds the added stickers.
+     */
+    StickerView getStickerView();
+    /**
+     * The type argument is passed through unchanged to whatever applies the filtered bitmap.
+     */
+    void setFilteredBitmap(Bitmap filteredBitmap, int type);
+    FrameLayout getFrameLayout();
+    void setCollageBitmap(Bitmap collageBitmap);
+    void setSavedPath(String savedPath);
+    ImageView getCollageImage();
+    void setTextColor(int color);
+    Activity getActivity();
+}

@@ -1,0 +1,33 @@
+package com.jalrazo.photogrid.photocollagemaker.module.adjust.param;
+
+import jp.co.cyberagent.android.gpuimage.d.n;
+
+/**
+ * Slider-backed setting: value is meant to lie in [minValue, maxValue], but setValue does not
+ * clamp it.
+ */
+public abstract class AdjustParam{
+    protected int minValue;
+    protected int maxValue;
+    protected int   value;
+
+    public int getMax() {
+        return maxValue;
+    }
+
+    public int getMin() {
+        return minValue;
+    }
+
+    public int getValue() {
+        return value;
+    }
+
+    public void setValue(int value) {
+        this.value = value;
+    }
+
+    public abstract AdjustParam copy();
+
+    public abstract n createFilter();
+}

@@ -1,0 +1,94 @@
+package com.jalrazo.photogrid.photocollagemaker.module.border.presenter;
+
+import android.view.View;
+
+import com.jalrazo.photoeditor.photocollage.collagemaker.R;
+import com.jalrazo.photogrid.photocollagemaker.PhotoCollageMakerApplication;
+import com.jalrazo.photogrid.photocollagemaker.project.CollageState;
+import com.jalrazo.photogrid.photocollagemaker.analytics.ShowSingleLayoutEvent;
+import com.jalrazo.photogrid.photocollagemaker.module.border.BorderView;
+import com.jalrazo.photogrid.photocollagemaker.module.border.event.BorderSizeEvent;
+import com.jalrazo.photogrid.photocollagemaker.module.border.event.CornerEvent;
+import com.warkiz.widget.SeekParams;
+
+/**
+ * Turns slider positions into values in CollageState and back again, and sends events so the
+ * collage redraws.
+ */
+public class BorderPresenter {
+    private BorderView view;
+
+    public BorderPresenter(BorderView view) {
+        this.view = view;
+    }
+
+    public void onClick(int id) {
+        switch (id) {
+            case R.id.confirm_view:
+                confirm();
+                break;
+            default:
+                break;
+        }
+    }
+
+    private void confirm() {
+        new ShowSingleLayoutEvent().register();
+    }
+
+    public void onBorderSeeking(SeekParams seekParams) {
+        // Only changes made by the user are acted on, so setting the progress from loadState does
+        // not write back into the state or send events.
+        if (seekParams.c) {
+            int borderSize = seekParams.a;
+            view.setBorderValue(borderSize);
+            // Seek bar progress is a percentage of the maximum border size
+            int size = Math.round(borderSize * 0.01f * (int) PhotoCollageMakerApplication.getInstance().getResources().getDimension(R.dimen.border_max_size));
+            // The border size in pixels is stored in the blur index slot; loadState reads it back
+            // from the same slot.
+            CollageState.getInstance().setBlurIndex(size);
+            new BorderSizeEvent().register();
+        }
+    }
+
+    public void onCornerSeeking(SeekParams seekParams) {
+        if (seekParams.c) {
+            int cornerSize = seekParams.a;
+            view.setCornerValue(cornerSize);
+            // Corner size is stored unscaled, as the raw slider value, in the grid index slot.
+            CollageState.getInstance().setGridIndex(cornerSize);
+            new CornerEvent().register();
+        }
+    }
+
+    public void loadState() {
+        if (CollageState.getInstance().isColorSet()) {
+            view.setBorderLayoutVisible(View.VISIBLE);
+
+            int borderIndex = CollageState.getInstance().getBlurIndex();
+            int maxSize = (int) PhotoCollageMakerApplication.getInstance().getResources().getDimension(R.dimen.border_max_size);
+            // Reverses the percentage scaling: 20px with a 40px maximum gives 50. Rounding in both
+            // directions can move the slider by one step.
+            borderIndex = Math.round(borderIndex * 1f / maxSize * 100);
+            // Clamped because a stored size may be larger than the current maximum dimension.
+            if (borderIndex > 100) {
+                borderIndex = 100;
+            }
+            view.setBorderProgress(borderIndex);
+            view.setBorderValue(borderIndex);
+        } else {
+            view.setBorderLayoutVisible(View.GONE);
+        }
+
+        // The corner row is shown only when a texture is set, and the border row only when a
+        // colour is set, so each can appear on its own.
+        if (CollageState.getInstance().isTextureSet()) {
+            view.setCornerVisible(View.VISIBLE);
+            int cornerIndex = CollageState.getInstance().getGridIndex();
+            view.setCornerProgress(cornerIndex);
+            view.setCornerValue(cornerIndex);
+        } else {
+            view.setCornerVisible(View.GONE);
+        }
+    }
+}

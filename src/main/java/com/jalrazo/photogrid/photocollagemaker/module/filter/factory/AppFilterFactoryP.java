@@ -1,0 +1,18 @@
+package com.jalrazo.photogrid.photocollagemaker.module.filter.factory;
+
+import com.jalrazo.photogrid.photocollagemaker.PhotoCollageMakerApplication;
+import com.jalrazo.photogrid.photocollagemaker.module.filter.effect.AppFilterP;
+
+import jp.co.cyberagent.android.gpuimage.d.n;
+
+/**
+ * Gets the application context, so no activity reference is held.
+ */
+public class AppFilterFactoryP extends FilterFactory {
+
+    @Override
+    public n createGpuFilter() {
+        // A new instance on every call; the application context must already be set up.
+        return new AppFilterP(PhotoCollageMakerApplication.getContext());
+    }
+}

@@ -1,0 +1,18 @@
+package com.jalrazo.photogrid.photocollagemaker.module.filter.factory;
+
+import jp.co.cyberagent.android.gpuimage.d.n;
+import jp.co.cyberagent.android.gpuimage.d.s;
+
+/**
+ * Part of a set of factories that differ only in the constructor argument.
+ */
+public class HueRotate240Factory extends FilterFactory {
+
+    @Override
+    public n createGpuFilter() {
+        // Angle taken from the class name: 240.
+        return new s(240f);
+    }
+
+
+}

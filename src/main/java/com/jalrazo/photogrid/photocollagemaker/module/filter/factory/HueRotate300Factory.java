@@ -1,0 +1,16 @@
+package com.jalrazo.photogrid.photocollagemaker.module.filter.factory;
+
+import jp.co.cyberagent.android.gpuimage.d.n;
+import jp.co.cyberagent.android.gpuimage.d.s;
+
+/**
+ * Part of a set of factories that differ only in the constructor argument.
+ */
+public class HueRotate300Factory extends FilterFactory {
+
+    @Override
+    public n createGpuFilter() {
+        // Angle taken from the class name: 300.
+        return new s(300f);
+    }
+}

@@ -1,0 +1,9 @@
+package com.jalrazo.photogrid.photocollagemaker.module.layout.event;
+
+import com.jalrazo.photogrid.photocollagemaker.base.event.BaseEventSubscriber;
+
+/**
+ * Event class with no payload; registering it signals the applied layout.
+ */
+public class LayoutApplyAction extends BaseEventSubscriber {
+}

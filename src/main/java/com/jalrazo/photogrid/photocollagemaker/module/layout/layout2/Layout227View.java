@@ -1,0 +1,66 @@
+package com.jalrazo.photogrid.photocollagemaker.module.layout.layout2;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import com.jalrazo.photogrid.photocollagemaker.module.layout.layout2.view.Layout227Item1View;
+import com.jalrazo.photogrid.photocollagemaker.module.layout.layout2.view.Layout227Item2View;
+import com.jalrazo.photogrid.photocollagemaker.module.layout.view.LayoutView;
+
+public class Layout227View extends LayoutView {
+
+    public Layout227View(Context context) {
+        super(context);
+    }
+
+    @Override
+    protected void buildItems() {
+        int w = canvasWidth;
+        int h = canvasHeight;
+
+        Layout227Item1View t = new Layout227Item1View(getContext());
+        t.setScaleType(ImageView.ScaleType.MATRIX);
+        t.setLayoutParams(new FrameLayout.LayoutParams(w, h));
+        t.setCallback(itemListener);
+        t.setX(0);
+        t.setY(0);
+        t.setBorderLeftPercent(1f);
+        t.setBorderTopPercent(1f);
+        t.setBorderRightPercent(1f);
+        // Every item keeps a full border on all four sides.
+        t.setBorderBottomPercent(1f);
+        addView(t);
+        itemList.add(t);
+
+        w = canvasWidth;
+        h = canvasHeight;
+        Layout227Item2View t2 = new Layout227Item2View(getContext());
+        t2.setScaleType(ImageView.ScaleType.MATRIX);
+        t2.setLayoutParams(new FrameLayout.LayoutParams(w, h));
+        t2.setCallback(itemListener);
+        t2.setX(0);
+        t2.setY(0);
+        t2.setBorderLeftPercent(1f);
+        t2.setBorderTopPercent(1f);
+        t2.setBorderRightPercent(1f);
+        t2.setBorderBottomPercent(1f);
+        addView(t2);
+        itemList.add(t2);
+
+
+    }
+
+    /**
+     * Selection and swap are both off for this layout.
+     */
+    @Override
+    public boolean allowsSelection() {
+        return false;
+    }
+
+    @Override
+    public boolean allowsSwap() {
+        return false;
+    }
+}

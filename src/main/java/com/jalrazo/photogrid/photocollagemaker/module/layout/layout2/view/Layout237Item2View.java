@@ -1,0 +1,35 @@
+package com.jalrazo.photogrid.photocollagemaker.module.layout.layout2.view;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Path;
+import android.graphics.RectF;
+
+import com.jalrazo.photogrid.photocollagemaker.module.layout.view.SwapItemView;
+
+public class Layout237Item2View extends SwapItemView {
+
+
+    public Layout237Item2View(Context context) {
+        super(context);
+    }
+
+    @Override
+    public boolean isResizable() {
+        return false;
+    }
+
+    @Override
+    public void draw(Canvas canvas) {
+        float width = getWidth();
+        float height = getHeight();
+        RectF rectF = new RectF(borderLeft, borderBottom * 0.5f, width - borderRight, height - (borderBottom * 2.0f));
+        clipPath.reset();
+        clipPath.addRoundRect(rectF, cornerSizes, Path.Direction.CW);
+        canvas.clipPath(clipPath);
+        super.draw(canvas);
+        if (super.selected) {
+            canvas.drawPath(clipPath, super.borderPaint);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.jalrazo.photogrid.photocollagemaker.module.layout.layout2.view;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Path;
+import android.graphics.RectF;
+
+import com.jalrazo.photogrid.photocollagemaker.module.layout.view.SwapItemView;
+
+public class Layout241Item2View extends SwapItemView {
+
+
+    public Layout241Item2View(Context context) {
+        super(context);
+    }
+
+    @Override
+    public boolean isResizable() {
+        return false;
+    }
+
+    @Override
+    public void draw(Canvas canvas) {
+        float width = getWidth();
+        float height = getHeight();
+        RectF rectF = new RectF(borderLeft, borderTop, width - (borderRight * 2.0f), height - (borderBottom * 2.0f));
+        clipPath.reset();
+        clipPath.addRoundRect(rectF, cornerSizes, Path.Direction.CW);
+        canvas.clipPath(clipPath);
+        super.draw(canvas);
+        if (super.selected) {
+            canvas.drawPath(clipPath, super.borderPaint);
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package com.jalrazo.photogrid.photocollagemaker.module.layout.layout4;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import com.jalrazo.photogrid.photocollagemaker.module.layout.layout4.view.Layout431Item1View;
+import com.jalrazo.photogrid.photocollagemaker.module.layout.layout4.view.Layout431Item2View;
+import com.jalrazo.photogrid.photocollagemaker.module.layout.layout4.view.Layout431Item3View;
+import com.jalrazo.photogrid.photocollagemaker.module.layout.layout4.view.Layout431Item4View;
+import com.jalrazo.photogrid.photocollagemaker.module.layout.view.LayoutView;
+
+public class Layout431View extends LayoutView {
+    public Layout431View(Context context) {
+        super(context);
+    }
+
+    @Override
+    protected void buildItems() {
+        //第一个
+        int w = (int)(canvasWidth * 0.5f);
+        // The first cell is the top-left quarter. The third cell mirrors it in the bottom-right
+        // quarter.
+        int h = (int)(canvasHeight * 0.5f);
+        Layout431Item1View itemView = new Layout431Item1View(getContext());
+        itemView.setScaleType(ImageView.ScaleType.MATRIX);
+        itemView.setLayoutParams(new FrameLayout.LayoutParams(w, h));
+        itemView.setCallback(itemListener);
+        itemView.setX(0);
+        itemView.setY(0);
+        itemView.setBorderLeftPercent(1);
+        itemView.setBorderTopPercent(1);
+        itemView.setBorderRightPercent(1);
+        itemView.setBorderBottomPercent(1);
+        addView(itemView);
+        itemList.add(itemView);
+
+        //第二个
+        int cw = canvasWidth;
+        int ch = canvasHeight;
+        Layout431Item2View itemView2 = new Layout431Item2View(getContext());
+        itemView2.setScaleType(ImageView.ScaleType.MATRIX);
+        itemView2.setLayoutParams(new FrameLayout.LayoutParams(cw, ch));
+        itemView2.setCallback(itemListener);
+        itemView2.setX(0);
+        itemView2.setY(0);
+        itemView2.setBorderLeftPercent(1);
+        itemView2.setBorderTopPercent(1);
+        itemView2.setBorderRightPercent(1);
+        itemView2.setBorderBottomPercent(1);
+        addView(itemView2);
+        itemList.add(itemView2);
+
+        cw = (int)(canvasWidth * 0.5f);
+        ch = (int)(canvasHeight * 0.5f);
+        Layout431Item3View itemView3 = new Layout431Item3View(getContext());
+        itemView3.setScaleType(ImageView.ScaleType.MATRIX);
+        itemView3.setLayoutParams(new FrameLayout.LayoutParams(cw, ch));
+        itemView3.setCallback(itemListener);
+        // This cell is anchored to the bottom-right corner using canvasWidth - cw, so an odd size
+        // still ends flush with the canvas edges.
+        itemView3.setX(canvasWidth - cw);
+        itemView3.setY(canvasHeight - ch);
+        itemView3.setBorderLeftPercent(1);
+        itemView3.setBorderTopPercent(1);
+        itemView3.setBorderRightPercent(1);
+        itemView3.setBorderBottomPercent(1);
+        addView(itemView3);
+        itemList.add(itemView3);
+
+        //第四个
+        cw = canvasWidth ;
+        ch = canvasHeight;
+        Layout431Item4View itemView4 = new Layout431Item4View(getContext());
+        itemView4.setScaleType(ImageView.ScaleType.MATRIX);
+        itemView4.setLayoutParams(new FrameLayout.LayoutParams(cw, ch));
+        itemView4.setCallback(itemListener);
+        itemView4.setX(0);
+        itemView4.setY(0);
+        itemView4.setBorderLeftPercent(1);
+        itemView4.setBorderTopPercent(1);
+        itemView4.setBorderRightPercent(1);
+        itemView4.setBorderBottomPercent(1);
+        addView(itemView4);
+        itemList.add(itemView4);
+    }
+
+    /**
+     * Swapping and selection are turned off because every cell overlaps the others.
+     */
+    @Override
+    public boolean allowsSwap() {
+        return false;
+    }
+
+    @Override
+    public boolean allowsSelection() {
+        return false;
+    }
+}

@@ -1,0 +1,47 @@
+package com.jalrazo.photogrid.photocollagemaker.module.layout.layout4.view;
+
+import android.content.Context;
+import android.graphics.Canvas;
+
+import com.jalrazo.photogrid.photocollagemaker.module.layout.view.SwapItemView;
+
+public class Layout425Item4View extends SwapItemView {
+
+	public Layout425Item4View(Context context) {
+		super(context);
+	}
+
+	@Override
+	public void draw(Canvas canvas) {
+		float right = getWidth();
+		float bottom = getHeight();
+		
+		float borderW = borderRight;
+		float offsetW = borderW * 0.5f;
+		float x = right - borderW;
+		float y = bottom - borderW;
+		
+		clipPath.reset();
+		
+		// Top and left use half a border and bottom-right a full border, so the bottom-left corner
+		// (offsetW, bottom - offsetW) is not aligned with y.
+		clipPath.moveTo(offsetW, offsetW);
+		clipPath.lineTo(x, offsetW);
+		clipPath.lineTo(x, y);
+		// This corner deliberately uses bottom - offsetW rather than y, so the shape is not a
+		// strict rectangle when borderW is nonzero.
+		clipPath.lineTo(offsetW, bottom - offsetW);
+		clipPath.close();
+
+        canvas.clipPath(clipPath);
+        super.draw(canvas);
+        if (selected)
+            canvas.drawPath(clipPath, borderPaint);
+	}
+
+	@Override
+	public boolean isResizable() {
+		return false;
+	}
+
+}

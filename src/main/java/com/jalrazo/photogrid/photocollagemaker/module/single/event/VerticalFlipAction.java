@@ -1,0 +1,9 @@
+package com.jalrazo.photogrid.photocollagemaker.module.single.event;
+
+import com.jalrazo.photogrid.photocollagemaker.base.event.BaseEvent;
+
+/**
+ * Marker event; the type alone selects a vertical flip.
+ */
+public class VerticalFlipAction extends BaseEvent {
+}

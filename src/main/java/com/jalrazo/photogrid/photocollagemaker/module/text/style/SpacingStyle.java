@@ -1,0 +1,13 @@
+package com.jalrazo.photogrid.photocollagemaker.module.text.style;
+
+import com.jalrazo.photogrid.photocollagemaker.base.event.BaseEventSubscriber;
+
+/**
+ * Has no fields of its own to hold a spacing value.
+ */
+public class SpacingStyle extends BaseEventSubscriber {
+
+    public int getSpacing() {
+        throw null;
+    }
+}

@@ -1,0 +1,9 @@
+package com.jalrazo.photogrid.photocollagemaker.store.event;
+
+import com.jalrazo.photogrid.photocollagemaker.base.event.BaseEventSubscriber;
+
+/**
+ * Marker subscriber; registering it signals a background was chosen.
+ */
+public class StoreBackgroundTracker extends BaseEventSubscriber {
+}

@@ -89,8 +89,8 @@ public class PhotoCollageMakerApplication extends LocalizationApplication {
         DownloadMgrInitialParams.InitCustomMaker builder = FileDownloader.setupOnApplicationOnCreate(this);
         FileDownloadUrlConnection.Configuration connectionCreatorBuilder = new FileDownloadUrlConnection.Configuration();
         // Both connection settings are set to 15000 before the creator is built.
-        connectionCreatorBuilder.d(15000);
-        connectionCreatorBuilder.e(15000);
+        connectionCreatorBuilder.connectTimeout(15000);
+        connectionCreatorBuilder.readTimeout(15000);
         builder.connectionCreator(new FileDownloadUrlConnection.Creator(connectionCreatorBuilder));
         // The custom connection creator takes effect only once commit runs.
         builder.commit();

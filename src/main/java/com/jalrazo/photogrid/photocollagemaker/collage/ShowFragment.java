@@ -130,7 +130,7 @@ public class ShowFragment extends BaseFragment implements CanvasView {
      * CollageState so a recreated fragment keeps the last brush.
      */
     private void setupDoodleView() {
-        doodleView = n2().findViewById(R.id.doodle_view);
+        doodleView = getView().findViewById(R.id.doodle_view);
         doodleView.setTouchEnable(false);
         doodleView.setSketchData(new b.d.a.c.b_2());
         doodleView.setEditMode(1);
@@ -144,7 +144,7 @@ public class ShowFragment extends BaseFragment implements CanvasView {
      * drawable is kept as given, and flip and edit both pass 1.
      */
     private void setupStickerView() {
-        stickerView = n2().findViewById(R.id.sticker_view);
+        stickerView = getView().findViewById(R.id.sticker_view);
         stickerView.y(stickerListener);
 
         b_2 deleteIcon = new b_2(ContextCompat.getDrawable(getContext(), R.drawable.sticker_delete), 0);
@@ -164,16 +164,16 @@ public class ShowFragment extends BaseFragment implements CanvasView {
 
     /**
      * Order matters: setupStickerView and setupDoodleView look up their own views, so they can sit
-     * anywhere here, but all lookups go through n2() and need the inflated root to exist.
+     * anywhere here, but all lookups go through getView() and need the inflated root to exist.
      */
     private void bindViews() {
-        showLayout = n2().findViewById(R.id.show_layout);
-        backgroundView = n2().findViewById(R.id.background_view);
-        layoutLayout = n2().findViewById(R.id.layout_layout);
-        frameView = n2().findViewById(R.id.frame_view);
+        showLayout = getView().findViewById(R.id.show_layout);
+        backgroundView = getView().findViewById(R.id.background_view);
+        layoutLayout = getView().findViewById(R.id.layout_layout);
+        frameView = getView().findViewById(R.id.frame_view);
         setupStickerView();
         setupDoodleView();
-        loadingView = n2().findViewById(R.id.loading_view);
+        loadingView = getView().findViewById(R.id.loading_view);
     }
 
     public static ShowFragment newInstance() {
@@ -191,8 +191,8 @@ public class ShowFragment extends BaseFragment implements CanvasView {
     }
 
     @Override
-    public void F2(Bundle savedInstanceState) {
-        super.F2(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         setupViews();
     }
 
@@ -205,8 +205,8 @@ public class ShowFragment extends BaseFragment implements CanvasView {
     }
 
     @Override
-    public void S2() {
-        super.S2();
+    public void onDestroyView() {
+        super.onDestroyView();
         EventBusHelper.unregister(this);
         presenter.clearCanvas();
     }
@@ -641,10 +641,10 @@ public class ShowFragment extends BaseFragment implements CanvasView {
     public void blurBackground(Bitmap bitmap, int radius) {
         // The constant 25 is passed alongside the caller's radius; the result is written straight
         // into backgroundView.
-        d.a.a.a_2.b_2 builder = d.a.a.a_2.b(getContext());
-        builder.b(25);
-        builder.c(radius);
-        builder.a(bitmap).b(backgroundView);
+        jp.wasabeef.blurry.Blurry.Composer builder = jp.wasabeef.blurry.Blurry.with(getContext());
+        builder.radius(25);
+        builder.sampling(radius);
+        builder.from(bitmap).into(backgroundView);
     }
 
     @Override

@@ -73,7 +73,7 @@ import com.yinghe.whiteboardlib.view.SketchView;
 import java.util.Arrays;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.k;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Freestyle editing canvas. It stacks a background image, a freestyle layout, a frame image,
@@ -157,7 +157,7 @@ public class DisplayFragment extends BaseFragment implements FreestyleEditor {
     }
 
     private void initDoodleView() {
-        doodleView = (SketchView) n2().findViewById(R.id.doodle_view);
+        doodleView = (SketchView) getView().findViewById(R.id.doodle_view);
         // Doodling starts locked; setLocked enables it later.
         doodleView.setTouchEnable(false);
         doodleView.setSketchData(new b.d.a.c.b_2());
@@ -169,7 +169,7 @@ public class DisplayFragment extends BaseFragment implements FreestyleEditor {
     }
 
     private void initStickerView() {
-        stickerView = (StickerView) n2().findViewById(R.id.sticker_view);
+        stickerView = (StickerView) getView().findViewById(R.id.sticker_view);
         // With the pivot at the top-left corner, scaling or moving the sticker layer stays lined
         // up with the canvas origin.
         stickerView.setPivotX(0);
@@ -195,14 +195,14 @@ public class DisplayFragment extends BaseFragment implements FreestyleEditor {
     }
 
     private void findViews() {
-        displayLayout = n2().findViewById(R.id.display_layout);
+        displayLayout = getView().findViewById(R.id.display_layout);
 
-        backgroundView = n2().findViewById(R.id.background_view);
-        freestyleLayout = n2().findViewById(R.id.freestyle_layout);
-        frameView = (ImageView) n2().findViewById(R.id.frame_view);
+        backgroundView = getView().findViewById(R.id.background_view);
+        freestyleLayout = getView().findViewById(R.id.freestyle_layout);
+        frameView = (ImageView) getView().findViewById(R.id.frame_view);
         initStickerView();
         initDoodleView();
-        loadingView = (ImageView) n2().findViewById(R.id.loading_view);
+        loadingView = (ImageView) getView().findViewById(R.id.loading_view);
     }
 
     public static DisplayFragment newInstance() {
@@ -228,11 +228,11 @@ public class DisplayFragment extends BaseFragment implements FreestyleEditor {
     }
 
     /**
-     * Views are set up here, after inflation, because findViews looks them up through n2().
+     * Views are set up here, after inflation, because findViews looks them up through getView().
      */
     @Override
-    public void F2(Bundle savedInstanceState) {
-        super.F2(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         initViews();
     }
 
@@ -249,8 +249,8 @@ public class DisplayFragment extends BaseFragment implements FreestyleEditor {
      * cleanup.
      */
     @Override
-    public void S2() {
-        super.S2();
+    public void onDestroyView() {
+        super.onDestroyView();
         BaseEventUtils.unregister(this);
         presenter.clearBackground();
     }
@@ -329,22 +329,22 @@ public class DisplayFragment extends BaseFragment implements FreestyleEditor {
     /**
      * Every handler runs on the main thread because it changes views.
      */
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAdjustFinishEvent(AdjustTypeItem event) {
         presenter.resetFreestyleLayout();
     }
 
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAdjustStartEvent(AdjustSubItem event) {
         presenter.refreshStickers();
     }
 
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onBorderChangedEvent(BorderChangedEvent event) {
         presenter.applyBorderSize();
     }
 
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onChangeRatioEvent(RatioAction event) {
         presenter.updateRatioView();
     }
@@ -352,59 +352,59 @@ public class DisplayFragment extends BaseFragment implements FreestyleEditor {
     /**
      * This and onUnSelectTextStickerEvent both call A on the sticker view.
      */
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onConfirmTextEvent(ShadowStyle event) {
         stickerView.A();
     }
 
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCropFinishEvent(CropOverlayView event) {
         presenter.refreshFreestyleItems();
     }
 
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDataFinishEvent(TemplateLoadTask event) {
         presenter.applyCanvasLayout();
     }
 
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDataStartEvent(ResourceLoadTask event) {
         presenter.resetCanvas();
     }
 
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onFilterFinishEvent(FilterGroupOne event) {
         presenter.reloadFreestyleItems();
     }
 
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onFilterStartEvent(FilterGroupTwo event) {
         presenter.invalidateCanvas();
 
     }
 
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onHideDoodleEvent(DoodleResetAction event) {
         presenter.setFreestyleLocked();
     }
 
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onHideSingleLayoutEvent(HideSingleLayoutEvent event) {
         presenter.clearSelection();
 
     }
 
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onHorizontalEvent(HorizontalFlipAction event) {
         presenter.enableFreestyleMode();
     }
 
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onInputTextEvent(NamedToggleStyle event) {
         presenter.applyTextSticker(event);
     }
 
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSaveEvent(SaveEventBase event) {
         presenter.prepareSave();
     }
@@ -412,139 +412,139 @@ public class DisplayFragment extends BaseFragment implements FreestyleEditor {
     /**
      * Blur, color, gradient, texture and white events all call applyBackgroundType.
      */
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectBlurEvent(BackgroundDeleteEvent event) {
         presenter.applyBackgroundType();
 
     }
 
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectColorEvent(BackgroundColorSelection event) {
         presenter.applyBackgroundType();
     }
 
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectDoodleColorEvent(ColorPickAction event) {
         presenter.applyStickerBorder();
     }
 
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectDoodlePenEvent(PaintModeAction event) {
         presenter.applyBackgroundImage();
     }
 
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectDoodleRedoEvent(RedoAction event) {
         doodleView.D();
     }
 
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectDoodleSizeEvent(BrushSizeAction event) {
         presenter.applyOverlay();
     }
 
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectDoodleUndoEvent(UndoAction event) {
         doodleView.J();
     }
 
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectFrameEvent(SelectedFrameItem event) {
         presenter.applyFrame(event);
     }
 
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectGradientEvent(BackgroundSelection event) {
         presenter.applyBackgroundType();
 
     }
 
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectStickerEvent(StickerElement event) {
         presenter.addSticker(event);
     }
 
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectTextAlignmentEvent(AlignmentStyle event) {
         presenter.applyTextShadow(event);
     }
 
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectTextColorEvent(ColorStyle event) {
         presenter.applyTextColor(event);
     }
 
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectTextDegreeEvent(SpacingStyle event) {
         presenter.applyTextStroke(event);
     }
 
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectTextFontEvent(FontStyle event) {
         presenter.applyTextFont(event);
     }
 
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectTextGradientEvent(GradientStyle event) {
         presenter.applyTextGradient(event);
     }
 
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectTextLetterSpacingEvent(OpacityStyle event) {
         presenter.applyTextSpacing(event);
     }
 
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectTextLineSpacingEvent(SizeStyle event) {
         presenter.applyTextLetterSpacing(event);
     }
 
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectTextOutlineColorEvent(BorderColorStyle event) {
         presenter.applyTextStrokeColor(event);
     }
 
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectTextOutlineGradientEvent(BorderGradientStyle event) {
         presenter.applyTextStrokeGradient(event);
     }
 
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectTextOutlineThicknessEvent(ShadowSizeStyle event) {
         presenter.applyTextShadowRadius(event);
     }
 
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectTextShadowEvent(LetterSpacingStyle event) {
         presenter.applyTextFlip(event);
     }
 
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectTextTransparencyEvent(LineSpacingStyle event) {
         presenter.applyTextOpacity(event);
     }
 
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectTextureEvent(BackgroundApplyEvent event) {
         presenter.applyBackgroundType();
     }
 
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectWhiteEvent(BackgroundUpdateEvent event) {
         presenter.applyBackgroundType();
     }
 
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onShowDoodleEvent(DoodleClearAction event) {
         presenter.enterEditMode();
     }
 
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUnSelectTextStickerEvent(CapsStyle event) {
         stickerView.A();
     }
 
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onVerticalEvent(VerticalFlipAction event) {
         presenter.activateFreestyleMode();
 
@@ -589,10 +589,10 @@ public class DisplayFragment extends BaseFragment implements FreestyleEditor {
     @Override
     public void setFilteredBitmap(Bitmap bitmap, int blur) {
         // Blurs the bitmap into the background view; 25 is passed to b and the blur argument to c.
-        d.a.a.a_2.b_2 builder = d.a.a.a_2.b(getContext());
-        builder.b(25);
-        builder.c(blur);
-        builder.a(bitmap).b(backgroundView);
+        jp.wasabeef.blurry.Blurry.Composer builder = jp.wasabeef.blurry.Blurry.with(getContext());
+        builder.radius(25);
+        builder.sampling(blur);
+        builder.from(bitmap).into(backgroundView);
     }
 
     @Override

@@ -113,11 +113,11 @@ public class FreestyleActivity extends BaseActivity implements FreestyleScreen {
         this.singleLayout = (FrameLayout) findViewById(R.id.single_layout);
         // The transaction is committed asynchronously, so the fragments are not attached yet when
         // this method returns.
-        FragmentTransaction transaction = C0().m();
-        transaction.p(R.id.display_layout, DisplayFragment.newInstance());
-        transaction.p(R.id.effect_layout, EffectFragment.newInstance());
-        transaction.p(R.id.single_layout, SingleFragment.newInstance());
-        transaction.j();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.display_layout, DisplayFragment.newInstance());
+        transaction.replace(R.id.effect_layout, EffectFragment.newInstance());
+        transaction.replace(R.id.single_layout, SingleFragment.newInstance());
+        transaction.commit();
     }
 
     @Override // com.jalrazo.photogrid.photocollagemaker.freestyle.FreestyleScreen
@@ -144,7 +144,7 @@ public class FreestyleActivity extends BaseActivity implements FreestyleScreen {
     public List<Fragment> getFragments() {
         // Lists every fragment the manager currently holds, including the three fixed ones and any
         // details fragment.
-        return C0().u0();
+        return getSupportFragmentManager().getFragments();
     }
 
     @Override // com.jalrazo.photogrid.photocollagemaker.freestyle.FreestyleScreen
@@ -171,9 +171,9 @@ public class FreestyleActivity extends BaseActivity implements FreestyleScreen {
 
     @Override // com.jalrazo.photogrid.photocollagemaker.freestyle.FreestyleScreen
     public void showFragment(BaseFragment baseFragment) {
-        FragmentTransaction transaction = C0().m();
-        transaction.p(R.id.effect_details_layout, baseFragment);
-        transaction.j();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.effect_details_layout, baseFragment);
+        transaction.commit();
     }
 
     @Override // com.jalrazo.photogrid.photocollagemaker.freestyle.FreestyleScreen

@@ -37,8 +37,8 @@ public class BitmapLoader {
                         String path = TextUtils.isEmpty(photo.getCropPath()) ? photo.getPath() : photo.getCropPath();
                         // The get call blocks until decoding ends, so this must run off the main
                         // thread.
-                        bitmaps.add(com.bumptech.glide.b_2.u(PhotoCollageMakerApplication.getInstance()).f().D0(path)
-                                .G0(width, height).get());
+                        bitmaps.add(com.bumptech.glide.Glide.with(PhotoCollageMakerApplication.getInstance()).asBitmap().load(path)
+                                .submit(width, height).get());
                     } catch (Throwable th) {
                         // A null is added instead of skipping the photo, so indexes still line up
                         // with the photo list.
@@ -69,8 +69,8 @@ public class BitmapLoader {
             // Same crop-first rule as loadBitmaps. This call blocks, and a null photo or a failed
             // load gives null.
             String path = TextUtils.isEmpty(photo.getCropPath()) ? photo.getPath() : photo.getCropPath();
-            return com.bumptech.glide.b_2.u(PhotoCollageMakerApplication.getInstance()).f().D0(path)
-                    .G0(width, height).get();
+            return com.bumptech.glide.Glide.with(PhotoCollageMakerApplication.getInstance()).asBitmap().load(path)
+                    .submit(width, height).get();
         } catch (Throwable th) {
             CrashLogger.logException(th);
         }

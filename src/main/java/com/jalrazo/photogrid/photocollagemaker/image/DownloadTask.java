@@ -1,8 +1,8 @@
 package com.jalrazo.photogrid.photocollagemaker.image;
 
-import com.liulishuo.filedownloader.a_2;
-import com.liulishuo.filedownloader.m;
-import com.liulishuo.filedownloader.q;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloadSampleListener;
+import com.liulishuo.filedownloader.FileDownloader;
 
 /**
  * 任务下载类
@@ -31,18 +31,18 @@ public class DownloadTask {
      * 执行下载
      */
     public void download() {
-        a_2 downloadTask = q.e().d(url);
-        downloadTask.n(path);
-        downloadTask.P(new m() {
+        BaseDownloadTask downloadTask = FileDownloader.getImpl().create(url);
+        downloadTask.setPath(path);
+        downloadTask.setListener(new FileDownloadSampleListener() {
 
             @Override
-            protected void b(a_2 task) {
+            protected void completed(BaseDownloadTask task) {
                 // Passes the destination path that was given to the constructor.
                 listener.onComplete(path);
             }
 
             @Override
-            protected void d(a_2 task, Throwable th) {
+            protected void error(BaseDownloadTask task, Throwable th) {
                 listener.onFailure();
             }
         });
@@ -51,7 +51,7 @@ public class DownloadTask {
     }
 
     public void pause() {
-        q.e().c(id, path);
+        FileDownloader.getImpl().clear(id, path);
     }
 
     public interface DownloadListener {

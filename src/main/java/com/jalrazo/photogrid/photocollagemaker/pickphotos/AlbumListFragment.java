@@ -50,8 +50,8 @@ public class AlbumListFragment extends BaseFragment implements AlbumListView {
      * albums into an existing adapter.
      */
     @Override
-    public void F2(Bundle savedInstanceState) {
-        super.F2(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         initViews();
     }
 
@@ -60,7 +60,7 @@ public class AlbumListFragment extends BaseFragment implements AlbumListView {
      * received while this fragment has a view.
      */
     @Override
-    public View P2(LayoutInflater inflater,
+    public View onCreateView(LayoutInflater inflater,
                    ViewGroup container, Bundle savedInstanceState) {
         EventBusHelper.register(this);
         View rootView = inflater.inflate(R.layout.fragment_album_list, container, false);
@@ -68,8 +68,8 @@ public class AlbumListFragment extends BaseFragment implements AlbumListView {
     }
 
     @Override
-    public void S2() {
-        super.S2();
+    public void onDestroyView() {
+        super.onDestroyView();
         EventBusHelper.unregister(this);
     }
 
@@ -83,9 +83,9 @@ public class AlbumListFragment extends BaseFragment implements AlbumListView {
     }
 
     private void initAlbumListView() {
-        // n2() must already return the inflated root here, because the list is looked up inside
+        // getView() must already return the inflated root here, because the list is looked up inside
         // it.
-        ListView listView = n2().findViewById(R.id.album_list_view);
+        ListView listView = getView().findViewById(R.id.album_list_view);
         listView.setOnItemClickListener(itemClickListener);
         listView.setAdapter(albumAdapter = new AlbumListAdapter2(getContext()));
 

@@ -70,7 +70,7 @@ public class PhotoActivity extends BaseActivity implements PhotoDisplayView {
      */
     @Override
     public void showImage(String path) {
-        Glide.v(this).r(path).z0(photoView);
+        Glide.with(this).load(path).into(photoView);
     }
 
     @Override

@@ -55,8 +55,8 @@ public class PhotoListFragment extends BaseFragment implements PhotoListView {
      * The grid is built before the presenter, so event handlers always find an adapter to update.
      */
     @Override
-    public void F2(Bundle savedInstanceState) {
-        super.F2(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         initContent();
     }
 
@@ -70,7 +70,7 @@ public class PhotoListFragment extends BaseFragment implements PhotoListView {
     }
 
     private void initGridView() {
-        GridView gridView = n2().findViewById(R.id.photo_list_view);
+        GridView gridView = getView().findViewById(R.id.photo_list_view);
         gridView.setOnItemClickListener(itemClickListener);
         gridView.setAdapter(photoAdapter = new PhotoListAdapter2(getContext()));
 
@@ -81,7 +81,7 @@ public class PhotoListFragment extends BaseFragment implements PhotoListView {
      * lifetime.
      */
     @Override
-    public View P2(LayoutInflater inflater,
+    public View onCreateView(LayoutInflater inflater,
                    ViewGroup container, Bundle savedInstanceState) {
         EventBusHelper.register(this);
         View rootView = inflater.inflate(R.layout.fragment_photo_list, container, false);
@@ -89,8 +89,8 @@ public class PhotoListFragment extends BaseFragment implements PhotoListView {
     }
 
     @Override
-    public void S2() {
-        super.S2();
+    public void onDestroyView() {
+        super.onDestroyView();
         EventBusHelper.unregister(this);
     }
 
@@ -118,7 +118,7 @@ public class PhotoListFragment extends BaseFragment implements PhotoListView {
      * Only the request and result codes are forwarded; the returned intent data is not used.
      */
     @Override
-    public void G2(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         presenter.onActivityResult(requestCode, resultCode);
     }
 

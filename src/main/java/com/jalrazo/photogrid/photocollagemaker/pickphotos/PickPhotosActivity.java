@@ -69,14 +69,14 @@ public class PickPhotosActivity extends BaseActivity implements PickPhotosView {
 
         // All three panes are swapped in together in one transaction, so they appear at the same
         // time.
-        FragmentTransaction transaction = C0().m();
-        transaction.p(R.id.album_list_layout,
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.album_list_layout,
                 AlbumListFragment.newInstance());
-        transaction.p(R.id.photo_list_layout,
+        transaction.replace(R.id.photo_list_layout,
                 PhotoListFragment.newInstance());
-        transaction.p(R.id.selected_list_layout,
+        transaction.replace(R.id.selected_list_layout,
                 SelectedPhotoListFragment.newInstance());
-        transaction.j();
+        transaction.commit();
     }
 
     public static void start(Context context) {

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c.a.a.a.c.m;
+import com.h6ah4i.android.widget.advrecyclerview.draggable.RecyclerViewDragDropManager;
 
 import com.jalrazo.photoeditor.photocollage.collagemaker.R;
 import com.jalrazo.photogrid.photocollagemaker.base.BaseFragment;
@@ -31,7 +31,7 @@ public class SelectedPhotoListFragment extends BaseFragment implements SelectedP
 
     private SelectedPhotoListAdapter photoAdapter;
     private LinearLayoutManager layoutManager;
-    private m touchHelper;
+    private RecyclerViewDragDropManager touchHelper;
     private RecyclerView recyclerView;
     private RecyclerView.Adapter wrappedAdapter;
     private ToolbarPresenter presenter;
@@ -43,8 +43,8 @@ public class SelectedPhotoListFragment extends BaseFragment implements SelectedP
     }
 
     @Override
-    public void F2(Bundle savedInstanceState) {
-        super.F2(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         initContent();
     }
 
@@ -59,7 +59,7 @@ public class SelectedPhotoListFragment extends BaseFragment implements SelectedP
 
 
     @Override
-    public View P2(LayoutInflater inflater,
+    public View onCreateView(LayoutInflater inflater,
                    ViewGroup container, Bundle savedInstanceState) {
         EventBusHelper.register(this);
         View rootView = inflater.inflate(R.layout.fragment_selected_photo_list, container, false);
@@ -72,10 +72,10 @@ public class SelectedPhotoListFragment extends BaseFragment implements SelectedP
      * last.
      */
     @Override
-    public void S2() {
+    public void onDestroyView() {
         EventBusHelper.unregister(this);
         if (touchHelper != null) {
-            touchHelper.T();
+            touchHelper.release();
             touchHelper = null;
         }
         if (recyclerView != null) {
@@ -84,45 +84,45 @@ public class SelectedPhotoListFragment extends BaseFragment implements SelectedP
             recyclerView = null;
         }
         if (wrappedAdapter != null) {
-            b.c.a.a.a.d.d_2.b(wrappedAdapter);
+            com.h6ah4i.android.widget.advrecyclerview.utils.WrapperAdapterUtils.releaseAll(wrappedAdapter);
             wrappedAdapter = null;
         }
         photoAdapter = null;
         layoutManager = null;
-        super.S2();
+        super.onDestroyView();
     }
 
     /**
      * touchHelper is not null-checked here, so this assumes S2 has not run yet.
      */
     @Override
-    public void b3() {
-        touchHelper.c();
-        super.b3();
+    public void onPause() {
+        touchHelper.cancelDrag();
+        super.onPause();
     }
 
     private void initViews() {
-        recyclerView = n2().findViewById
+        recyclerView = getView().findViewById
                 (R.id.selected_photo_list_view);
         // The strip scrolls horizontally and is not reversed.
         layoutManager = new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false);
         // The numeric settings below are passed as they stand; the 250 values are shared by two
         // settings.
-        touchHelper = new m();
-        touchHelper.d0(true);
-        touchHelper.e0(false);
-        touchHelper.f0(250);
-        touchHelper.a0(250);
-        touchHelper.b0(0.8f);
-        touchHelper.c0(1.06f);
+        touchHelper = new RecyclerViewDragDropManager();
+        touchHelper.setInitiateOnLongPress(true);
+        touchHelper.setInitiateOnMove(false);
+        touchHelper.setLongPressTimeout(250);
+        touchHelper.setDragStartItemAnimationDuration(250);
+        touchHelper.setDraggingItemAlpha(0.8f);
+        touchHelper.setDraggingItemScale(1.06f);
         photoAdapter = new SelectedPhotoListAdapter(getContext());
         // The list must be given the wrapped adapter, not photoAdapter, for dragging to work.
-        wrappedAdapter = touchHelper.i(photoAdapter);
+        wrappedAdapter = touchHelper.createWrappedAdapter(photoAdapter);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(wrappedAdapter);
-        recyclerView.setItemAnimator(new b.c.a.a.a.b.b_2());
+        recyclerView.setItemAnimator(new com.h6ah4i.android.widget.advrecyclerview.animator.DraggableItemAnimator());
         // Attached last, once the adapter and layout manager are set on the list.
-        touchHelper.a(recyclerView);
+        touchHelper.attachRecyclerView(recyclerView);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -152,7 +152,7 @@ public class SelectedPhotoListFragment extends BaseFragment implements SelectedP
     @Override
     public void refreshSelected() {
         photoAdapter.refreshData();
-        layoutManager.B2(recyclerView, new RecyclerView.State(), photoAdapter.getScrollPosition());
+        layoutManager.smoothScrollToPosition(recyclerView, new RecyclerView.State(), photoAdapter.getScrollPosition());
     }
 
 

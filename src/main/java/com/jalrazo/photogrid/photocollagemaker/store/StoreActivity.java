@@ -22,7 +22,7 @@ import com.ogaclejapan.smarttablayout.SmartTabLayout;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.k;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Tabbed store screen. Each tab is an AStoreFragment supplied by the presenter.
@@ -44,33 +44,33 @@ public class StoreActivity extends BaseActivity implements StoreTabsView
         }
     };
 
-    private SmartTabLayout.h tabViewCreator = new SmartTabLayout.h()
+    private SmartTabLayout.TabProvider tabViewCreator = new SmartTabLayout.TabProvider()
     {
         @Override
-        public View a(ViewGroup container, int position, androidx.viewpager.widget.a_2 adapter)
+        public View createTabView(ViewGroup container, int position, androidx.viewpager.widget.PagerAdapter adapter)
         {
             // Each tab's view comes from the page's own fragment through the adapter.
             return tabAdapter.getPageView(container,position);
         }
     };
 
-    private ViewPager.i pageChangeListener = new ViewPager.i()
+    private ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener()
     {
         @Override
-        public void c(int position)
+        public void onPageSelected(int position)
         {
             // Keeps the title bar in sync with the selected page.
             titleView.setText(tabAdapter.getPageTitle(position));
         }
 
         @Override
-        public void a(int position, float positionOffset, int positionOffsetPixels)
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels)
         {
 
         }
 
         @Override
-        public void b(int state)
+        public void onPageScrollStateChanged(int state)
         {
 
         }
@@ -115,9 +115,9 @@ public class StoreActivity extends BaseActivity implements StoreTabsView
         viewPager = findViewById(R.id.store_view_pager);
         // Keeps up to two pages on each side alive, so switching tabs does not rebuild them.
         viewPager.setOffscreenPageLimit(2);
-        viewPager.c(pageChangeListener);
+        viewPager.addOnPageChangeListener(pageChangeListener);
 
-        tabAdapter = new StoreFragmentPagerAdapter(C0());
+        tabAdapter = new StoreFragmentPagerAdapter(getSupportFragmentManager());
         viewPager.setAdapter(tabAdapter);
     }
 
@@ -150,7 +150,7 @@ public class StoreActivity extends BaseActivity implements StoreTabsView
         EventBusHelper.post(this);
     }
 
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onHomeEvent(CollageEventSubscriber event)
     {
         // Any CollageEventSubscriber event closes the store.

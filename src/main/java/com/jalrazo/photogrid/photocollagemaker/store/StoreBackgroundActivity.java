@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.u;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.jalrazo.photoeditor.photocollage.collagemaker.R;
 import com.jalrazo.photogrid.photocollagemaker.base.BaseActivity;
@@ -13,7 +13,7 @@ import com.jalrazo.photogrid.photocollagemaker.base.event.EventBusHelper;
 import com.jalrazo.photogrid.photocollagemaker.store.event.StoreBackgroundTracker;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.k;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Hosts StoreBackgroundFragment in a single container.
@@ -50,10 +50,10 @@ public class StoreBackgroundActivity extends BaseActivity
             }
         });
 
-        u fragmentTransaction = C0().m();
-        fragmentTransaction.p(R.id.store_background_layout,StoreBackgroundFragment.newInstance());
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(R.id.store_background_layout,StoreBackgroundFragment.newInstance());
         // Added during onCreate, so the list is present on the first frame.
-        fragmentTransaction.j();
+        fragmentTransaction.commit();
     }
 
     public static void start(Context context)
@@ -79,7 +79,7 @@ public class StoreBackgroundActivity extends BaseActivity
         isShowing = false;
     }
 
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onStartUseStoreBackgroundEvent(StoreBackgroundTracker event)
     {
         // Closes this screen when a StoreBackgroundTracker event arrives on the main thread.

@@ -43,11 +43,11 @@ public class StoreBackgroundFragment extends  AStoreFragment implements Backgrou
     private void initViews()
     {
         // The view from P2 must already exist here, since lists are looked up in it.
-        recyclerView = n2().findViewById(R.id.store_background_list_view);
+        recyclerView = getView().findViewById(R.id.store_background_list_view);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
-        linearLayoutManager.y2(LinearLayoutManager.VERTICAL);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(linearLayoutManager);
-        adapter = new StoreBackgroundListAdapter(a());
+        adapter = new StoreBackgroundListAdapter(getActivity());
         recyclerView.setAdapter(adapter);
     }
 
@@ -58,14 +58,14 @@ public class StoreBackgroundFragment extends  AStoreFragment implements Backgrou
     }
 
     @Override
-    public void F2(Bundle savedInstanceState)
+    public void onActivityCreated(Bundle savedInstanceState)
     {
-        super.F2(savedInstanceState);
+        super.onActivityCreated(savedInstanceState);
         initialize();
     }
 
     @Override
-    public View P2(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         return inflater.inflate(R.layout.fragment_store_background,container,false);
     }
@@ -77,9 +77,9 @@ public class StoreBackgroundFragment extends  AStoreFragment implements Backgrou
     }
 
     @Override
-    public void g3()
+    public void onResume()
     {
-        super.g3();
+        super.onResume();
 
         // Loading runs on every g3 call, so returning to the page refreshes the list.
         presenter.load();

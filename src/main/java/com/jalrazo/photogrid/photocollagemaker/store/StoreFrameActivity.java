@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.u;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.jalrazo.photoeditor.photocollage.collagemaker.R;
 import com.jalrazo.photogrid.photocollagemaker.base.BaseActivity;
@@ -13,7 +13,7 @@ import com.jalrazo.photogrid.photocollagemaker.base.event.EventBusHelper;
 import com.jalrazo.photogrid.photocollagemaker.store.event.StoreFrameTracker;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.k;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Hosts StoreFrameFragment in a single container.
@@ -50,9 +50,9 @@ public class StoreFrameActivity extends BaseActivity
             }
         });
 
-        u fragmentTransaction = C0().m();
-        fragmentTransaction.p(R.id.store_frame_layout, StoreFrameFragment.newInstance());
-        fragmentTransaction.j();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(R.id.store_frame_layout, StoreFrameFragment.newInstance());
+        fragmentTransaction.commit();
     }
 
     public static void start(Context context)
@@ -78,7 +78,7 @@ public class StoreFrameActivity extends BaseActivity
         isShowing = false;
     }
 
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onStartUseStoreFrameEvent(StoreFrameTracker event)
     {
         // Closes this screen when a StoreFrameTracker event arrives on the main thread.

@@ -43,10 +43,10 @@ public class StoreFrameFragment extends  AStoreFragment implements FrameListView
     private void initViews()
     {
         // Relies on the view from P2 already existing.
-        recyclerView = n2().findViewById(R.id.store_frame_list_view);
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(a(),2);
+        recyclerView = getView().findViewById(R.id.store_frame_list_view);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(),2);
         recyclerView.setLayoutManager(gridLayoutManager);
-        adapter = new StoreFrameListAdapter(a());
+        adapter = new StoreFrameListAdapter(getActivity());
         recyclerView.setAdapter(adapter);
     }
 
@@ -57,22 +57,22 @@ public class StoreFrameFragment extends  AStoreFragment implements FrameListView
     }
 
     @Override
-    public void F2(Bundle savedInstanceState)
+    public void onActivityCreated(Bundle savedInstanceState)
     {
-        super.F2(savedInstanceState);
+        super.onActivityCreated(savedInstanceState);
         initialize();
     }
 
     @Override
-    public View P2(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         return inflater.inflate(R.layout.fragment_store_frame,container,false);
     }
 
     @Override
-    public void g3()
+    public void onResume()
     {
-        super.g3();
+        super.onResume();
 
         // Reloads on every g3 call rather than once.
         presenter.load();

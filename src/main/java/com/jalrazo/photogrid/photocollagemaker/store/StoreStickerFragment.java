@@ -41,13 +41,13 @@ public class StoreStickerFragment extends AStoreFragment implements StickerListV
     }
 
     private void setupRecyclerView() {
-        // The lookup goes through n2(), so the layout from onCreateView must already be inflated
+        // The lookup goes through getView(), so the layout from onCreateView must already be inflated
         // when F2 calls initViews.
-        recyclerView = n2().findViewById(R.id.store_sticker_list_view);
+        recyclerView = getView().findViewById(R.id.store_sticker_list_view);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
-        layoutManager.y2(RecyclerView.VERTICAL);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
-        adapter = new StoreStickerListAdapter(a());
+        adapter = new StoreStickerListAdapter(getActivity());
         recyclerView.setAdapter(adapter);
     }
 
@@ -56,8 +56,8 @@ public class StoreStickerFragment extends AStoreFragment implements StickerListV
     }
 
     @Override
-    public void F2(Bundle savedInstanceState) {
-        super.F2(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         initViews();
     }
 
@@ -83,8 +83,8 @@ public class StoreStickerFragment extends AStoreFragment implements StickerListV
 
 
     @Override
-    public void g3() {
-        super.g3();
+    public void onResume() {
+        super.onResume();
         // Every call of g3 reloads, so the list is refreshed each time rather than fetched once.
         presenter.load();
     }

@@ -45,9 +45,9 @@ public class StoreTemplatesActivity extends BaseActivity {
             }
         });
         // The fragment is put into store_templates_layout again on every onCreate.
-        FragmentTransaction transaction = C0().m();
-        transaction.p(R.id.store_templates_layout, StoreTemplatesFragment.newInstance());
-        transaction.j();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.store_templates_layout, StoreTemplatesFragment.newInstance());
+        transaction.commit();
     }
 
     public static void start(Context context) {

@@ -41,13 +41,13 @@ public class StoreTemplatesFragment extends AStoreFragment implements TemplateLi
     }
 
     private void setupRecyclerView() {
-        // The lookup goes through n2(), so the inflated fragment_store_templates layout must exist
+        // The lookup goes through getView(), so the inflated fragment_store_templates layout must exist
         // before F2 runs initViews.
-        recyclerView = n2().findViewById(R.id.store_templates_list_view);
+        recyclerView = getView().findViewById(R.id.store_templates_list_view);
         // Staggered layout lets templates of different heights pack into two columns.
         StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(staggeredGridLayoutManager);
-        adapter = new StoreTemplatesListAdapter(a());
+        adapter = new StoreTemplatesListAdapter(getActivity());
         recyclerView.setAdapter(adapter);
     }
 
@@ -56,8 +56,8 @@ public class StoreTemplatesFragment extends AStoreFragment implements TemplateLi
     }
 
     @Override
-    public void F2(Bundle savedInstanceState) {
-        super.F2(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         initViews();
     }
 
@@ -84,8 +84,8 @@ public class StoreTemplatesFragment extends AStoreFragment implements TemplateLi
 
 
     @Override
-    public void g3() {
-        super.g3();
+    public void onResume() {
+        super.onResume();
         // Every g3 call reloads, so the templates are refreshed each time rather than cached here.
         presenter.load();
     }

@@ -95,7 +95,7 @@ public class ExhibitFragment extends BaseFragment implements TemplateEditView {
     }
 
     private void initStickers() {
-        stickerView = n2().findViewById(R.id.sticker_view);
+        stickerView = getView().findViewById(R.id.sticker_view);
         stickerView.y(stickerListener);
         Drawable deleteIcon = ContextCompat.getDrawable(getContext(), R.drawable.sticker_delete);
         Drawable zoomIcon = ContextCompat.getDrawable(getContext(), R.drawable.sticker_zoom);
@@ -120,10 +120,10 @@ public class ExhibitFragment extends BaseFragment implements TemplateEditView {
      * event handlers use.
      */
     private void findViews() {
-        exhibitLayout = n2().findViewById(R.id.exhibit_layout);
-        templatesLayout = n2().findViewById(R.id.templates_layout);
+        exhibitLayout = getView().findViewById(R.id.exhibit_layout);
+        templatesLayout = getView().findViewById(R.id.templates_layout);
         initStickers();
-        loadingView = n2().findViewById(R.id.loading_view);
+        loadingView = getView().findViewById(R.id.loading_view);
     }
 
     public static ExhibitFragment newInstance() {
@@ -141,13 +141,13 @@ public class ExhibitFragment extends BaseFragment implements TemplateEditView {
     }
 
     @Override
-    public void F2(Bundle bundle) {
-        super.F2(bundle);
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
         initViews();
     }
 
     @Override
-    public View P2(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Registering here and unregistering in S2 pairs the two calls, so no event reaches this
         // fragment after S2.
         EventBusHelper.register(this);
@@ -155,10 +155,10 @@ public class ExhibitFragment extends BaseFragment implements TemplateEditView {
     }
 
     @Override
-    public void S2() {
+    public void onDestroyView() {
         // Events are unsubscribed before the toolbar is shown again, so no late event can act on a
         // view that is being torn down.
-        super.S2();
+        super.onDestroyView();
         EventBusHelper.unregister(this);
         presenter.showToolbar();
     }

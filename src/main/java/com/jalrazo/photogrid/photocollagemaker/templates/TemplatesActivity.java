@@ -50,7 +50,7 @@ import com.xiaopo.flying.sticker.f;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.k;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Host screen for the template editor: it lays out the title bar, the exhibit canvas, the effect
@@ -112,12 +112,12 @@ public class TemplatesActivity extends BaseActivity implements TemplatesView {
 
         // The exhibit, effect and single panels share one transaction, so they are attached
         // together rather than one at a time.
-        FragmentTransaction fm = C0().m();
-        fm.p(R.id.exhibit_layout, ExhibitFragment.newInstance());
-        fm.p(R.id.effect_layout, EffectFragment.newInstance());
-        fm.p(R.id.single_layout, SingleFragment.newInstance());
+        FragmentTransaction fm = getSupportFragmentManager().beginTransaction();
+        fm.replace(R.id.exhibit_layout, ExhibitFragment.newInstance());
+        fm.replace(R.id.effect_layout, EffectFragment.newInstance());
+        fm.replace(R.id.single_layout, SingleFragment.newInstance());
 
-        fm.j();
+        fm.commit();
     }
 
     /**
@@ -188,7 +188,7 @@ public class TemplatesActivity extends BaseActivity implements TemplatesView {
 
     @Override
     public List<Fragment> getFragments() {
-        return C0().u0();
+        return getSupportFragmentManager().getFragments();
     }
 
     /**
@@ -198,127 +198,127 @@ public class TemplatesActivity extends BaseActivity implements TemplatesView {
         return presenter.isReplaceActive();
     }
 
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onHomeEvent(CollageEventSubscriber event) {
         finish();
     }
 
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAdjustEvent(ModeItem event) {
         presenter.showAdjust(event);
     }
 
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRotateEvent(RotateResetEvent event) {
         presenter.showRotate();
     }
 
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onFilterEvent(FilterTypeItem event) {
         presenter.showFilter(event);
     }
 
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEditTextEvent(f event) {
         presenter.editStickerText(event);
     }
 
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectTextEvent(ItalicStyle event) {
         presenter.showTextFragment();
     }
 
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onShowTextInputEvent(IndentStyle event) {
         presenter.resetPreview();
     }
 
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onHideTextInputEvent(ToggleStyle event) {
         presenter.handleTextEvent(event);
     }
 
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onConfirmTextEvent(ShadowStyle event) {
         presenter.cancelEdit();
     }
 
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDeleteTextEvent(GlowStyle event) {
         presenter.cancelEdit();
     }
 
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUnSelectTextEvent(StrikeStyle event) {
         presenter.cancelEdit();
     }
 
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onShowTextDetailsEvent(BoldStyle event) {
         presenter.restoreTextEdit();
     }
 
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onHideEffectDetailsEvent(ShowSingleLayoutEvent event) {
         presenter.hideSubEditor();
     }
 
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReplaceEvent(ReplaceOpenEvent event) {
         presenter.showReplace();
     }
 
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCropEvent(CropOverlayLayer event) {
        presenter.openCrop();
     }
 
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onTextEvent(UnderlineStyle event) {
         presenter.openTextInput();
     }
 
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onTemplateItemClickedEvent(TemplateEmptyHolder event) {
         presenter.alignToCenter();
     }
 
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onTemplateItemUnselectedEvent(TemplateErrorHolder event) {
         presenter.clearSelectionState();
     }
 
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onStartDragTemplateItemEvent(TemplatePreviewHolder event) {
         presenter.onDragView(event);
     }
 
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onStopDragTemplateItemEvent(TemplateFooterHolder event) {
         presenter.deselectAll();
     }
 
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCropFinishEvent(CropOverlayView event) {
        presenter.onOverlayClosed();
     }
 
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectTemplateEvent(TemplateHeaderHolder event) {
        presenter.dismissOverlay();
     }
 
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReplacePhotoEvent(ReplacePhotoEvent event) {
         presenter.onReplaceEvent(event);
     }
 
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onTemplatesEvent(TemplateRetryHolder event) {
        presenter.reloadTemplates();
     }
 
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onStickerEvent(StickerEvent event) {
         presenter.showSticker();
     }
@@ -370,9 +370,9 @@ public class TemplatesActivity extends BaseActivity implements TemplatesView {
 
     @Override
     public void showDetailsFragment(BaseFragment effectDetailsFragment) {
-        FragmentTransaction fm = C0().m();
-        fm.p(R.id.effect_details_layout, effectDetailsFragment);
-        fm.j();
+        FragmentTransaction fm = getSupportFragmentManager().beginTransaction();
+        fm.replace(R.id.effect_details_layout, effectDetailsFragment);
+        fm.commit();
     }
 
     @Override

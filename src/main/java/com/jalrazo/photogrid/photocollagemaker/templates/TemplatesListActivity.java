@@ -27,7 +27,7 @@ import com.jalrazo.photogrid.photocollagemaker.templates.editor.TemplateListPres
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.k;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Two-column staggered list of templates with a native ad row. Selecting a template starts a
@@ -90,7 +90,7 @@ public class TemplatesListActivity extends BaseActivity implements TemplatesList
         context.startActivity(intent);
     }
 
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onHomeEvent(CollageEventSubscriber event) {
         finish();
     }
@@ -100,7 +100,7 @@ public class TemplatesListActivity extends BaseActivity implements TemplatesList
         adapter.clearSelection();
     }
 
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onStartUseStoreTemplatesEvent(StoreTemplateTracker event) {
         presenter.onStart();
     }

@@ -1,6 +1,6 @@
 package com.jalrazo.photogrid.photocollagemaker.base.event;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Single entry point for the app's event bus, so subscribing and posting always go through one
@@ -9,14 +9,14 @@ import org.greenrobot.eventbus.c_2;
 public class EventBusHelper {
 
     public static void register(Object object) {
-        c_2.c().k(object);
+        EventBus.getDefault().register(object);
     }
 
     public static void unregister(Object object) {
-        c_2.c().o(object);
+        EventBus.getDefault().unregister(object);
     }
 
     public static void post(Object object) {
-        c_2.c().q(object);
+        EventBus.getDefault().post(object);
     }
 }

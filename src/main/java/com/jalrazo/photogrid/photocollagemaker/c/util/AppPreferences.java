@@ -2,7 +2,7 @@ package com.jalrazo.photogrid.photocollagemaker.c.util;
 
 import android.content.SharedPreferences;
 
-import androidx.preference.d_2;
+import androidx.preference.PreferenceManager;
 
 import com.jalrazo.photogrid.photocollagemaker.PhotoCollageMakerApplication;
 
@@ -41,7 +41,7 @@ public class AppPreferences {
     private static SharedPreferences preferences;
 
     private AppPreferences() {
-        preferences = d_2.b(PhotoCollageMakerApplication.getInstance());
+        preferences = PreferenceManager.getDefaultSharedPreferences(PhotoCollageMakerApplication.getInstance());
     }
 
     /**

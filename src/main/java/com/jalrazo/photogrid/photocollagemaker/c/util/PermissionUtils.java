@@ -23,7 +23,7 @@ public class PermissionUtils {
 
     public static boolean hasStoragePermission(Activity activity) {
         // 0 is PackageManager.PERMISSION_GRANTED.
-        return androidx.core.content.a_2.a(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == 0;
+        return androidx.core.content.ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == 0;
     }
 
     public static void onPermissionResult(Activity activity, int requestCode, String permissions[], int[] grantResults) {
@@ -32,7 +32,7 @@ public class PermissionUtils {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_DENIED) {
                 // A denial without a rationale to show means "don't ask again" was chosen. That is
                 // remembered so later requests go to settings.
-                if (!androidx.core.app.a_2.n(activity, permissions[0])) {
+                if (!androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, permissions[0])) {
                     AppPreferences.getInstance().setDoNotAskStoragePermissionAgain(true);
                 }
             }
@@ -41,8 +41,8 @@ public class PermissionUtils {
 
     public static void requestStoragePermission(Activity activity) {
         // When a rationale is due, the user has denied before but can still be asked.
-        if (androidx.core.app.a_2.n(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-            androidx.core.app.a_2.m(activity, new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE},
+        if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            androidx.core.app.ActivityCompat.requestPermissions(activity, new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE},
                     REQUEST_CODE_STORAGE_PERMISSION);
         } else {
             // The system would silently refuse a new request, so a dialog offers the settings
@@ -60,7 +60,7 @@ public class PermissionUtils {
                 dialog.show();
             } else {
                 // First request, before any denial has been recorded.
-                androidx.core.app.a_2.m(activity, new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                androidx.core.app.ActivityCompat.requestPermissions(activity, new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE},
                         REQUEST_CODE_STORAGE_PERMISSION);
             }
         }

@@ -956,8 +956,8 @@ public class MasterListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             rootLayout.setTag(storeSticker);
 
-            Glide.with(activity).load(storeSticker.getCoverUrl()).j0(
-                    new MultiTransformation<Bitmap>(new com.bumptech.glide.load.resource.bitmap.i())
+            Glide.with(activity).load(storeSticker.getCoverUrl()).transform(
+                    new MultiTransformation<Bitmap>(new com.bumptech.glide.load.resource.bitmap.CenterCrop())
             ).into(coverView);
 
             // Status 3 shows only the spinner. Otherwise, usable stickers show the "use" label and

@@ -67,19 +67,19 @@ public class AddFragment extends BaseFragment implements AddPhotoView {
     }
 
     @Override
-    public void F2(Bundle savedInstanceState) {
-        super.F2(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         setupViews();
     }
 
     @Override
-    public void G2(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only request and result codes go to the presenter; the returned Intent is not used.
         presenter.handleCaptureResult(requestCode, resultCode);
     }
 
     @Override
-    public View P2(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Unregisters from the event bus while creating the view; the lifecycle hook below posts
         // this fragment.
         EventBusHelper.unregister(this);
@@ -87,8 +87,8 @@ public class AddFragment extends BaseFragment implements AddPhotoView {
     }
 
     @Override
-    public void S2() {
-        super.S2();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Posts the fragment itself to the bus after the parent hook runs.
         EventBusHelper.post(this);
     }
@@ -109,26 +109,26 @@ public class AddFragment extends BaseFragment implements AddPhotoView {
     }
 
     private void initViews() {
-        nameView = (TextView) n2().findViewById(R.id.name_view);
+        nameView = (TextView) getView().findViewById(R.id.name_view);
         nameView.setOnClickListener(clickListener);
 
-        arrowView = (ImageView) n2().findViewById(R.id.arrow_view);
+        arrowView = (ImageView) getView().findViewById(R.id.arrow_view);
         arrowView.setOnClickListener(clickListener);
-        n2().findViewById(R.id.confirm_view).setOnClickListener(clickListener);
+        getView().findViewById(R.id.confirm_view).setOnClickListener(clickListener);
 
-        photoListView = (RecyclerView) n2().findViewById(R.id.photo_list_view);
+        photoListView = (RecyclerView) getView().findViewById(R.id.photo_list_view);
         photoListView.addItemDecoration(new SpacingDecoration());
         // Photos are laid out in four columns.
-        GridLayoutManager photoGridLayoutManager = new GridLayoutManager(a(), 4);
+        GridLayoutManager photoGridLayoutManager = new GridLayoutManager(getActivity(), 4);
         photoListView.setLayoutManager(photoGridLayoutManager);
 
         photoListAdapter = new PhotoListAdapter(getContext());
         photoListAdapter.setOnItemClickListener(photoItemClickListener);
         photoListView.setAdapter(photoListAdapter);
 
-        albumListView = (RecyclerView) n2().findViewById(R.id.album_list_view);
+        albumListView = (RecyclerView) getView().findViewById(R.id.album_list_view);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
-        linearLayoutManager.y2(RecyclerView.VERTICAL);
+        linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         albumListView.setLayoutManager(linearLayoutManager);
         albumListAdapter = new AlbumListAdapter(getContext());
         albumListAdapter.setOnItemClickListener(albumItemClickListener);
@@ -140,7 +140,7 @@ public class AddFragment extends BaseFragment implements AddPhotoView {
          * Read once when the decoration is built, so the fragment's resources must be available at
          * that point.
          */
-        private int spacing = (int) c2().getDimension(R.dimen.add_photo_list_item_spacing);
+        private int spacing = (int) getResources().getDimension(R.dimen.add_photo_list_item_spacing);
 
         @Override
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
@@ -156,7 +156,7 @@ public class AddFragment extends BaseFragment implements AddPhotoView {
 
     @Override
     public void clearPhotos() {
-        photoListAdapter.V();
+        photoListAdapter.notifyDataSetChanged();
     }
 
     @Override

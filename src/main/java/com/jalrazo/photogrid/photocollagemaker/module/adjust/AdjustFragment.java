@@ -81,8 +81,8 @@ public class AdjustFragment extends BaseFragment implements AdjustView {
     }
 
     private void bindViews() {
-        // n2() supplies the panel root; every lookup below expects the fragment_adjust layout.
-        View panel = n2();
+        // getView() supplies the panel root; every lookup below expects the fragment_adjust layout.
+        View panel = getView();
         panel.findViewById(R.id.confirm_view).setOnClickListener(confirmClickListener);
         seekBar = panel.findViewById(R.id.adjust_seek_bar);
         seekBar.setOnSeekChangeListener(seekChangeListener);
@@ -90,7 +90,7 @@ public class AdjustFragment extends BaseFragment implements AdjustView {
         RecyclerView listView = panel.findViewById(R.id.adjust_list_view);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         // Horizontal so the adjustment icons scroll as a single row.
-        layoutManager.y2(LinearLayoutManager.HORIZONTAL);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         listView.setLayoutManager(layoutManager);
         listAdapter = new AdjustListAdapter(getContext());
         listView.setAdapter(listAdapter);
@@ -111,8 +111,8 @@ public class AdjustFragment extends BaseFragment implements AdjustView {
     }
 
     @Override
-    public void F2(Bundle savedInstanceState) {
-        super.F2(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         initialize();
     }
 
@@ -140,8 +140,8 @@ public class AdjustFragment extends BaseFragment implements AdjustView {
     }
 
     @Override
-    public void S2() {
-        super.S2();
+    public void onDestroyView() {
+        super.onDestroyView();
         EventBusHelper.unregister(this);
         presenter.dismissPanel();
     }

@@ -47,7 +47,7 @@ import com.warkiz.widget.i;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.k;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Hosts the background picker: a top list of background kinds plus blur, color, gradient and
@@ -130,10 +130,10 @@ public class BackgroundFragment extends BaseFragment implements BackgroundView {
     }
 
     @Override
-    public void F2(Bundle savedInstanceState) {
+    public void onActivityCreated(Bundle savedInstanceState) {
         // initComponents runs after super.F2 and after P2 has inflated the layout, because
-        // initViews looks views up through n2().
-        super.F2(savedInstanceState);
+        // initViews looks views up through getView().
+        super.onActivityCreated(savedInstanceState);
         initComponents();
     }
 
@@ -145,7 +145,7 @@ public class BackgroundFragment extends BaseFragment implements BackgroundView {
     }
 
     @Override
-    public void G2(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Activity results are handed to the presenter unhandled here.
         presenter.onActivityResult(requestCode, resultCode, data);
     }
@@ -162,7 +162,7 @@ public class BackgroundFragment extends BaseFragment implements BackgroundView {
     }
 
     @Override
-    public View P2(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Registration happens when the view is created and is undone in S2; moving either side
         // alone would leave the bus holding this fragment or deliver events before the adapters
         // exist.
@@ -176,8 +176,8 @@ public class BackgroundFragment extends BaseFragment implements BackgroundView {
     }
 
     @Override
-    public void S2() {
-        super.S2();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Unregistering before presenter.onDestroy stops bus events from reaching a presenter that
         // is being torn down.
         EventBusHelper.unregister(this);
@@ -190,72 +190,72 @@ public class BackgroundFragment extends BaseFragment implements BackgroundView {
         // Scrolls to the saved index from CollageState so the current choice is visible when the
         // list is reopened; the same pattern is used for gradients, colors and textures.
         int index = CollageState.getInstance().getBackgroundIndex();
-        backgroundListView.i1(index);
+        backgroundListView.scrollToPosition(index);
     }
 
     private void initViews() {
-        // Every findViewById below goes through n2(), so this must run only once the fragment's
+        // Every findViewById below goes through getView(), so this must run only once the fragment's
         // view exists.
-        View confirmView = n2().findViewById(R.id.background_confirm_view);
+        View confirmView = getView().findViewById(R.id.background_confirm_view);
         confirmView.setOnClickListener(confirmClickListener);
 
-        backgroundListView = n2().findViewById(R.id.background_list_view);
+        backgroundListView = getView().findViewById(R.id.background_list_view);
         LinearLayoutManager backgroundLayoutManager = new LinearLayoutManager(getContext());
-        backgroundLayoutManager.y2(LinearLayoutManager.HORIZONTAL);
+        backgroundLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         backgroundListView.setLayoutManager(backgroundLayoutManager);
         backgroundListAdapter = new BackgroundListAdapter(getContext());
         backgroundListAdapter.setSelectionListener(backgroundClickListener);
         backgroundListView.setAdapter(backgroundListAdapter);
 
-        blurLayout = n2().findViewById(R.id.blur_layout);
-        View blurConfirmView = n2().findViewById(R.id.blur_confirm_view);
+        blurLayout = getView().findViewById(R.id.blur_layout);
+        View blurConfirmView = getView().findViewById(R.id.blur_confirm_view);
         blurConfirmView.setOnClickListener(confirmClickListener);
 
         // The select layout shares the confirm listener, so its clicks also reach
         // presenter.onViewClick by id.
-        n2().findViewById(R.id.select_layout).setOnClickListener(confirmClickListener);
+        getView().findViewById(R.id.select_layout).setOnClickListener(confirmClickListener);
 
-        IndicatorSeekBar seekBar = n2().findViewById(R.id.blur_indicator_seek_bar);
+        IndicatorSeekBar seekBar = getView().findViewById(R.id.blur_indicator_seek_bar);
         seekBar.setOnSeekChangeListener(seekChangeListener);
 
-        blurPhotoListView = n2().findViewById(R.id.blur_photo_list_view);
+        blurPhotoListView = getView().findViewById(R.id.blur_photo_list_view);
         LinearLayoutManager blurPhotoLayoutManager = new LinearLayoutManager(getContext());
-        blurPhotoLayoutManager.y2(LinearLayoutManager.HORIZONTAL);
+        blurPhotoLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         blurPhotoListView.setLayoutManager(blurPhotoLayoutManager);
         blurPhotoListAdapter = new BlurPhotoListAdapter(getContext());
         blurPhotoListView.setAdapter(blurPhotoListAdapter);
 
-        colorLayout = n2().findViewById(R.id.color_layout);
-        View colorConfirmView = n2().findViewById(R.id.color_confirm_view);
+        colorLayout = getView().findViewById(R.id.color_layout);
+        View colorConfirmView = getView().findViewById(R.id.color_confirm_view);
         colorConfirmView.setOnClickListener(confirmClickListener);
 
-        colorListView = n2().findViewById(R.id.color_list_view);
+        colorListView = getView().findViewById(R.id.color_list_view);
         LinearLayoutManager colorLayoutManager = new LinearLayoutManager(getContext());
-        colorLayoutManager.y2(LinearLayoutManager.HORIZONTAL);
+        colorLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         colorListView.setLayoutManager(colorLayoutManager);
         colorListAdapter = new ColorListAdapter(getContext());
         colorListView.setAdapter(colorListAdapter);
 
-        gradientLayout = n2().findViewById(R.id.gradient_layout);
-        View gradientConfirmView = n2().findViewById(R.id.gradient_confirm_view);
+        gradientLayout = getView().findViewById(R.id.gradient_layout);
+        View gradientConfirmView = getView().findViewById(R.id.gradient_confirm_view);
         gradientConfirmView.setOnClickListener(confirmClickListener);
 
-        gradientListView = n2().findViewById(R.id.gradient_list_view);
+        gradientListView = getView().findViewById(R.id.gradient_list_view);
         LinearLayoutManager gradientLayoutManager = new LinearLayoutManager(getContext());
-        gradientLayoutManager.y2(LinearLayoutManager.HORIZONTAL);
+        gradientLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         gradientListView.setLayoutManager(gradientLayoutManager);
         gradientListAdapter = new GradientListAdapter(getContext());
         gradientListView.setAdapter(gradientListAdapter);
 
-        textureLayout = n2().findViewById(R.id.texture_layout);
-        View textureConfirmView = n2().findViewById(R.id.texture_confirm_view);
+        textureLayout = getView().findViewById(R.id.texture_layout);
+        View textureConfirmView = getView().findViewById(R.id.texture_confirm_view);
         textureConfirmView.setOnClickListener(confirmClickListener);
 
-        textureTitleView = n2().findViewById(R.id.texture_title_view);
+        textureTitleView = getView().findViewById(R.id.texture_title_view);
 
-        textureListView = n2().findViewById(R.id.texture_list_view);
+        textureListView = getView().findViewById(R.id.texture_list_view);
         LinearLayoutManager textureLayoutManager = new LinearLayoutManager(getContext());
-        textureLayoutManager.y2(LinearLayoutManager.HORIZONTAL);
+        textureLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         textureListView.setLayoutManager(textureLayoutManager);
         textureListAdapter = new TextureListAdapter(getContext());
         textureListView.setAdapter(textureListAdapter);
@@ -273,7 +273,7 @@ public class BackgroundFragment extends BaseFragment implements BackgroundView {
     public void showGradients(List<Gradient> gradients) {
         gradientListAdapter.setGradients(gradients);
         int index = CollageState.getInstance().getGradientIndex();
-        gradientListView.i1(index);
+        gradientListView.scrollToPosition(index);
     }
 
     @Override
@@ -285,7 +285,7 @@ public class BackgroundFragment extends BaseFragment implements BackgroundView {
     public void showColors(List<Color> colors) {
         colorListAdapter.setColors(colors);
         int index = CollageState.getInstance().getColorIndex();
-        colorListView.i1(index);
+        colorListView.scrollToPosition(index);
     }
 
     @Override
@@ -319,22 +319,22 @@ public class BackgroundFragment extends BaseFragment implements BackgroundView {
      * The four hide handlers ask the presenter to restore the panel size for blur, color, gradient
      * and texture respectively.
      */
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onHideBlurEvent(BackgroundResetEvent event) {
         presenter.restoreBlurSize();
     }
 
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onHideColorEvent(BackgroundClearEvent event) {
         presenter.restoreColorSize();
     }
 
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onHideGradientEvent(BackgroundLoadEvent event) {
         presenter.restoreGradientSize();
     }
 
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onHideTextureEvent(BackgroundSaveEvent event) {
         presenter.restoreTextureSize();
     }
@@ -343,7 +343,7 @@ public class BackgroundFragment extends BaseFragment implements BackgroundView {
      * Choosing blur clears the color, gradient and texture selections so only one kind of
      * background shows as selected.
      */
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectBlurEvent(BackgroundDeleteEvent event) {
         colorListAdapter.clearSelection();
         gradientListAdapter.clearSelection();
@@ -354,7 +354,7 @@ public class BackgroundFragment extends BaseFragment implements BackgroundView {
      * Color selection marks the chosen color and its parent background, and clears the other two
      * sub-lists.
      */
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectColorEvent(BackgroundColorSelection event) {
         colorListAdapter.selectColor(event.getColor());
         gradientListAdapter.clearSelection();
@@ -366,14 +366,14 @@ public class BackgroundFragment extends BaseFragment implements BackgroundView {
      * The gradient and texture handlers clear the sibling lists and mark the parent background;
      * their own list's selection is left unchanged here.
      */
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectGradientEvent(BackgroundSelection event) {
         colorListAdapter.clearSelection();
         textureListAdapter.clearSelection();
         backgroundListAdapter.selectCheckedBackground(event.getBackground());
     }
 
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectTextureEvent(BackgroundApplyEvent event) {
         colorListAdapter.clearSelection();
         gradientListAdapter.clearSelection();
@@ -384,7 +384,7 @@ public class BackgroundFragment extends BaseFragment implements BackgroundView {
      * Choosing white clears all three sub-lists, and the background list selection is not changed
      * here.
      */
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectWhiteEvent(BackgroundUpdateEvent event) {
         colorListAdapter.clearSelection();
         gradientListAdapter.clearSelection();
@@ -394,22 +394,22 @@ public class BackgroundFragment extends BaseFragment implements BackgroundView {
     /**
      * The four show handlers pass their event to the presenter, which decides which panel to open.
      */
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onShowBlurEvent(SizeEvent event) {
         presenter.onBlurItemSelected(event);
     }
 
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onShowColorEvent(BackgroundIndexEvent event) {
         presenter.onColorItemSelected(event);
     }
 
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onShowGradientEvent(BackgroundPositionEvent event) {
         presenter.onGradientItemSelected(event);
     }
 
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onShowTextureEvent(BackgroundOffsetEvent event) {
         presenter.onTextureItemSelected(event);
     }
@@ -418,7 +418,7 @@ public class BackgroundFragment extends BaseFragment implements BackgroundView {
      * Starting to use a background from the store switches back to the background tab through the
      * presenter.
      */
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onStartUseStoreBackgroundEvent(StoreBackgroundTracker event) {
         presenter.onBackgroundTabSelected();
     }
@@ -437,7 +437,7 @@ public class BackgroundFragment extends BaseFragment implements BackgroundView {
     public void showTextures(List<Texture> textures) {
         textureListAdapter.setTextures(textures);
         int index = CollageState.getInstance().getTextureIndex();
-        textureListView.i1(index);
+        textureListView.scrollToPosition(index);
     }
 
     @Override

@@ -46,7 +46,7 @@ public class DoodleFragment extends BaseFragment implements DoodleView {
     }
 
     @Override
-    public View P2(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Registered when the view is created and unregistered in S2, so color events reach only a
         // live toolbar.
         EventBusHelper.register(this);
@@ -55,14 +55,14 @@ public class DoodleFragment extends BaseFragment implements DoodleView {
     }
 
     @Override
-    public void F2(Bundle savedInstanceState) {
-        super.F2(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         init();
     }
 
     @Override
-    public void S2() {
-        super.S2();
+    public void onDestroyView() {
+        super.onDestroyView();
         EventBusHelper.unregister(this);
     }
 
@@ -82,28 +82,28 @@ public class DoodleFragment extends BaseFragment implements DoodleView {
     }
 
     private void bindViews() {
-        n2().findViewById(R.id.undo_view).setOnClickListener(clickListener);
-        n2().findViewById(R.id.redo_view).setOnClickListener(clickListener);
-        n2().findViewById(R.id.confirm_view).setOnClickListener(clickListener);
+        getView().findViewById(R.id.undo_view).setOnClickListener(clickListener);
+        getView().findViewById(R.id.redo_view).setOnClickListener(clickListener);
+        getView().findViewById(R.id.confirm_view).setOnClickListener(clickListener);
 
-        n2().findViewById(R.id.size_1_layout).setOnClickListener(clickListener);
-        n2().findViewById(R.id.size_2_layout).setOnClickListener(clickListener);
-        n2().findViewById(R.id.size_3_layout).setOnClickListener(clickListener);
-        n2().findViewById(R.id.size_4_layout).setOnClickListener(clickListener);
-        n2().findViewById(R.id.size_5_layout).setOnClickListener(clickListener);
+        getView().findViewById(R.id.size_1_layout).setOnClickListener(clickListener);
+        getView().findViewById(R.id.size_2_layout).setOnClickListener(clickListener);
+        getView().findViewById(R.id.size_3_layout).setOnClickListener(clickListener);
+        getView().findViewById(R.id.size_4_layout).setOnClickListener(clickListener);
+        getView().findViewById(R.id.size_5_layout).setOnClickListener(clickListener);
 
-        brushView = (ImageView) n2().findViewById(R.id.brush_view);
+        brushView = (ImageView) getView().findViewById(R.id.brush_view);
         brushView.setOnClickListener(clickListener);
-        eraserView = (ImageView) n2().findViewById(R.id.eraser_view);
+        eraserView = (ImageView) getView().findViewById(R.id.eraser_view);
         eraserView.setOnClickListener(clickListener);
-        colorView = n2().findViewById(R.id.color_view);
+        colorView = getView().findViewById(R.id.color_view);
         colorView.setOnClickListener(clickListener);
 
-        size1View = n2().findViewById(R.id.size_1_view);
-        size2View = n2().findViewById(R.id.size_2_view);
-        size3View = n2().findViewById(R.id.size_3_view);
-        size4View = n2().findViewById(R.id.size_4_view);
-        size5View = n2().findViewById(R.id.size_5_view);
+        size1View = getView().findViewById(R.id.size_1_view);
+        size2View = getView().findViewById(R.id.size_2_view);
+        size3View = getView().findViewById(R.id.size_3_view);
+        size4View = getView().findViewById(R.id.size_4_view);
+        size5View = getView().findViewById(R.id.size_5_view);
 
         // Starts with both tools in the inactive tint and no size selected; the controller then
         // marks the current ones.

@@ -44,18 +44,18 @@ public class EffectFragment extends BaseFragment implements EffectView {
     private void setupRecycler() {
         // Looks up views on the fragment's root view, so it needs the inflated layout from
         // onCreateView.
-        RecyclerView recyclerView = n2().findViewById(R.id.effect_list_view);
+        RecyclerView recyclerView = getView().findViewById(R.id.effect_list_view);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         // Sets the list to scroll horizontally.
-        layoutManager.y2(LinearLayoutManager.HORIZONTAL);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         recyclerView.setLayoutManager(layoutManager);
         adapter = new EffectListAdapter(getContext());
         recyclerView.setAdapter(adapter);
     }
 
     @Override
-    public void F2(Bundle savedInstanceState) {
-        super.F2(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         initViews();
     }
 
@@ -68,8 +68,8 @@ public class EffectFragment extends BaseFragment implements EffectView {
     }
 
     @Override
-    public void S2() {
-        super.S2();
+    public void onDestroyView() {
+        super.onDestroyView();
         EventBusHelper.unregister(this);
     }
 

@@ -26,7 +26,7 @@ import com.jalrazo.photogrid.photocollagemaker.templates.event.TemplateItemUnsel
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.k;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Horizontal filter strip that listens on the event bus while its view exists and forwards
@@ -47,8 +47,8 @@ public class FilterFragment extends BaseFragment implements FilterView {
      * The views are looked up here, so this must run after the view is created by P2.
      */
     @Override
-    public void F2(Bundle savedInstanceState) {
-        super.F2(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         initViews();
     }
@@ -72,14 +72,14 @@ public class FilterFragment extends BaseFragment implements FilterView {
     };
 
     private void setupRecyclerView() {
-        View confirmView = n2().findViewById(R.id.confirm_view);
+        View confirmView = getView().findViewById(R.id.confirm_view);
         confirmView.setOnClickListener(clickListener);
 
-        recyclerView = n2().findViewById(R.id.filter_list_view);
+        recyclerView = getView().findViewById(R.id.filter_list_view);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         // A horizontal strip; the default vertical orientation would stack the filters.
-        layoutManager.y2(RecyclerView.HORIZONTAL);
+        layoutManager.setOrientation(RecyclerView.HORIZONTAL);
         recyclerView.setLayoutManager(layoutManager);
 
         adapter = new FilterListAdapter(getContext());
@@ -98,11 +98,11 @@ public class FilterFragment extends BaseFragment implements FilterView {
 
     @Override
     public void scrollToPosition(int position) {
-        recyclerView.i1(position);
+        recyclerView.scrollToPosition(position);
     }
 
     @Override
-    public View P2(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Registration is tied to view creation and undone in S2, so events only reach a fragment
         // that has a view and a presenter.
         EventBusHelper.register(this);
@@ -110,8 +110,8 @@ public class FilterFragment extends BaseFragment implements FilterView {
     }
 
     @Override
-    public void S2() {
-        super.S2();
+    public void onDestroyView() {
+        super.onDestroyView();
 
         // Unregistering here pairs with the register call in P2; without it the bus would keep
         // calling into a destroyed view.
@@ -135,44 +135,44 @@ public class FilterFragment extends BaseFragment implements FilterView {
         adapter.resetSelection();
     }
 
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onHideSingleLayoutEvent(HideSingleLayoutEvent event) {
         // Hiding the single layout reloads the list, whereas selecting an item restores it.
         presenter.reloadFilters();
     }
 
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLayoutItemSelectedEvent(LayoutItemSelectedEvent event) {
         // Selecting a layout item restores its filters; unselecting reloads them.
         presenter.restoreFilters();
     }
 
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLayoutItemUnselectedEvent(LayoutItemUnselectedEvent event) {
         presenter.reloadFilters();
     }
 
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onFreestyleItemClickedEvent(FreestyleItemClickedEvent event) {
         presenter.restoreFilters();
     }
 
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onFreestyleItemUnselectedEvent(FreestyleItemUnselectedEvent event) {
         presenter.reloadFilters();
     }
 
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onTemplateItemSelectedEvent(TemplateItemSelectedEvent event) {
         presenter.restoreFilters();
     }
 
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onTemplateItemUnselectedEvent(TemplateItemUnselectedEvent event) {
         presenter.reloadFilters();
     }
 
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectFilterEvent(SelectFilterEvent event) {
         // Each selection made in the adapter comes back through the bus and is passed on to the
         // presenter.

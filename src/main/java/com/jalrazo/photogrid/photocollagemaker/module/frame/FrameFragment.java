@@ -67,13 +67,13 @@ public class FrameFragment extends BaseFragment implements FrameView {
     }
 
     private void setupViews() {
-        View rootView = n2();
+        View rootView = getView();
 
         rootView.findViewById(R.id.confirm_view).setOnClickListener(confirmClickListener);
 
         frameListView = rootView.findViewById(R.id.frame_list_view);
         LinearLayoutManager manager = new LinearLayoutManager(getContext());
-        manager.y2(LinearLayoutManager.HORIZONTAL);
+        manager.setOrientation(LinearLayoutManager.HORIZONTAL);
         frameListView.setLayoutManager(manager);
 
         adapter = new FrameListAdapter(getContext());
@@ -86,8 +86,8 @@ public class FrameFragment extends BaseFragment implements FrameView {
     }
 
     @Override
-    public void F2(Bundle savedInstanceState) {
-        super.F2(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         initialize();
     }
 
@@ -105,8 +105,8 @@ public class FrameFragment extends BaseFragment implements FrameView {
     }
 
     @Override
-    public void S2() {
-        super.S2();
+    public void onDestroyView() {
+        super.onDestroyView();
         EventBusUtils.unregister(this);
 
         // The presenter is released after unregistering, so no store event can reach a released
@@ -119,7 +119,7 @@ public class FrameFragment extends BaseFragment implements FrameView {
         adapter.setFrames(frames);
         // Scrolls the list so the frame index stored in CollageState is visible once the frames
         // are set.
-        frameListView.i1(CollageState.getInstance().getFrameIndex());
+        frameListView.scrollToPosition(CollageState.getInstance().getFrameIndex());
     }
 
     @Override

@@ -63,7 +63,7 @@ public class LayoutFragment extends BaseFragment implements LayoutView2 {
    */
   private void updateRatios(List<Ratio> ratios) {
     ratioAdapter.setRatios(ratios);
-    ratioListView.i1(CollageState.getInstance().getRatioIndex());
+    ratioListView.scrollToPosition(CollageState.getInstance().getRatioIndex());
   }
 
   private void initAll() {
@@ -80,24 +80,24 @@ public class LayoutFragment extends BaseFragment implements LayoutView2 {
   }
 
   private void initLayoutViews() {
-    n2().findViewById(R.id.layout_confirm_view).setOnClickListener(clickListener);
-    n2().findViewById(R.id.ratio_entrance_layout).setOnClickListener(clickListener);
-    iconView = n2().findViewById(R.id.ratio_icon_view);
-    ratioNameView = n2().findViewById(R.id.ratio_name_view);
-    layoutListView = n2().findViewById(R.id.layout_list_view);
+    getView().findViewById(R.id.layout_confirm_view).setOnClickListener(clickListener);
+    getView().findViewById(R.id.ratio_entrance_layout).setOnClickListener(clickListener);
+    iconView = getView().findViewById(R.id.ratio_icon_view);
+    ratioNameView = getView().findViewById(R.id.ratio_name_view);
+    layoutListView = getView().findViewById(R.id.layout_list_view);
     LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
-    layoutManager.y2(LinearLayoutManager.HORIZONTAL);
+    layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
     layoutListView.setLayoutManager(layoutManager);
     layoutAdapter = new LayoutListAdapter(getContext());
     layoutListView.setAdapter(layoutAdapter);
   }
 
   private void initRatioViews() {
-    ratioLayout = n2().findViewById(R.id.ratio_layout);
-    n2().findViewById(R.id.ratio_confirm_view).setOnClickListener(clickListener);
-    ratioListView = n2().findViewById(R.id.ratio_list_view);
+    ratioLayout = getView().findViewById(R.id.ratio_layout);
+    getView().findViewById(R.id.ratio_confirm_view).setOnClickListener(clickListener);
+    ratioListView = getView().findViewById(R.id.ratio_list_view);
     LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
-    layoutManager.y2(LinearLayoutManager.HORIZONTAL);
+    layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
     ratioListView.setLayoutManager(layoutManager);
     ratioAdapter = new RatioListAdapter(getContext());
     ratioAdapter.setRatioSelectedListener(ratioListener);
@@ -153,7 +153,7 @@ public class LayoutFragment extends BaseFragment implements LayoutView2 {
   public void showLayouts(List<Layout> layouts) {
     layoutAdapter.setLayouts(layouts);
     // Scrolls to the layout index saved in CollageState after the data is set.
-    layoutListView.i1(CollageState.getInstance().getLayoutIndex());
+    layoutListView.scrollToPosition(CollageState.getInstance().getLayoutIndex());
   }
 
   @Override

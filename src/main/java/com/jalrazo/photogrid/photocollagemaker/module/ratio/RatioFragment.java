@@ -45,12 +45,12 @@ public class RatioFragment extends BaseFragment implements RatioView {
      * to the presenter.
      */
     private void setupRatioList() {
-        n2().findViewById(R.id.ratio_layout).setVisibility(View.VISIBLE);
-        n2().findViewById(R.id.ratio_confirm_view)
+        getView().findViewById(R.id.ratio_layout).setVisibility(View.VISIBLE);
+        getView().findViewById(R.id.ratio_confirm_view)
                 .setOnClickListener(confirmClickListener);
-        ratioListView = (RecyclerView) n2().findViewById(R.id.ratio_list_view);
+        ratioListView = (RecyclerView) getView().findViewById(R.id.ratio_list_view);
         LinearLayoutManager manager = new LinearLayoutManager(getContext());
-        manager.y2(LinearLayoutManager.HORIZONTAL);
+        manager.setOrientation(LinearLayoutManager.HORIZONTAL);
         ratioListView.setLayoutManager(manager);
         ratioAdapter = new RatioListAdapter(getContext());
         ratioAdapter.setRatioSelectedListener(itemSelectListener);
@@ -81,8 +81,8 @@ public class RatioFragment extends BaseFragment implements RatioView {
     };
 
     @Override
-    public void F2(Bundle savedInstanceState) {
-        super.F2(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         initViews();
     }
 
@@ -97,6 +97,6 @@ public class RatioFragment extends BaseFragment implements RatioView {
     @Override
     public void onRatiosLoaded(List<Ratio> ratios) {
         ratioAdapter.setRatios(ratios);
-        ratioListView.i1(CollageState.getInstance().getRatioCount());
+        ratioListView.scrollToPosition(CollageState.getInstance().getRatioCount());
     }
 }

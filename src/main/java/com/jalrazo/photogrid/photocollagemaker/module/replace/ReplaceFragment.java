@@ -81,26 +81,26 @@ public class ReplaceFragment extends BaseFragment implements ReplaceView {
     }
 
     private void setupViews() {
-        nameView = n2().findViewById(R.id.name_view);
+        nameView = getView().findViewById(R.id.name_view);
         nameView.setOnClickListener(clickListener);
-        arrowView = n2().findViewById(R.id.arrow_view);
+        arrowView = getView().findViewById(R.id.arrow_view);
         arrowView.setOnClickListener(clickListener);
 
-        n2().findViewById(R.id.confirm_view).setOnClickListener(clickListener);
+        getView().findViewById(R.id.confirm_view).setOnClickListener(clickListener);
 
-        photoListView = n2().findViewById(R.id.photo_list_view);
-        photoListView.g(new SpacingDecoration());
+        photoListView = getView().findViewById(R.id.photo_list_view);
+        photoListView.addItemDecoration(new SpacingDecoration());
         // Four columns must match the column count PhotoListAdapter uses to size its square cells.
-        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(a(), 4);
+        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(getActivity(), 4);
         photoListView.setLayoutManager(layoutManager);
 
         photoListAdapter = new PhotoListAdapter(getContext());
         photoListAdapter.setOnPhotoClickListener(photoClickListener);
         photoListView.setAdapter(photoListAdapter);
 
-        albumListView = n2().findViewById(R.id.album_list_view);
+        albumListView = getView().findViewById(R.id.album_list_view);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
-        linearLayoutManager.y2(LinearLayoutManager.VERTICAL);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         albumListView.setLayoutManager(linearLayoutManager);
 
         albumListAdapter = new AlbumListAdapter(getContext());
@@ -113,9 +113,9 @@ public class ReplaceFragment extends BaseFragment implements ReplaceView {
     }
 
     @Override
-    public void F2(Bundle savedInstanceState) {
-        super.F2(savedInstanceState);
-        // F2 runs after onCreateView, so n2() here already returns the inflated layout that
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        // F2 runs after onCreateView, so getView() here already returns the inflated layout that
         // setupViews reads.
         initView();
     }
@@ -138,8 +138,8 @@ public class ReplaceFragment extends BaseFragment implements ReplaceView {
     }
 
     @Override
-    public void S2() {
-        super.S2();
+    public void onDestroyView() {
+        super.onDestroyView();
         EventBusHelper.unregister(this);
     }
 
@@ -197,7 +197,7 @@ public class ReplaceFragment extends BaseFragment implements ReplaceView {
          * Read once when the decoration is created; requires the fragment to be attached at that
          * point.
          */
-        private int spacing = (int) c2().getDimension(R.dimen.replace_photo_list_item_spacing);
+        private int spacing = (int) getResources().getDimension(R.dimen.replace_photo_list_item_spacing);
 
         public SpacingDecoration() {
         }

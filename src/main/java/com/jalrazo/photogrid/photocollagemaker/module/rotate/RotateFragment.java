@@ -66,17 +66,17 @@ public class RotateFragment extends BaseFragment implements RotateContractView {
     private void bindViews() {
         // n2 is used here as the fragment's root view; setUp runs from F2, after onCreateView has
         // inflated it.
-        n2().findViewById(R.id.confirm_view).setOnClickListener(clickListener);
-        rotateView = n2().findViewById(R.id.rotate_view);
+        getView().findViewById(R.id.confirm_view).setOnClickListener(clickListener);
+        rotateView = getView().findViewById(R.id.rotate_view);
         rotateView.post(initRunnable);
-        n2().findViewById(R.id.reset_layout).setOnClickListener(clickListener);
-        n2().findViewById(R.id.rotate_ninety_layout).setOnClickListener(clickListener);
-        n2().findViewById(R.id.zoom_in_layout).setOnClickListener(clickListener);
-        n2().findViewById(R.id.zoom_out_layout).setOnClickListener(clickListener);
-        n2().findViewById(R.id.move_left_layout).setOnClickListener(clickListener);
-        n2().findViewById(R.id.move_right_layout).setOnClickListener(clickListener);
-        n2().findViewById(R.id.move_up_layout).setOnClickListener(clickListener);
-        n2().findViewById(R.id.move_down_layout).setOnClickListener(clickListener);
+        getView().findViewById(R.id.reset_layout).setOnClickListener(clickListener);
+        getView().findViewById(R.id.rotate_ninety_layout).setOnClickListener(clickListener);
+        getView().findViewById(R.id.zoom_in_layout).setOnClickListener(clickListener);
+        getView().findViewById(R.id.zoom_out_layout).setOnClickListener(clickListener);
+        getView().findViewById(R.id.move_left_layout).setOnClickListener(clickListener);
+        getView().findViewById(R.id.move_right_layout).setOnClickListener(clickListener);
+        getView().findViewById(R.id.move_up_layout).setOnClickListener(clickListener);
+        getView().findViewById(R.id.move_down_layout).setOnClickListener(clickListener);
     }
 
     public static RotateFragment newInstance() {
@@ -85,8 +85,8 @@ public class RotateFragment extends BaseFragment implements RotateContractView {
     }
 
     @Override
-    public void F2(Bundle savedInstanceState) {
-        super.F2(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         setUp();
     }
 
@@ -104,8 +104,8 @@ public class RotateFragment extends BaseFragment implements RotateContractView {
     }
 
     @Override
-    public void S2() {
-        super.S2();
+    public void onDestroyView() {
+        super.onDestroyView();
         EventBusHelper.unregister(this);
     }
 

@@ -46,9 +46,9 @@ public class SingleFragment extends BaseFragment implements SingleView {
      * Must run before setupPresenter so listAdapter exists before any list can be shown.
      */
     private void setupRecyclerView() {
-        // n2() is used here as the fragment's root view; it must already be inflated when this
+        // getView() is used here as the fragment's root view; it must already be inflated when this
         // runs.
-        RecyclerView singleView = n2().findViewById(R.id.single_list_view);
+        RecyclerView singleView = getView().findViewById(R.id.single_list_view);
 
         // Horizontal strip of single-photo tools, one row wide.
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
@@ -75,9 +75,9 @@ public class SingleFragment extends BaseFragment implements SingleView {
     // ***** implements life cycle *********************************************************************************************************************************************************************************************************************************************************************
 
     @Override
-    public void F2(Bundle savedInstanceState) {
+    public void onActivityCreated(Bundle savedInstanceState) {
         // View setup waits until here because the layout is inflated in onCreateView.
-        super.F2(savedInstanceState);
+        super.onActivityCreated(savedInstanceState);
         initView();
     }
 
@@ -91,8 +91,8 @@ public class SingleFragment extends BaseFragment implements SingleView {
     }
 
     @Override
-    public void S2() {
-        super.S2();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Paired with the register in onCreateView; skipping it would leave this fragment on the
         // bus after its view is gone.
         EventBusHelper.unregister(this);

@@ -52,7 +52,7 @@ public class EmojiListFragment extends AStickerListFragment implements EmojiList
     }
 
     private void setupRecyclerView() {
-        recyclerView = n2().findViewById(R.id.emoji_list_view);
+        recyclerView = getView().findViewById(R.id.emoji_list_view);
         // free width left by six 30dp columns, split into seven gaps
         int spacing = (DisplayUtils.getScreenWidth() - DisplayUtils.dpToPx(30) * 6) / 7;
         // The cast requires the list's parent in the layout to be a FrameLayout.
@@ -68,7 +68,7 @@ public class EmojiListFragment extends AStickerListFragment implements EmojiList
         adapter = new EmojiListAdapter(getContext());
         adapter.setOnEmojiClickListener(clickListener);
         // The span count 6 must match the 6 used in the spacing formula and in getSpanSize.
-        GridLayoutManager layoutManager = new GridLayoutManager(a(), 6);
+        GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 6);
         layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int i) {
@@ -86,8 +86,8 @@ public class EmojiListFragment extends AStickerListFragment implements EmojiList
     }
 
     @Override
-    public void F2(Bundle savedInstanceState) {
-        super.F2(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         setupViews();
     }
 
@@ -102,8 +102,8 @@ public class EmojiListFragment extends AStickerListFragment implements EmojiList
     }
 
     @Override
-    public void g3() {
-        super.g3();
+    public void onResume() {
+        super.onResume();
         // Loading happens in g3 rather than at setup, so emojis are fetched each time g3 runs.
         presenter.load();
     }

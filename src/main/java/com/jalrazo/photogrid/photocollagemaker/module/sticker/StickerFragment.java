@@ -95,9 +95,9 @@ public class StickerFragment extends BaseFragment implements StickerTabView {
     }
 
     private void bindViews() {
-        View confirmView = n2().findViewById(R.id.confirm_view);
+        View confirmView = getView().findViewById(R.id.confirm_view);
         confirmView.setOnClickListener(confirmClickListener);
-        tabLayout = n2().findViewById(R.id.sticker_tab_layout);
+        tabLayout = getView().findViewById(R.id.sticker_tab_layout);
         tabLayout.setCustomTabView(tabViewCreator);
         // Same spacing formula as the emoji grid, minus 18dp, clamped to 0. Example: 360px wide
         // with 30dp at 90px gives (360-540)/7, which is negative, so 0.
@@ -112,7 +112,7 @@ public class StickerFragment extends BaseFragment implements StickerTabView {
             param.rightMargin = spacing;
         }
         tabLayout.setLayoutParams(param);
-        viewPager = n2().findViewById(R.id.sticker_view_pager);
+        viewPager = getView().findViewById(R.id.sticker_view_pager);
         // Keeps two pages on each side alive, so neighbouring pages are not rebuilt while swiping.
         viewPager.setOffscreenPageLimit(2);
     }
@@ -122,8 +122,8 @@ public class StickerFragment extends BaseFragment implements StickerTabView {
     }
 
     @Override
-    public void F2(Bundle savedInstanceState) {
-        super.F2(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         setupViews();
     }
 
@@ -135,8 +135,8 @@ public class StickerFragment extends BaseFragment implements StickerTabView {
     }
 
     @Override
-    public void S2() {
-        super.S2();
+    public void onDestroyView() {
+        super.onDestroyView();
         EventBusHelper.unregister(this);
     }
 
@@ -151,7 +151,7 @@ public class StickerFragment extends BaseFragment implements StickerTabView {
     @Override
     public void setTabs(List<AStickerListFragment> fragments) {
         // A new adapter is built on every call, replacing any earlier page set.
-        pagerAdapter = new StickerPagerAdapter(G1());
+        pagerAdapter = new StickerPagerAdapter(getChildFragmentManager());
         viewPager.setAdapter(pagerAdapter);
         pagerAdapter.setFragments(fragments);
         tabLayout.setViewPager(viewPager);

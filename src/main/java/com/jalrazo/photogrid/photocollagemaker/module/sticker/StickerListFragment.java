@@ -60,19 +60,19 @@ public class StickerListFragment extends AStickerListFragment implements Sticker
     }
 
     private void setupRecyclerView() {
-        recyclerView = n2().findViewById(R.id.sticker_list_view);
+        recyclerView = getView().findViewById(R.id.sticker_list_view);
         // Columns come from the category, and so do the item widths used in the spacing.
-        GridLayoutManager layoutManager = new GridLayoutManager(a(), category.getSpanCount());
+        GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), category.getSpanCount());
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.addItemDecoration(new StickerSpacingDecoration());
         adapter = new StickerListAdapter(getContext(), category);
         adapter.setOnStickerClickListener(stickerClickListener);
         recyclerView.setAdapter(adapter);
 
-        lockView = n2().findViewById(R.id.lock_view);
+        lockView = getView().findViewById(R.id.lock_view);
         lockView.setOnClickListener(lockClickListener);
 
-        progressBar = n2().findViewById(R.id.downloading_view);
+        progressBar = getView().findViewById(R.id.downloading_view);
     }
 
     public static StickerListFragment newInstance(StickerCategory category) {
@@ -89,8 +89,8 @@ public class StickerListFragment extends AStickerListFragment implements Sticker
     }
 
     @Override
-    public void F2(Bundle savedInstanceState) {
-        super.F2(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         setupViews();
     }
 
@@ -111,8 +111,8 @@ public class StickerListFragment extends AStickerListFragment implements Sticker
     }
 
     @Override
-    public void b3() {
-        super.b3();
+    public void onPause() {
+        super.onPause();
         // Lets the presenter release its work when this page's b3 runs.
         presenter.onDestroy();
     }
@@ -126,8 +126,8 @@ public class StickerListFragment extends AStickerListFragment implements Sticker
     }
 
     @Override
-    public void g3() {
-        super.g3();
+    public void onResume() {
+        super.onResume();
         // Stickers are loaded each time g3 runs, not once at setup.
         presenter.loadStickers();
     }

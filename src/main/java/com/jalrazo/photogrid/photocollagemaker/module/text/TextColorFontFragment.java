@@ -88,7 +88,7 @@ public class TextColorFontFragment extends ATextColorFragment implements TextCol
     }
 
     @Override
-    public View P2(LayoutInflater inflater,
+    public View onCreateView(LayoutInflater inflater,
                    ViewGroup container,
                    Bundle savedInstanceState) {
         EventBusHelper.unregister(this);
@@ -96,14 +96,14 @@ public class TextColorFontFragment extends ATextColorFragment implements TextCol
     }
 
     @Override
-    public void S2() {
-        super.S2();
+    public void onDestroyView() {
+        super.onDestroyView();
         EventBusHelper.post(this);
     }
 
     @Override
-    public void F2(Bundle savedInstanceState) {
-        super.F2(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         initUi();
     }
 
@@ -112,25 +112,25 @@ public class TextColorFontFragment extends ATextColorFragment implements TextCol
      * showGradients and setTransparency, which use the adapters and views assigned here.
      */
     private void setupLists() {
-        RecyclerView colorList = (RecyclerView) n2().findViewById(R.id.color_list_view);
+        RecyclerView colorList = (RecyclerView) getView().findViewById(R.id.color_list_view);
         // Each list gets its own decoration instance, and each one adds a right-hand gap to every
         // item.
-        colorList.g(new SpacingDecoration());
+        colorList.addItemDecoration(new SpacingDecoration());
         colorList.setLayoutManager(createHorizontalLayout());
         colorAdapter = new ColorListAdapter(getContext());
         colorAdapter.setOnColorSelectedListener(colorClickListener);
         colorList.setAdapter(colorAdapter);
 
-        RecyclerView gradientList = (RecyclerView) n2().findViewById(R.id.gradient_list_view);
-        gradientList.g(new SpacingDecoration());
+        RecyclerView gradientList = (RecyclerView) getView().findViewById(R.id.gradient_list_view);
+        gradientList.addItemDecoration(new SpacingDecoration());
         gradientList.setLayoutManager(createHorizontalLayout());
         gradientAdapter = new GradientListAdapter(getContext());
         gradientAdapter.setOnGradientSelectedListener(gradientClickListener);
         gradientList.setAdapter(gradientAdapter);
 
-        transparencySeekBar = (IndicatorSeekBar) n2().findViewById(R.id.transparency_seek_bar);
+        transparencySeekBar = (IndicatorSeekBar) getView().findViewById(R.id.transparency_seek_bar);
         transparencySeekBar.setOnSeekChangeListener(seekBarListener);
-        transparencyValueView = (TextView) n2().findViewById(R.id.transparency_value_view);
+        transparencyValueView = (TextView) getView().findViewById(R.id.transparency_value_view);
     }
 
     /**
@@ -188,7 +188,7 @@ public class TextColorFontFragment extends ATextColorFragment implements TextCol
 
     private LinearLayoutManager createHorizontalLayout() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
-        layoutManager.y2(LinearLayoutManager.HORIZONTAL);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         return layoutManager;
     }
 

@@ -45,29 +45,29 @@ public class TextColorFragment extends BaseFragment implements TextColorView {
     }
 
     @Override
-    public View P2(LayoutInflater inflater,
+    public View onCreateView(LayoutInflater inflater,
                    ViewGroup container,
                    Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_text_color, container, false);
     }
 
     @Override
-    public void F2(Bundle savedInstanceState) {
-        super.F2(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         initView();
     }
 
     private void setupTabs() {
-        tabLayout = (SmartTabLayout) n2().findViewById(R.id.color_tab_layout);
+        tabLayout = (SmartTabLayout) getView().findViewById(R.id.color_tab_layout);
         // The custom tab provider is set before setViewPager runs in setupPresenter, so the tabs
         // are built with it.
         tabLayout.setCustomTabView(tabViewCreator);
-        viewPager = (ViewPager) n2().findViewById(R.id.color_view_pager);
+        viewPager = (ViewPager) getView().findViewById(R.id.color_view_pager);
         // Keeps up to two pages on each side of the current one alive, so switching tabs does not
         // rebuild their lists.
         viewPager.setOffscreenPageLimit(2);
 
-        pagerAdapter = new TextColorTabAdapter(G1());
+        pagerAdapter = new TextColorTabAdapter(getChildFragmentManager());
         viewPager.setAdapter(pagerAdapter);
     }
 

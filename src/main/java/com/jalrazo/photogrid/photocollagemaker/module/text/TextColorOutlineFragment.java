@@ -86,7 +86,7 @@ public class TextColorOutlineFragment extends ATextColorFragment implements Text
     }
 
     @Override
-    public View P2(LayoutInflater inflater,
+    public View onCreateView(LayoutInflater inflater,
                    ViewGroup container,
                    Bundle savedInstanceState) {
         EventBusHelper.unregister(this);
@@ -94,14 +94,14 @@ public class TextColorOutlineFragment extends ATextColorFragment implements Text
     }
 
     @Override
-    public void S2() {
-        super.S2();
+    public void onDestroyView() {
+        super.onDestroyView();
         EventBusHelper.post(this);
     }
 
     @Override
-    public void F2(Bundle savedInstanceState) {
-        super.F2(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         initUi();
     }
 
@@ -110,24 +110,24 @@ public class TextColorOutlineFragment extends ATextColorFragment implements Text
      * and setThickness on the objects created here.
      */
     private void setupLists() {
-        RecyclerView colorList = (RecyclerView) n2().findViewById(R.id.color_list_view);
+        RecyclerView colorList = (RecyclerView) getView().findViewById(R.id.color_list_view);
         // Each list gets its own spacing decoration instance.
-        colorList.g(new SpacingDecoration());
+        colorList.addItemDecoration(new SpacingDecoration());
         colorList.setLayoutManager(createHorizontalLayout());
         colorAdapter = new ColorListAdapter(getContext());
         colorAdapter.setOnColorSelectedListener(colorClickListener);
         colorList.setAdapter(colorAdapter);
 
-        RecyclerView gradientList = (RecyclerView) n2().findViewById(R.id.gradient_list_view);
-        gradientList.g(new SpacingDecoration());
+        RecyclerView gradientList = (RecyclerView) getView().findViewById(R.id.gradient_list_view);
+        gradientList.addItemDecoration(new SpacingDecoration());
         gradientList.setLayoutManager(createHorizontalLayout());
         gradientAdapter = new GradientListAdapter(getContext());
         gradientAdapter.setOnGradientSelectedListener(gradientClickListener);
         gradientList.setAdapter(gradientAdapter);
 
-        thicknessSeekBar = (IndicatorSeekBar) n2().findViewById(R.id.thickness_seek_bar);
+        thicknessSeekBar = (IndicatorSeekBar) getView().findViewById(R.id.thickness_seek_bar);
         thicknessSeekBar.setOnSeekChangeListener(seekBarListener);
-        thicknessValueView = (TextView) n2().findViewById(R.id.thickness_value_view);
+        thicknessValueView = (TextView) getView().findViewById(R.id.thickness_value_view);
     }
 
     /**
@@ -181,7 +181,7 @@ public class TextColorOutlineFragment extends ATextColorFragment implements Text
 
     private LinearLayoutManager createHorizontalLayout() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
-        layoutManager.y2(LinearLayoutManager.HORIZONTAL);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         return layoutManager;
     }
 

@@ -74,7 +74,7 @@ public class TextEditFragment extends BaseFragment implements TextEditView {
     }
 
     @Override
-    public View P2(LayoutInflater inflater,
+    public View onCreateView(LayoutInflater inflater,
                    ViewGroup container,
                    Bundle savedInstanceState) {
         EventBusHelper.unregister(this);
@@ -82,14 +82,14 @@ public class TextEditFragment extends BaseFragment implements TextEditView {
     }
 
     @Override
-    public void S2() {
-        super.S2();
+    public void onDestroyView() {
+        super.onDestroyView();
         EventBusHelper.post(this);
     }
 
     @Override
-    public void F2(Bundle savedInstanceState) {
-        super.F2(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         initUi();
     }
 
@@ -97,13 +97,13 @@ public class TextEditFragment extends BaseFragment implements TextEditView {
      * Both sliders and labels must be looked up before initPresenter, which sets their values.
      */
     private void setupViews() {
-        letterSeekBar = (IndicatorSeekBar) n2().findViewById(R.id.letter_spacing_seek_bar);
+        letterSeekBar = (IndicatorSeekBar) getView().findViewById(R.id.letter_spacing_seek_bar);
         letterSeekBar.setOnSeekChangeListener(letterListener);
-        letterValueView = (TextView) n2().findViewById(R.id.letter_spacing_value_view);
+        letterValueView = (TextView) getView().findViewById(R.id.letter_spacing_value_view);
 
-        lineSeekBar = (IndicatorSeekBar) n2().findViewById(R.id.line_spacing_seek_bar);
+        lineSeekBar = (IndicatorSeekBar) getView().findViewById(R.id.line_spacing_seek_bar);
         lineSeekBar.setOnSeekChangeListener(lineListener);
-        lineValueView = (TextView) n2().findViewById(R.id.line_spacing_value_view);
+        lineValueView = (TextView) getView().findViewById(R.id.line_spacing_value_view);
     }
 
     private void initUi() {

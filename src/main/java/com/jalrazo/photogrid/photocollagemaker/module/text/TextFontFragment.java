@@ -35,7 +35,7 @@ public class TextFontFragment extends BaseFragment implements TextFontView {
     }
 
     @Override
-    public View P2(LayoutInflater inflater,
+    public View onCreateView(LayoutInflater inflater,
                    ViewGroup container,
                    Bundle savedInstanceState) {
         EventBusHelper.unregister(this);
@@ -43,14 +43,14 @@ public class TextFontFragment extends BaseFragment implements TextFontView {
     }
 
     @Override
-    public void S2() {
-        super.S2();
+    public void onDestroyView() {
+        super.onDestroyView();
         EventBusHelper.post(this);
     }
 
     @Override
-    public void F2(Bundle savedInstanceState) {
-        super.F2(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         initUi();
     }
 
@@ -58,9 +58,9 @@ public class TextFontFragment extends BaseFragment implements TextFontView {
      * The adapter is created empty here; the presenter fills it through showFonts.
      */
     private void setupList() {
-        RecyclerView fontList = (RecyclerView) n2().findViewById(R.id.font_list_view);
+        RecyclerView fontList = (RecyclerView) getView().findViewById(R.id.font_list_view);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
-        layoutManager.y2(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         fontList.setLayoutManager(layoutManager);
         fontAdapter = new FontListAdapter(getContext());
         fontList.setAdapter(fontAdapter);

@@ -93,7 +93,7 @@ public class AlbumListAdapter2 extends BaseAdapter {
         public void bind(Album album) {
             RequestBuilder<Drawable> drawableBuilder = Glide.with(context)
                     .load(album.getCover())
-                    .c();
+                    .centerCrop();
 
             drawableBuilder.into(coverView);
 

@@ -120,8 +120,8 @@ public class PhotoListAdapter2 extends BaseAdapter {
                 photoView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
                 RequestBuilder<Drawable> drawableBuilder = Glide.with(context)
                         .load(R.drawable.pick_photos_camera)
-                        .e()
-                        .k();
+                        .centerInside()
+                        .dontAnimate();
 
                 drawableBuilder.into(photoView);
                 photoView.setBackgroundResource(R.color.black_33_color);
@@ -131,7 +131,7 @@ public class PhotoListAdapter2 extends BaseAdapter {
                 photoView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 RequestBuilder<Drawable> drawableBuilder = Glide.with(context)
                         .load(item.getPath())
-                        .c();
+                        .centerCrop();
 
                 drawableBuilder.into(photoView);
                 // Clears the dark background a recycled camera cell may have left behind.

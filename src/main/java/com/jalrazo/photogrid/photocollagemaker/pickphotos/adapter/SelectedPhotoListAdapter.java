@@ -9,8 +9,8 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c.a.a.a.c.d_2;
-import b.c.a.a.a.c.k;
+import com.h6ah4i.android.widget.advrecyclerview.draggable.DraggableItemAdapter;
+import com.h6ah4i.android.widget.advrecyclerview.draggable.ItemDraggableRange;
 
 import com.jalrazo.photoeditor.photocollage.collagemaker.R;
 import com.jalrazo.photogrid.photocollagemaker.pickphotos.bean.Photo;
@@ -24,7 +24,7 @@ import com.bumptech.glide.RequestBuilder;
  * from the PhotoSelection singleton on every call.
  */
 public class SelectedPhotoListAdapter extends RecyclerView.Adapter<SelectedPhotoListAdapter.ViewHolder>
-        implements d_2<SelectedPhotoListAdapter.ViewHolder> {
+        implements DraggableItemAdapter<SelectedPhotoListAdapter.ViewHolder> {
 
     private Context context;
     private LayoutInflater inflater;
@@ -36,7 +36,7 @@ public class SelectedPhotoListAdapter extends RecyclerView.Adapter<SelectedPhoto
     }
 
     @Override
-    public void C(int fromPosition, int toPosition) {
+    public void onMoveItem(int fromPosition, int toPosition) {
         // Reorders the shared selection itself, so the grid and anything else reading
         // PhotoSelection see the new order too.
         PhotoSelection.getInstance().movePhoto(fromPosition, toPosition);
@@ -48,14 +48,14 @@ public class SelectedPhotoListAdapter extends RecyclerView.Adapter<SelectedPhoto
     }
 
     @Override
-    public void a(int position, int insertedItemCount, boolean isIntoList) {
+    public void onItemDragFinished(int position, int insertedItemCount, boolean isIntoList) {
         // Refreshes every row because positions are bound into delete tags and must be rewritten
         // after any shift.
         this.notifyDataSetChanged();
     }
 
     @Override
-    public void b(int position) {
+    public void onItemDragStarted(int position) {
         this.notifyDataSetChanged();
     }
 
@@ -78,7 +78,7 @@ public class SelectedPhotoListAdapter extends RecyclerView.Adapter<SelectedPhoto
     }
 
     @Override
-    public boolean D(int position, int type) {
+    public boolean onCheckCanDrop(int position, int type) {
         return true;
     }
 
@@ -90,16 +90,16 @@ public class SelectedPhotoListAdapter extends RecyclerView.Adapter<SelectedPhoto
     }
 
     @Override
-    public boolean I(ViewHolder stickyViewHolder, int forItemPosition, int toItemPosition, int direction) {
+    public boolean onCheckCanStartDrag(ViewHolder stickyViewHolder, int forItemPosition, int toItemPosition, int direction) {
         return true;
     }
 
     @Override
-    public k H(ViewHolder holder, int position) {
+    public ItemDraggableRange onGetItemDraggableRange(ViewHolder holder, int position) {
         return null;
     }
 
-    public class ViewHolder extends b.c.a.a.a.d.a_2 implements View.OnClickListener {
+    public class ViewHolder extends com.h6ah4i.android.widget.advrecyclerview.utils.AbstractDraggableItemViewHolder implements View.OnClickListener {
 
         private ImageView photoView;
         private ImageView deleteView;
@@ -125,7 +125,7 @@ public class SelectedPhotoListAdapter extends RecyclerView.Adapter<SelectedPhoto
         public void bind(int position, Photo photo) {
             RequestBuilder<Drawable> drawableBuilder = Glide.with(context)
                     .load(photo.getPath())
-                    .c();
+                    .centerCrop();
             drawableBuilder.into(photoView);
 
             // Stores the position on the button so the shared click listener knows which entry to

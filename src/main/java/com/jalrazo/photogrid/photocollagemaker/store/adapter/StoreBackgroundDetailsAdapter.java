@@ -16,8 +16,8 @@ import com.jalrazo.photogrid.photocollagemaker.store.bean.StoreBackgroundDetails
 import com.jalrazo.photogrid.photocollagemaker.store.bean.StoreBackgroundDetailsHeader;
 import com.jalrazo.photogrid.photocollagemaker.store.bean.StoreBackgroundDetailsItem;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.d_2;
-import com.bumptech.glide.load.resource.bitmap.i;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import java.util.List;
 
@@ -52,9 +52,9 @@ public class StoreBackgroundDetailsAdapter extends RecyclerView.Adapter<Recycler
     }
 
     @Override
-    public void c0(RecyclerView recyclerView)
+    public void onAttachedToRecyclerView(RecyclerView recyclerView)
     {
-        super.c0(recyclerView);
+        super.onAttachedToRecyclerView(recyclerView);
 
         RecyclerView.LayoutManager manager = recyclerView.getLayoutManager();
         if (manager instanceof GridLayoutManager)
@@ -138,7 +138,7 @@ public class StoreBackgroundDetailsAdapter extends RecyclerView.Adapter<Recycler
                 StoreBackgroundDetailsItem item = (StoreBackgroundDetailsItem) background;
                 Glide.with(context)
                         .load(item.getPath())
-                        .j0(new d_2<>(new i()))
+                        .transform(new MultiTransformation<>(new CenterCrop()))
                         .into(iconView);
             }
         }
@@ -165,7 +165,7 @@ public class StoreBackgroundDetailsAdapter extends RecyclerView.Adapter<Recycler
                 StoreBackgroundDetailsHeader header = (StoreBackgroundDetailsHeader) detailsHeader;
                 Glide.with(context)
                         .load(header.getCover())
-                        .j0(new d_2<>(new i()))
+                        .transform(new MultiTransformation<>(new CenterCrop()))
                         .into(coverView);
             }
         }

@@ -298,7 +298,7 @@ public class StoreBackgroundListAdapter extends RecyclerView.Adapter<RecyclerVie
             freeUseLayout.setTag(background);
             Glide.with(activity)
                     .load(background.getCoverUrl())
-                    .j0(new MultiTransformation<>(new com.bumptech.glide.load.resource.bitmap.i()))
+                    .transform(new MultiTransformation<>(new com.bumptech.glide.load.resource.bitmap.CenterCrop()))
                     .into(coverView);
 
             if (background.isUse()) {

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.s;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.jalrazo.photogrid.photocollagemaker.store.AStoreFragment;
 
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Pager over the store tabs. Each fragment supplies its own title and tab view.
  */
-public class StoreFragmentPagerAdapter extends s
+public class StoreFragmentPagerAdapter extends FragmentStatePagerAdapter
 {
     private List<AStoreFragment> fragments;
 

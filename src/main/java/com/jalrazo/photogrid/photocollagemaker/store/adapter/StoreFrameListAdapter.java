@@ -40,7 +40,7 @@ import com.jalrazo.photogrid.photocollagemaker.store.event.StoreFrameTracker;
 import com.jalrazo.photogrid.photocollagemaker.store.manager.StoreSelection;
 import com.jalrazo.photogrid.photocollagemaker.store.path.StorePaths;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.i;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -385,8 +385,8 @@ public class StoreFrameListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     @Override
-    public void c0(RecyclerView recyclerView) {
-        super.c0(recyclerView);
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
 
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         if (layoutManager instanceof GridLayoutManager) {
@@ -598,8 +598,8 @@ public class StoreFrameListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
             Glide.with(activity)
                     .load(frame.getCoverUrl())
-                    .j0(new com.bumptech.glide.load.d_2<>(
-                            new i()))
+                    .transform(new com.bumptech.glide.load.MultiTransformation<>(
+                            new CenterCrop()))
                     .into(iconView);
 
             // Status 3 shows only the spinner, whatever the use state. Otherwise a frame in use

@@ -17,7 +17,7 @@ import com.jalrazo.photogrid.photocollagemaker.store.bean.StoreStickerDetailsHea
 import com.jalrazo.photogrid.photocollagemaker.store.bean.StoreStickerDetailsItem;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.MultiTransformation;
-import com.bumptech.glide.load.resource.bitmap.i;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import java.util.List;
 
@@ -130,7 +130,7 @@ public class StoreStickerDetailsAdapter extends RecyclerView.Adapter<RecyclerVie
             // showed before.
             if (item instanceof StoreStickerDetailsHeader) {
                 StoreStickerDetailsHeader header = (StoreStickerDetailsHeader) item;
-                Glide.with(context).load(header.getCover()).j0(new MultiTransformation<>(new i())).into(coverView);
+                Glide.with(context).load(header.getCover()).transform(new MultiTransformation<>(new CenterCrop())).into(coverView);
             }
         }
     }
@@ -152,7 +152,7 @@ public class StoreStickerDetailsAdapter extends RecyclerView.Adapter<RecyclerVie
         public void bindItem(StoreStickerDetails item) {
             if (item instanceof StoreStickerDetailsItem) {
                 StoreStickerDetailsItem it = (StoreStickerDetailsItem) item;
-                Glide.with(context).load(it.getPath()).j0(new MultiTransformation<>(new i())).into(iconView);
+                Glide.with(context).load(it.getPath()).transform(new MultiTransformation<>(new CenterCrop())).into(iconView);
             }
         }
     }

@@ -707,7 +707,7 @@ public class StoreStickerListAdapter extends RecyclerView.Adapter<RecyclerView.V
 
             Glide.with(activity)
                     .load(storeSticker.getCoverUrl())
-                    .transform(new MultiTransformation<>(new com.bumptech.glide.load.resource.bitmap.i()))
+                    .transform(new MultiTransformation<>(new com.bumptech.glide.load.resource.bitmap.CenterCrop()))
                     .into(coverView);
 
             if (storeSticker.isUse()) {

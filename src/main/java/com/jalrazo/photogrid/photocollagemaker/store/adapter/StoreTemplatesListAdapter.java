@@ -682,11 +682,11 @@ public class StoreTemplatesListAdapter extends RecyclerView.Adapter<RecyclerView
     }
 
     @Override
-    public void i0(RecyclerView.ViewHolder holder)
+    public void onViewAttachedToWindow(RecyclerView.ViewHolder holder)
     {
-        super.i0(holder);
+        super.onViewAttachedToWindow(holder);
 
-        int position = holder.y();
+        int position = holder.getAdapterPosition();
         StoreTemplateAll wallpaperAll = getTemplate(position);
         if (wallpaperAll instanceof StoreTemplateAd)
         {

@@ -166,7 +166,7 @@ public class AddPhotoPresenter {
                         captureIntent.putExtra(MediaStore.EXTRA_OUTPUT, captureUri);
                         // The camera app needs write permission to save into the provider URI.
                         captureIntent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-                        view.getActivity().k4(captureIntent, 10001);
+                        view.getActivity().startActivityForResult(captureIntent, 10001);
                     } catch (Throwable t) {
                         CrashLogger.logException(t);
                     }

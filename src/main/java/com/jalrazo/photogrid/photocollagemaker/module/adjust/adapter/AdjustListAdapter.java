@@ -1,6 +1,6 @@
 package com.jalrazo.photogrid.photocollagemaker.module.adjust.adapter;
 
-import a.q.a.a.i;
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -129,8 +129,8 @@ public class AdjustListAdapter extends RecyclerView.Adapter<AdjustListAdapter.Vi
 
         public void bind(Adjust adjust) {
             // Drawable is rebuilt on every bind so that tinting one row does not affect another.
-            i iconDrawable =
-                    i.b(resources, adjust.getIcon(), theme);
+            VectorDrawableCompat iconDrawable =
+                    VectorDrawableCompat.create(resources, adjust.getIcon(), theme);
             if (adjust.isSelected()) {
                 iconDrawable.setTint(resources.getColor(R.color.black_dd_color));
                 nameView.setTextColor(resources.getColor(R.color.black_dd_color));

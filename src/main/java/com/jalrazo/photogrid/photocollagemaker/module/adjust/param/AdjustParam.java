@@ -1,6 +1,6 @@
 package com.jalrazo.photogrid.photocollagemaker.module.adjust.param;
 
-import jp.co.cyberagent.android.gpuimage.d.n;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 /**
  * Slider-backed setting: value is meant to lie in [minValue, maxValue], but setValue does not
@@ -29,5 +29,5 @@ public abstract class AdjustParam{
 
     public abstract AdjustParam copy();
 
-    public abstract n createFilter();
+    public abstract GPUImageFilter createFilter();
 }

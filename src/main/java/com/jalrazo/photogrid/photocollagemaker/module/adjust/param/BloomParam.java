@@ -1,8 +1,8 @@
 package com.jalrazo.photogrid.photocollagemaker.module.adjust.param;
 
-import jp.co.cyberagent.android.gpuimage.d.b0;
-import jp.co.cyberagent.android.gpuimage.d.h;
-import jp.co.cyberagent.android.gpuimage.d.n;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSepiaToneFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageColorMatrixFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 public class BloomParam extends AdjustParam{
 
@@ -28,11 +28,11 @@ public class BloomParam extends AdjustParam{
     }
 
     @Override
-    public n createFilter() {
-        // Declared as h with a b0 instance, so w is called through the h type.
-        h n = new b0();
+    public GPUImageFilter createFilter() {
+        // Declared as h with a GPUImageSepiaToneFilter instance, so w is called through the h type.
+        GPUImageColorMatrixFilter n = new GPUImageSepiaToneFilter();
         // Linear from 0 to 2. Example: value 25 gives 0.5.
-        n.w(startBloom+(endBloom-startBloom)*value/100.0f);
+        n.setIntensity(startBloom+(endBloom-startBloom)*value/100.0f);
         return n;
     }
 

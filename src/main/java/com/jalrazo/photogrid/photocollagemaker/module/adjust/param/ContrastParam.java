@@ -1,7 +1,7 @@
 package com.jalrazo.photogrid.photocollagemaker.module.adjust.param;
 
-import jp.co.cyberagent.android.gpuimage.d.i;
-import jp.co.cyberagent.android.gpuimage.d.n;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageContrastFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 public class ContrastParam extends AdjustParam{
 
@@ -27,11 +27,11 @@ public class ContrastParam extends AdjustParam{
     }
 
     @Override
-    public n createFilter() {
-        i n = new i();
+    public GPUImageFilter createFilter() {
+        GPUImageContrastFilter n = new GPUImageContrastFilter();
         // Shifts -50..50 to 0..100. Example: value 0 gives 0.3 + 1.4*50/100 = 1.0, and -50 gives
         // 0.3.
-        n.v(startContrast+(endContrast-startContrast)*(value+maxValue)/100.0f);
+        n.setContrast(startContrast+(endContrast-startContrast)*(value+maxValue)/100.0f);
         return n;
     }
 

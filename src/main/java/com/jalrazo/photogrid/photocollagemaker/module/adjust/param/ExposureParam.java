@@ -1,7 +1,7 @@
 package com.jalrazo.photogrid.photocollagemaker.module.adjust.param;
 
-import jp.co.cyberagent.android.gpuimage.d.c_2;
-import jp.co.cyberagent.android.gpuimage.d.n;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageBrightnessFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 public class ExposureParam extends AdjustParam{
     private float startScale;
@@ -28,11 +28,11 @@ public class ExposureParam extends AdjustParam{
     }
 
     @Override
-    public n createFilter() {
-        c_2 n = new c_2();
+    public GPUImageFilter createFilter() {
+        GPUImageBrightnessFilter n = new GPUImageBrightnessFilter();
         // Shifts value by maxValue so -50..50 becomes 0..100. Example: value 0 gives -0.3 +
         // 0.6*50/100 = 0.
-        n.v(startScale+(endScale-startScale)*(value+maxValue)/100.0f);
+        n.setBrightness(startScale+(endScale-startScale)*(value+maxValue)/100.0f);
         return n;
     }
 }

@@ -1,7 +1,7 @@
 package com.jalrazo.photogrid.photocollagemaker.module.adjust.param;
 
-import jp.co.cyberagent.android.gpuimage.d.c0;
-import jp.co.cyberagent.android.gpuimage.d.n;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSharpenFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 public class FadeParam extends AdjustParam{
 
@@ -27,10 +27,10 @@ public class FadeParam extends AdjustParam{
     }
 
     @Override
-    public n createFilter() {
-        c0 n = new c0();
+    public GPUImageFilter createFilter() {
+        GPUImageSharpenFilter n = new GPUImageSharpenFilter();
         // Linear from 0 to 4. Example: value 25 gives 1.0.
-        n.v(startFade+(endFade-startFade)*value/100.0f);
+        n.setSharpness(startFade+(endFade-startFade)*value/100.0f);
         return n;
     }
 

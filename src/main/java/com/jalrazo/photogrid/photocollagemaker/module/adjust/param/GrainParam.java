@@ -1,7 +1,7 @@
 package com.jalrazo.photogrid.photocollagemaker.module.adjust.param;
 
-import jp.co.cyberagent.android.gpuimage.d.h0;
-import jp.co.cyberagent.android.gpuimage.d.n;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSolarizeFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 public class GrainParam extends AdjustParam{
 
@@ -27,10 +27,10 @@ public class GrainParam extends AdjustParam{
     }
 
     @Override
-    public n createFilter() {
-        h0 n = new h0();
+    public GPUImageFilter createFilter() {
+        GPUImageSolarizeFilter n = new GPUImageSolarizeFilter();
         // Linear from 0 to 1. Example: value 30 gives 0.3.
-        n.v(startGrain+(endGrain-startGrain)*value/100.0f);
+        n.setThreshold(startGrain+(endGrain-startGrain)*value/100.0f);
         return n;
     }
 

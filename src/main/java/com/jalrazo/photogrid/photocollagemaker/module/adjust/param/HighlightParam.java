@@ -1,7 +1,7 @@
 package com.jalrazo.photogrid.photocollagemaker.module.adjust.param;
 
-import jp.co.cyberagent.android.gpuimage.d.n;
-import jp.co.cyberagent.android.gpuimage.d.y;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImagePosterizeFilter;
 
 public class HighlightParam extends AdjustParam{
 
@@ -27,10 +27,10 @@ public class HighlightParam extends AdjustParam{
     }
 
     @Override
-    public n createFilter() {
-        y n = new y();
+    public GPUImageFilter createFilter() {
+        GPUImagePosterizeFilter n = new GPUImagePosterizeFilter();
         // The result is truncated to int. Example: value 50 gives (int)25.5 = 25, and 100 gives 1.
-        n.v((int)(startHighlight+(endHighlight-startHighlight)*value/100.0f));
+        n.setColorLevels((int)(startHighlight+(endHighlight-startHighlight)*value/100.0f));
         return n;
     }
 

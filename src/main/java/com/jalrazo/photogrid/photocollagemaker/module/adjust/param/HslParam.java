@@ -1,7 +1,7 @@
 package com.jalrazo.photogrid.photocollagemaker.module.adjust.param;
 
-import jp.co.cyberagent.android.gpuimage.d.f;
-import jp.co.cyberagent.android.gpuimage.d.n;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageColorBalanceFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 public class HslParam extends AdjustParam{
 
@@ -35,11 +35,11 @@ public class HslParam extends AdjustParam{
     }
 
     @Override
-    public n createFilter() {
-        f n = new f();
+    public GPUImageFilter createFilter() {
+        GPUImageColorBalanceFilter n = new GPUImageColorBalanceFilter();
         // Integer division: G uses value/2 and B uses value/3 before scaling. Example: value 100
         // gives {1.0, 0.5, 0.33}, and value 1 gives {0.01, 0, 0}.
-        n.w(new float[]{startR+(endR-startR)*value/100.0f,startG+(endG-startG)*(value/2)/100.0f,startB+(endB-startB)*(value/3)/100.0f});
+        n.setMidtones(new float[]{startR+(endR-startR)*value/100.0f,startG+(endG-startG)*(value/2)/100.0f,startB+(endB-startB)*(value/3)/100.0f});
         return n;
     }
 }

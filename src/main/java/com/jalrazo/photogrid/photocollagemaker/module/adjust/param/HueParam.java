@@ -1,7 +1,7 @@
 package com.jalrazo.photogrid.photocollagemaker.module.adjust.param;
 
-import jp.co.cyberagent.android.gpuimage.d.n;
-import jp.co.cyberagent.android.gpuimage.d.s;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageHueFilter;
 
 public class HueParam extends AdjustParam{
 
@@ -28,10 +28,10 @@ public class HueParam extends AdjustParam{
     }
 
     @Override
-    public n createFilter() {
-        s n = new s();
+    public GPUImageFilter createFilter() {
+        GPUImageHueFilter n = new GPUImageHueFilter();
         // Linear from 0 to 300. Example: value 50 gives 150.
-        n.v(startHue+(endHue-startHue)*(value)/100.0f);
+        n.setHue(startHue+(endHue-startHue)*(value)/100.0f);
         return n;
     }
 

@@ -1,7 +1,7 @@
 package com.jalrazo.photogrid.photocollagemaker.module.adjust.param;
 
-import jp.co.cyberagent.android.gpuimage.d.n;
-import jp.co.cyberagent.android.gpuimage.d.q0;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageWhiteBalanceFilter;
 
 public class KelvinParam extends AdjustParam{
     private float startKelvin;
@@ -26,11 +26,11 @@ public class KelvinParam extends AdjustParam{
     }
 
     @Override
-    public n createFilter() {
-        q0 n = new q0();
+    public GPUImageFilter createFilter() {
+        GPUImageWhiteBalanceFilter n = new GPUImageWhiteBalanceFilter();
         // Shifts -50..50 to 0..100. Example: value 0 gives 2000 + 6000*50/100 = 5000, and -50
         // gives 2000.
-        n.v(startKelvin+(endKelvin-startKelvin)*(value+maxValue)/100.0f);
+        n.setTemperature(startKelvin+(endKelvin-startKelvin)*(value+maxValue)/100.0f);
         return n;
     }
 }

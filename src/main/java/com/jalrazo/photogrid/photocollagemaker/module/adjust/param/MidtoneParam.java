@@ -1,7 +1,7 @@
 package com.jalrazo.photogrid.photocollagemaker.module.adjust.param;
 
-import jp.co.cyberagent.android.gpuimage.d.a0;
-import jp.co.cyberagent.android.gpuimage.d.n;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSaturationFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 public class MidtoneParam extends AdjustParam{
 
@@ -27,10 +27,10 @@ public class MidtoneParam extends AdjustParam{
     }
 
     @Override
-    public n createFilter() {
-        a0 n = new a0();
+    public GPUImageFilter createFilter() {
+        GPUImageSaturationFilter n = new GPUImageSaturationFilter();
         // Shifts -50..50 to 0..100. Example: value 0 gives 1.0, -50 gives 0, and 50 gives 2.
-        n.v(startMidtone+(endMidtone-startMidtone)*(value+maxValue)/100.0f);
+        n.setSaturation(startMidtone+(endMidtone-startMidtone)*(value+maxValue)/100.0f);
         return n;
     }
 

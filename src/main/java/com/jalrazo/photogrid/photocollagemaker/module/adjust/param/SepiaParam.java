@@ -1,7 +1,7 @@
 package com.jalrazo.photogrid.photocollagemaker.module.adjust.param;
 
-import jp.co.cyberagent.android.gpuimage.d.n;
-import jp.co.cyberagent.android.gpuimage.d.z;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageRGBFilter;
 
 public class SepiaParam extends AdjustParam{
 
@@ -27,10 +27,10 @@ public class SepiaParam extends AdjustParam{
     }
 
     @Override
-    public n createFilter() {
-        z n = new z();
+    public GPUImageFilter createFilter() {
+        GPUImageRGBFilter n = new GPUImageRGBFilter();
         // Reversed range: value 0 gives 1, and 100 gives 0. Example: value 25 gives 0.75.
-        n.w(startSepia+(endSepia-startSepia)*value/100.0f);
+        n.setGreen(startSepia+(endSepia-startSepia)*value/100.0f);
         return n;
     }
 }

@@ -1,7 +1,7 @@
 package com.jalrazo.photogrid.photocollagemaker.module.adjust.param;
 
-import jp.co.cyberagent.android.gpuimage.d.l;
-import jp.co.cyberagent.android.gpuimage.d.n;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageExposureFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 public class SharpnessParam extends AdjustParam{
     private float startSharpness;
@@ -26,10 +26,10 @@ public class SharpnessParam extends AdjustParam{
     }
 
     @Override
-    public n createFilter() {
-        l n = new l();
+    public GPUImageFilter createFilter() {
+        GPUImageExposureFilter n = new GPUImageExposureFilter();
         // Shifts -50..50 to 0..100. Example: value 0 gives 0, -50 gives -1.3, and 50 gives 1.3.
-        n.v(startSharpness+(endSharpness-startSharpness)*(value+maxValue)/100.0f);
+        n.setExposure(startSharpness+(endSharpness-startSharpness)*(value+maxValue)/100.0f);
         return n;
     }
 

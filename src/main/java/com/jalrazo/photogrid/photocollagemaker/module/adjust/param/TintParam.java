@@ -1,7 +1,7 @@
 package com.jalrazo.photogrid.photocollagemaker.module.adjust.param;
 
-import jp.co.cyberagent.android.gpuimage.d.d_2;
-import jp.co.cyberagent.android.gpuimage.d.n;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageBulgeDistortionFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 public class TintParam extends AdjustParam{
     private float startX;
@@ -30,12 +30,12 @@ public class TintParam extends AdjustParam{
     }
 
     @Override
-    public n createFilter() {
-        d_2 n = new d_2();
+    public GPUImageFilter createFilter() {
+        GPUImageBulgeDistortionFilter n = new GPUImageBulgeDistortionFilter();
         // value 0 gives x 0 and y -1, and value 100 gives x 1 and y 1; both grow together from one
         // slider.
-        n.x(startX+(endX-startX)*value/100.0f);
-        n.y(startY+(endY-startY)*value/100.0f);
+        n.setRadius(startX+(endX-startX)*value/100.0f);
+        n.setScale(startY+(endY-startY)*value/100.0f);
         return n;
     }
 }

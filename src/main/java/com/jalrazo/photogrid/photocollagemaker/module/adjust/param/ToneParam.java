@@ -1,7 +1,7 @@
 package com.jalrazo.photogrid.photocollagemaker.module.adjust.param;
 
-import jp.co.cyberagent.android.gpuimage.d.i0;
-import jp.co.cyberagent.android.gpuimage.d.n;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSwirlFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 public class ToneParam extends AdjustParam{
 
@@ -27,10 +27,10 @@ public class ToneParam extends AdjustParam{
     }
 
     @Override
-    public n createFilter() {
-        i0 n = new i0();
+    public GPUImageFilter createFilter() {
+        GPUImageSwirlFilter n = new GPUImageSwirlFilter();
         // Linear from 0 to 2. Example: value 50 gives 1.0.
-        n.v(startTone+(endTone-startTone)*value/100.0f);
+        n.setAngle(startTone+(endTone-startTone)*value/100.0f);
         return n;
     }
 

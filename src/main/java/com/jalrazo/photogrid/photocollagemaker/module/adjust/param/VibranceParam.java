@@ -1,7 +1,7 @@
 package com.jalrazo.photogrid.photocollagemaker.module.adjust.param;
 
-import jp.co.cyberagent.android.gpuimage.d.n;
-import jp.co.cyberagent.android.gpuimage.d.x;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImagePixelationFilter;
 
 public class VibranceParam extends AdjustParam{
 
@@ -28,11 +28,11 @@ public class VibranceParam extends AdjustParam{
     }
 
     @Override
-    public n createFilter() {
-        x n = new x();
+    public GPUImageFilter createFilter() {
+        GPUImagePixelationFilter n = new GPUImagePixelationFilter();
         // The range starts at 1, not 0. Example: value 0 gives 1, and 100 gives 100, so each step
         // adds 0.99.
-        n.v(startVibrance+(endVibrance-startVibrance)*value/100.0f);
+        n.setPixel(startVibrance+(endVibrance-startVibrance)*value/100.0f);
         return n;
     }
 

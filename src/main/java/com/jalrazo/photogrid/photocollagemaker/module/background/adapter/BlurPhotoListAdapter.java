@@ -123,7 +123,7 @@ public class BlurPhotoListAdapter extends RecyclerView.Adapter<BlurPhotoListAdap
         public void bind(Photo photo){
             Glide.with(context)
                     .load(photo.getPath())
-                    .c()
+                    .centerCrop()
                     .into(imageView);
 
             if (photo.isSelected()){

@@ -171,7 +171,7 @@ public class TextureListAdapter extends RecyclerView.Adapter<TextureListAdapter.
                     == texture.getFrom()
                     ? texture.getPath()
                     : "file:///android_asset/" + texture.getPath();
-            Glide.with(context).load(path).c().into(iconView);
+            Glide.with(context).load(path).centerCrop().into(iconView);
             // The highlight needs both this texture flag and this adapter's background to be the
             // one in CollageState. A flag left on a texture of another background then draws as
             // unselected.

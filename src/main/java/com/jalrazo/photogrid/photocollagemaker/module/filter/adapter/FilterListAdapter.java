@@ -20,13 +20,13 @@ import com.jalrazo.photogrid.photocollagemaker.module.filter.bean.Filter;
 import com.jalrazo.photogrid.photocollagemaker.module.filter.event.SelectFilterEvent;
 import com.jalrazo.photogrid.photocollagemaker.pickphotos.bean.Photo;
 import com.jalrazo.photogrid.photocollagemaker.rating.RatingToUnlockDialog;
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.load.d_2;
-import com.bumptech.glide.load.resource.bitmap.i;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import java.util.List;
 
-import jp.co.cyberagent.android.gpuimage.d.n;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 /**
  * Filter list whose selection lives both in each item's flag and in selectedFilter; the two can
@@ -95,11 +95,11 @@ public class FilterListAdapter extends RecyclerView.Adapter<FilterListAdapter.Fi
         // main thread.
         new SelectFilterEvent(filter).post();
 
-        V();
+        notifyDataSetChanged();
     }
 
     @Override
-    public int P() {
+    public int getItemCount() {
         return filters == null ? 0 : filters.size();
     }
 
@@ -123,7 +123,7 @@ public class FilterListAdapter extends RecyclerView.Adapter<FilterListAdapter.Fi
                     new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            V();
+                            notifyDataSetChanged();
                         }
                     }, 1000);
                 }
@@ -155,19 +155,19 @@ public class FilterListAdapter extends RecyclerView.Adapter<FilterListAdapter.Fi
      */
     public void resetSelection() {
         selectedFilter = null;
-        V();
+        notifyDataSetChanged();
     }
 
     @Override
-    public void d0(FilterViewHolder holder, int position) {
+    public void onBindViewHolder(FilterViewHolder holder, int position) {
         holder.bind(getFilter(position));
 
-        holder.d.setTag(position);
-        holder.d.setOnClickListener(this);
+        holder.itemView.setTag(position);
+        holder.itemView.setOnClickListener(this);
     }
 
     @Override
-    public FilterViewHolder f0(ViewGroup parent, int viewType) {
+    public FilterViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.filter_list_item, parent, false);
         return new FilterViewHolder(view);
     }
@@ -180,11 +180,11 @@ public class FilterListAdapter extends RecyclerView.Adapter<FilterListAdapter.Fi
 
             // Only the first non-empty list triggers a refresh; reloading must go through a new
             // adapter or resetSelection.
-            V();
+            notifyDataSetChanged();
         }
     }
 
-    public class FilterViewHolder extends RecyclerView.b0 {
+    public class FilterViewHolder extends RecyclerView.ViewHolder {
 
         private ImageView iconView;
         private View selectedView;
@@ -203,41 +203,41 @@ public class FilterListAdapter extends RecyclerView.Adapter<FilterListAdapter.Fi
         public void bind(Filter item) {
             // A new GPU filter and transform are built on every bind; the id string passed with
             // the transform tells previews of different filters apart.
-            n gpuFilter = item.getFilterFilter().createFilter();
+            GPUImageFilter gpuFilter = item.getFilterFilter().createFilter();
             FilterTransform filterTransform = new FilterTransform(gpuFilter, String.valueOf(item.getId()));
 
             // The filter transform is combined with a second transform in one chain.
-            d_2 transformations = new d_2<>(filterTransform, new i());
+            MultiTransformation transformations = new MultiTransformation<>(filterTransform, new CenterCrop());
 
             // A negative index means no photo is selected, so the bundled preview drawable is
             // shown instead.
             int index = CollageState.getInstance().getSelectedPhotoIndex();
             if (index < 0) {
-                b_2.u(context)
-                        .q(R.drawable.filter_preview)
-                        .j0(transformations)
-                        .z0(iconView);
+                Glide.with(context)
+                        .load(R.drawable.filter_preview)
+                        .transform(transformations)
+                        .into(iconView);
             } else {
                 List<Photo> photos = CollageState.getInstance().getPhotos();
                 // An index past the end of the photo list, or a null list, falls back to the
                 // preview drawable; for example index 3 with 3 photos.
                 if (photos == null || photos.size() <= index) {
-                    b_2.u(context)
-                            .q(R.drawable.filter_preview)
-                            .j0(transformations)
-                            .z0(iconView);
+                    Glide.with(context)
+                            .load(R.drawable.filter_preview)
+                            .transform(transformations)
+                            .into(iconView);
                 } else {
                     Photo photo = photos.get(index);
                     if (photo != null) {
-                        b_2.u(context)
-                                .r(photo.getPath())
-                                .j0(transformations)
-                                .z0(iconView);
+                        Glide.with(context)
+                                .load(photo.getPath())
+                                .transform(transformations)
+                                .into(iconView);
                     } else {
-                        b_2.u(context)
-                                .q(R.drawable.filter_preview)
-                                .j0(transformations)
-                                .z0(iconView);
+                        Glide.with(context)
+                                .load(R.drawable.filter_preview)
+                                .transform(transformations)
+                                .into(iconView);
                     }
                 }
             }

@@ -3,7 +3,7 @@ package com.jalrazo.photogrid.photocollagemaker.module.filter.factory;
 import com.jalrazo.photogrid.photocollagemaker.PhotoCollageMakerApplication;
 import com.jalrazo.photogrid.photocollagemaker.module.filter.effect.AppFilterH;
 
-import jp.co.cyberagent.android.gpuimage.d.n;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 /**
  * Gets the application context, so no activity reference is held.
@@ -11,7 +11,7 @@ import jp.co.cyberagent.android.gpuimage.d.n;
 public class AppFilterFactoryH extends FilterFactory {
 
     @Override
-    public n createGpuFilter() {
+    public GPUImageFilter createGpuFilter() {
         // A new instance on every call; the application context must already be set up.
         return new AppFilterH(PhotoCollageMakerApplication.getContext());
     }

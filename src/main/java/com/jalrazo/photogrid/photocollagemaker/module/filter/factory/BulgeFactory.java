@@ -1,7 +1,7 @@
 package com.jalrazo.photogrid.photocollagemaker.module.filter.factory;
 
-import jp.co.cyberagent.android.gpuimage.d.b0;
-import jp.co.cyberagent.android.gpuimage.d.n;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSepiaToneFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 /**
  * Each call returns a new instance built with a fixed argument.
@@ -9,7 +9,7 @@ import jp.co.cyberagent.android.gpuimage.d.n;
 public class BulgeFactory extends FilterFactory {
 
     @Override
-    public n createGpuFilter() {
-        return new b0(1.5f);
+    public GPUImageFilter createGpuFilter() {
+        return new GPUImageSepiaToneFilter(1.5f);
     }
 }

@@ -1,7 +1,7 @@
 package com.jalrazo.photogrid.photocollagemaker.module.filter.factory;
 
-import jp.co.cyberagent.android.gpuimage.d.f;
-import jp.co.cyberagent.android.gpuimage.d.n;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageColorBalanceFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 /**
  * Configures a new filter before returning it.
@@ -9,12 +9,12 @@ import jp.co.cyberagent.android.gpuimage.d.n;
 public class ColorMatrixFactory extends FilterFactory {
 
     @Override
-    public n createGpuFilter() {
-        final f gpuFilter =
-            new f();
+    public GPUImageFilter createGpuFilter() {
+        final GPUImageColorBalanceFilter gpuFilter =
+            new GPUImageColorBalanceFilter();
 
         // A fresh three-element array is passed on every call.
-        gpuFilter.w(new float[]{1.0f, 0.5f, 0.33f});
+        gpuFilter.setMidtones(new float[]{1.0f, 0.5f, 0.33f});
 
         return gpuFilter;
     }

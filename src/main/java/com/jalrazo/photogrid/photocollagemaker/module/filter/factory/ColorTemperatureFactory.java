@@ -1,7 +1,7 @@
 package com.jalrazo.photogrid.photocollagemaker.module.filter.factory;
 
-import jp.co.cyberagent.android.gpuimage.d.n;
-import jp.co.cyberagent.android.gpuimage.d.q0;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageWhiteBalanceFilter;
 
 /**
  * Configures a new filter with one fixed value before returning it.
@@ -9,13 +9,13 @@ import jp.co.cyberagent.android.gpuimage.d.q0;
 public class   ColorTemperatureFactory extends FilterFactory {
 
     @Override
-    public n createGpuFilter() {
-        final q0 gpuFilter =
+    public GPUImageFilter createGpuFilter() {
+        final GPUImageWhiteBalanceFilter gpuFilter =
                 new
-                q0();
+                GPUImageWhiteBalanceFilter();
 
         // Set before the filter is returned to the caller.
-        gpuFilter.v(2000.0f);
+        gpuFilter.setTemperature(2000.0f);
 
         return gpuFilter;
     }

@@ -1,7 +1,7 @@
 package com.jalrazo.photogrid.photocollagemaker.module.filter.factory;
 
-import jp.co.cyberagent.android.gpuimage.d.n;
-import jp.co.cyberagent.android.gpuimage.d.p;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageGammaFilter;
 
 /**
  * Each call returns a new instance built with a fixed argument.
@@ -9,7 +9,7 @@ import jp.co.cyberagent.android.gpuimage.d.p;
 public class ContrastShiftFactory extends FilterFactory {
 
     @Override
-    public n createGpuFilter() {
-        return new p(1.0f);
+    public GPUImageFilter createGpuFilter() {
+        return new GPUImageGammaFilter(1.0f);
     }
 }

@@ -1,7 +1,7 @@
 package com.jalrazo.photogrid.photocollagemaker.module.filter.factory;
 
-import jp.co.cyberagent.android.gpuimage.d.n;
-import jp.co.cyberagent.android.gpuimage.d.z;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageRGBFilter;
 
 /**
  * Same filter class as ContrastFactory and ExposureShiftFactory; this one sets a different
@@ -10,13 +10,13 @@ import jp.co.cyberagent.android.gpuimage.d.z;
 public class ExposureFactory extends FilterFactory {
 
     @Override
-    public n createGpuFilter() {
-        final z gpuFilter =
+    public GPUImageFilter createGpuFilter() {
+        final GPUImageRGBFilter gpuFilter =
                 new
-                z();
+                GPUImageRGBFilter();
 
         // Set before the filter is returned to the caller.
-        gpuFilter.v(0.0f);
+        gpuFilter.setBlue(0.0f);
 
         return gpuFilter;
     }

@@ -1,6 +1,6 @@
 package com.jalrazo.photogrid.photocollagemaker.module.filter.factory;
 
-import jp.co.cyberagent.android.gpuimage.d.n;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 /**
  * 滤镜工厂
@@ -10,6 +10,6 @@ public abstract class FilterFactory {
     /**
      * Implementations must return a new, unshared filter on every call.
      */
-    public abstract n createGpuFilter();
+    public abstract GPUImageFilter createGpuFilter();
 
 }

@@ -1,7 +1,7 @@
 package com.jalrazo.photogrid.photocollagemaker.module.filter.factory;
 
-import jp.co.cyberagent.android.gpuimage.d.n;
-import jp.co.cyberagent.android.gpuimage.d.o0;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageVibranceFilter;
 
 /**
  * Configures a new filter before returning it.
@@ -9,13 +9,13 @@ import jp.co.cyberagent.android.gpuimage.d.o0;
 public class GammaFactory extends FilterFactory {
 
     @Override
-    public n createGpuFilter() {
-        final o0 gpuFilter =
+    public GPUImageFilter createGpuFilter() {
+        final GPUImageVibranceFilter gpuFilter =
                 new
-                o0();
+                GPUImageVibranceFilter();
 
         // Set before the filter is returned to the caller.
-        gpuFilter.v(1.2f);
+        gpuFilter.setVibrance(1.2f);
 
         return gpuFilter;
     }

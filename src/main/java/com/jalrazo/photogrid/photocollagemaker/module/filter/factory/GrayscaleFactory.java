@@ -1,7 +1,7 @@
 package com.jalrazo.photogrid.photocollagemaker.module.filter.factory;
 
-import jp.co.cyberagent.android.gpuimage.d.m;
-import jp.co.cyberagent.android.gpuimage.d.n;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFalseColorFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 /**
  * Each call returns a new instance, so filters are never shared.
@@ -9,7 +9,7 @@ import jp.co.cyberagent.android.gpuimage.d.n;
 public class GrayscaleFactory extends FilterFactory {
 
     @Override
-    public n createGpuFilter() {
-        return new m();
+    public GPUImageFilter createGpuFilter() {
+        return new GPUImageFalseColorFilter();
     }
 }

@@ -1,7 +1,7 @@
 package com.jalrazo.photogrid.photocollagemaker.module.filter.factory;
 
-import jp.co.cyberagent.android.gpuimage.d.n;
-import jp.co.cyberagent.android.gpuimage.d.s;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageHueFilter;
 
 /**
  * Part of a set of factories that differ only in the constructor argument.
@@ -9,8 +9,8 @@ import jp.co.cyberagent.android.gpuimage.d.s;
 public class HueRotate180Factory extends FilterFactory {
 
     @Override
-    public n createGpuFilter() {
+    public GPUImageFilter createGpuFilter() {
         // Angle taken from the class name: 180.
-        return new s(180f);
+        return new GPUImageHueFilter(180f);
     }
 }

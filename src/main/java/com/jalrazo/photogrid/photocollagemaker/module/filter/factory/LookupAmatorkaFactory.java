@@ -5,9 +5,9 @@ import android.graphics.BitmapFactory;
 import com.jalrazo.photoeditor.photocollage.collagemaker.R;
 import com.jalrazo.photogrid.photocollagemaker.PhotoCollageMakerApplication;
 
-import jp.co.cyberagent.android.gpuimage.d.l0;
-import jp.co.cyberagent.android.gpuimage.d.n;
-import jp.co.cyberagent.android.gpuimage.d.v;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageTwoInputFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageLookupFilter;
 
 /**
  * Builds a lookup filter from a bundled drawable resource.
@@ -15,14 +15,14 @@ import jp.co.cyberagent.android.gpuimage.d.v;
 public class LookupAmatorkaFactory extends FilterFactory {
 
     @Override
-    public n createGpuFilter() {
-        final l0 lookupFilter =
+    public GPUImageFilter createGpuFilter() {
+        final GPUImageTwoInputFilter lookupFilter =
                 new
-                v();
+                GPUImageLookupFilter();
 
         // Decodes the bitmap again on every call, so each filter gets its own copy; decodeResource
         // returns null if the resource cannot be decoded.
-        lookupFilter.x(BitmapFactory.decodeResource(PhotoCollageMakerApplication.getContext().getResources(), R.drawable.lookup_amatorka));
+        lookupFilter.setBitmap(BitmapFactory.decodeResource(PhotoCollageMakerApplication.getContext().getResources(), R.drawable.lookup_amatorka));
 
         return lookupFilter;
     }

@@ -1,7 +1,7 @@
 package com.jalrazo.photogrid.photocollagemaker.module.filter.factory;
 
-import jp.co.cyberagent.android.gpuimage.d.n;
-import jp.co.cyberagent.android.gpuimage.d.r;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageGrayscaleFilter;
 
 /**
  * Each call returns a new instance, so filters are never shared.
@@ -9,8 +9,8 @@ import jp.co.cyberagent.android.gpuimage.d.r;
 public class MonochromeFactory extends FilterFactory {
 
     @Override
-    public n createGpuFilter() {
+    public GPUImageFilter createGpuFilter() {
         // Takes no arguments.
-        return new r();
+        return new GPUImageGrayscaleFilter();
     }
 }

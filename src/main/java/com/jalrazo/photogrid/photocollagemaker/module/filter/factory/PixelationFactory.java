@@ -1,7 +1,7 @@
 package com.jalrazo.photogrid.photocollagemaker.module.filter.factory;
 
-import jp.co.cyberagent.android.gpuimage.d.n;
-import jp.co.cyberagent.android.gpuimage.d.y;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImagePosterizeFilter;
 
 /**
  * Each call returns a new instance built with a fixed int argument.
@@ -9,7 +9,7 @@ import jp.co.cyberagent.android.gpuimage.d.y;
 public class PixelationFactory extends FilterFactory {
 
     @Override
-    public n createGpuFilter() {
-        return new y(1);
+    public GPUImageFilter createGpuFilter() {
+        return new GPUImagePosterizeFilter(1);
     }
 }

@@ -1,7 +1,7 @@
 package com.jalrazo.photogrid.photocollagemaker.module.filter.factory;
 
-import jp.co.cyberagent.android.gpuimage.d.j;
-import jp.co.cyberagent.android.gpuimage.d.n;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageCrosshatchFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 /**
  * Each call returns a new instance with no arguments.
@@ -9,7 +9,7 @@ import jp.co.cyberagent.android.gpuimage.d.n;
 public class PosterizeFactory extends FilterFactory {
 
     @Override
-    public n createGpuFilter() {
-        return new j();
+    public GPUImageFilter createGpuFilter() {
+        return new GPUImageCrosshatchFilter();
     }
 }

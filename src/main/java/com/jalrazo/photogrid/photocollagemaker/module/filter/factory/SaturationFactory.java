@@ -1,8 +1,8 @@
 package com.jalrazo.photogrid.photocollagemaker.module.filter.factory;
 
-import jp.co.cyberagent.android.gpuimage.d.b_2;
-import jp.co.cyberagent.android.gpuimage.d.n;
-import jp.co.cyberagent.android.gpuimage.d.u;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImage3x3TextureSamplingFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageLaplacianFilter;
 
 /**
  * Declared as the base type; the instance created is a subclass.
@@ -10,13 +10,13 @@ import jp.co.cyberagent.android.gpuimage.d.u;
 public class SaturationFactory extends FilterFactory {
 
     @Override
-    public n createGpuFilter() {
-        final b_2 gpuFilter =
+    public GPUImageFilter createGpuFilter() {
+        final GPUImage3x3TextureSamplingFilter gpuFilter =
                 new
-                u();
+                GPUImageLaplacianFilter();
 
         // Configured through the base-type setter before it is returned.
-        gpuFilter.v(2.5f);
+        gpuFilter.setLineSize(2.5f);
 
         return gpuFilter;
     }

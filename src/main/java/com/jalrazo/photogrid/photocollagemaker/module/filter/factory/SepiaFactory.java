@@ -1,7 +1,7 @@
 package com.jalrazo.photogrid.photocollagemaker.module.filter.factory;
 
-import jp.co.cyberagent.android.gpuimage.d.j0;
-import jp.co.cyberagent.android.gpuimage.d.n;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageThresholdEdgeDetectionFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 /**
  * Sets two parameters on a new filter before returning it.
@@ -9,14 +9,14 @@ import jp.co.cyberagent.android.gpuimage.d.n;
 public class SepiaFactory extends FilterFactory {
 
     @Override
-    public n createGpuFilter() {
-        final j0 gpuFilter =
+    public GPUImageFilter createGpuFilter() {
+        final GPUImageThresholdEdgeDetectionFilter gpuFilter =
                 new
-                j0();
+                GPUImageThresholdEdgeDetectionFilter();
 
         // Both setters run before the filter is returned.
-        gpuFilter.B(0.9f);
-        gpuFilter.A(0.8f);
+        gpuFilter.setThreshold(0.9f);
+        gpuFilter.setLineSize(0.8f);
 
         return gpuFilter;
     }

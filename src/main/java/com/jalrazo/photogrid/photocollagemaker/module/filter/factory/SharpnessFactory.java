@@ -1,7 +1,7 @@
 package com.jalrazo.photogrid.photocollagemaker.module.filter.factory;
 
-import jp.co.cyberagent.android.gpuimage.d.f0;
-import jp.co.cyberagent.android.gpuimage.d.n;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSobelEdgeDetectionFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 /**
  * Configures a new filter before returning it.
@@ -9,13 +9,13 @@ import jp.co.cyberagent.android.gpuimage.d.n;
 public class SharpnessFactory extends FilterFactory {
 
     @Override
-    public n createGpuFilter() {
-        final f0 gpuFilter =
+    public GPUImageFilter createGpuFilter() {
+        final GPUImageSobelEdgeDetectionFilter gpuFilter =
                 new
-                f0();
+                GPUImageSobelEdgeDetectionFilter();
 
         // Set before the filter is returned to the caller.
-        gpuFilter.A(2.5f);
+        gpuFilter.setLineSize(2.5f);
 
         return gpuFilter;
     }

@@ -1,7 +1,7 @@
 package com.jalrazo.photogrid.photocollagemaker.module.filter.factory;
 
-import jp.co.cyberagent.android.gpuimage.d.e_2;
-import jp.co.cyberagent.android.gpuimage.d.n;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageCGAColorspaceFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 /**
  * New instance per call, no arguments.
@@ -9,7 +9,7 @@ import jp.co.cyberagent.android.gpuimage.d.n;
 public class ToneFactory extends FilterFactory {
 
     @Override
-    public n createGpuFilter() {
-        return new e_2();
+    public GPUImageFilter createGpuFilter() {
+        return new GPUImageCGAColorspaceFilter();
     }
 }

@@ -1,7 +1,7 @@
 package com.jalrazo.photogrid.photocollagemaker.module.filter.factory;
 
-import jp.co.cyberagent.android.gpuimage.d.n;
-import jp.co.cyberagent.android.gpuimage.d.t;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageKuwaharaFilter;
 
 /**
  * New instance per call, no arguments.
@@ -9,7 +9,7 @@ import jp.co.cyberagent.android.gpuimage.d.t;
 public class ToonFactory extends FilterFactory {
 
     @Override
-    public n createGpuFilter() {
-        return new t();
+    public GPUImageFilter createGpuFilter() {
+        return new GPUImageKuwaharaFilter();
     }
 }

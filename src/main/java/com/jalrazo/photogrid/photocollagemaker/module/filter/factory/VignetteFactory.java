@@ -1,7 +1,7 @@
 package com.jalrazo.photogrid.photocollagemaker.module.filter.factory;
 
-import jp.co.cyberagent.android.gpuimage.d.n;
-import jp.co.cyberagent.android.gpuimage.d.w;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageLuminanceThresholdFilter;
 
 /**
  * Each call returns a new instance built with a fixed argument.
@@ -9,8 +9,8 @@ import jp.co.cyberagent.android.gpuimage.d.w;
 public class VignetteFactory extends FilterFactory {
 
     @Override
-    public n createGpuFilter() {
-        return new w(0.3f);
+    public GPUImageFilter createGpuFilter() {
+        return new GPUImageLuminanceThresholdFilter(0.3f);
     }
 
 }

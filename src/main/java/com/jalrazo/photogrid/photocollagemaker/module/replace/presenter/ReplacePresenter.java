@@ -153,7 +153,7 @@ public class ReplacePresenter {
                         takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, cameraUri);
                         // Lets the camera app write into the content URI it did not create.
                         takePictureIntent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-                        view.getFragment().k4(takePictureIntent, 10001);
+                        view.getFragment().startActivityForResult(takePictureIntent, 10001);
                     } catch (Throwable t) {
                         CrashLogger.logException(t);
                     }

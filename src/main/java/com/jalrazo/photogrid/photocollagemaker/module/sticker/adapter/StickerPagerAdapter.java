@@ -3,7 +3,7 @@ package com.jalrazo.photogrid.photocollagemaker.module.sticker.adapter;
 import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.s;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.jalrazo.photogrid.photocollagemaker.module.sticker.AStickerListFragment;
 
@@ -13,7 +13,7 @@ import java.util.List;
  * Holds one sticker-list fragment per tab. With BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, only the
  * visible page reaches the resumed state.
  */
-public class StickerPagerAdapter extends s {
+public class StickerPagerAdapter extends FragmentStatePagerAdapter {
 
     private List<AStickerListFragment> fragments;
 

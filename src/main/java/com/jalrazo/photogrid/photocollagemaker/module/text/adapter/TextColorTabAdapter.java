@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.s;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.jalrazo.photoeditor.photocollage.collagemaker.R;
 import com.jalrazo.photogrid.photocollagemaker.PhotoCollageMakerApplication;
@@ -17,7 +17,7 @@ import java.util.List;
  * Pager adapter for the text color tabs; each page is one ATextColorFragment supplied from
  * outside.
  */
-public class TextColorTabAdapter extends s {
+public class TextColorTabAdapter extends FragmentStatePagerAdapter {
 
     private List<ATextColorFragment> fragments;
 

@@ -32,6 +32,8 @@ public class PhotoCollageMakerApplication extends LocalizationApplication {
 
     private static Context appContext;
 
+    private static PhotoCollageMakerApplication instance;
+
     /**
      * Returns an empty string when no running process matches this pid.
      */
@@ -123,10 +125,24 @@ public class PhotoCollageMakerApplication extends LocalizationApplication {
         // Stored before the superclass call so getAppContext returns the base context as early as
         // possible.
         appContext = base;
+        instance = this;
         super.attachBaseContext(base);
     }
 
     public static Context getAppContext() {
+        return appContext;
+    }
+
+    public static PhotoCollageMakerApplication getInstance() {
+        return instance;
+    }
+
+    public static Context getContext() {
+        return appContext;
+    }
+
+    /** Same as getContext(). */
+    public static Context b() {
         return appContext;
     }
 

@@ -4,7 +4,7 @@ import com.jalrazo.photogrid.photocollagemaker.PhotoCollageMakerApplication;
 import com.jalrazo.photogrid.photocollagemaker.ad.util.AdConstants;
 import com.jalrazo.photogrid.photocollagemaker.c.util.CrashLogger;
 import com.google.android.gms.ads.j;
-import com.google.android.gms.ads.nativead.a_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.t;
 
 /**
@@ -13,7 +13,7 @@ import com.google.android.gms.ads.t;
 public class NativeAdLoader {
     private String adUnitId;
     private NativeAdListener listener;
-    private a_2 nativeAd;
+    private NativeAd nativeAd;
     private AdConstants.NativeAdLoadState loadState;
 
     public NativeAdLoader(String adUnitId) {
@@ -38,9 +38,9 @@ public class NativeAdLoader {
 
         builder.g(adOptions);
 
-        builder.c(new a_2.c_2() {
+        builder.c(new NativeAd.c_2() {
             @Override
-            public void a(a_2 nativeAd) {
+            public void a(NativeAd nativeAd) {
                 // Keeps only the first ad delivered per loaded request; any later ones are
                 // ignored.
                 if (NativeAdLoader.this.nativeAd != null) {
@@ -132,6 +132,6 @@ public class NativeAdLoader {
          *
          * @param nativeAd 加载成功的原生广告
          */
-        void onNativeAdLoaded(a_2 nativeAd);
+        void onNativeAdLoaded(NativeAd nativeAd);
     }
 }

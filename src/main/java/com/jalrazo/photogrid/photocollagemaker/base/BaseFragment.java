@@ -11,7 +11,7 @@ public abstract class BaseFragment extends Fragment {
      * Returns true only when the fragment consumed the back press. The default of false lets the
      * host handle it as usual.
      */
-    public boolean isBackHandled() {
+    public boolean handleBackPress() {
         return false;
     }
 }

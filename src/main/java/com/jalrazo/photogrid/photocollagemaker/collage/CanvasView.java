@@ -30,7 +30,7 @@ public interface CanvasView {
 
     FrameLayout getShowLayout();
 
-    void showLoading();
+    void clearStickers();
 
     StickerView getStickerView();
 
@@ -38,7 +38,7 @@ public interface CanvasView {
 
     void addDrawableSticker(d_2 sticker);
 
-    void hideLoading();
+    void clearCanvas();
 
     void setDoodleSize(int size);
 

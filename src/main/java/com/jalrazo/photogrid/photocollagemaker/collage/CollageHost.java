@@ -5,5 +5,5 @@ package com.jalrazo.photogrid.photocollagemaker.collage;
  */
 public interface CollageHost {
 
-    boolean isReady();
+    boolean isActive();
 }

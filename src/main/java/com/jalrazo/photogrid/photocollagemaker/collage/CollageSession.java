@@ -5,5 +5,5 @@ package com.jalrazo.photogrid.photocollagemaker.collage;
  */
 public interface CollageSession {
 
-    boolean isEnabled();
+    boolean isReady();
 }

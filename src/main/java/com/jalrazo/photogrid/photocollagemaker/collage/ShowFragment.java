@@ -19,7 +19,7 @@ import com.jalrazo.photogrid.photocollagemaker.collage.canvas.CollageCanvasPrese
 import com.jalrazo.photogrid.photocollagemaker.c.util.DisplayUtils;
 import com.jalrazo.photogrid.photocollagemaker.editor.project.task.ResourceLoadTask;
 import com.jalrazo.photogrid.photocollagemaker.editor.project.task.TemplateLoadTask;
-import com.jalrazo.photogrid.photocollagemaker.data.collage.state.CollageState;
+import com.jalrazo.photogrid.photocollagemaker.project.CollageState;
 import com.jalrazo.photogrid.photocollagemaker.analytics.HideSingleLayoutEvent;
 import com.jalrazo.photogrid.photocollagemaker.module.adjust.event.AdjustSubItem;
 import com.jalrazo.photogrid.photocollagemaker.module.adjust.event.AdjustTypeItem;
@@ -28,8 +28,8 @@ import com.jalrazo.photogrid.photocollagemaker.module.background.event.Backgroun
 import com.jalrazo.photogrid.photocollagemaker.module.background.event.BackgroundDeleteEvent;
 import com.jalrazo.photogrid.photocollagemaker.module.background.event.BackgroundSelection;
 import com.jalrazo.photogrid.photocollagemaker.module.background.event.BackgroundUpdateEvent;
-import com.jalrazo.photogrid.photocollagemaker.module.border.event.BorderChangedEvent;
-import com.jalrazo.photogrid.photocollagemaker.module.border.event.BorderCornerChangedEvent;
+import com.jalrazo.photogrid.photocollagemaker.module.border.event.BorderSizeEvent;
+import com.jalrazo.photogrid.photocollagemaker.module.border.event.CornerEvent;
 import com.jalrazo.photogrid.photocollagemaker.module.crop.event.CropOverlayView;
 import com.jalrazo.photogrid.photocollagemaker.module.doodle.event.BrushSizeAction;
 import com.jalrazo.photogrid.photocollagemaker.module.doodle.event.ColorPickAction;
@@ -134,9 +134,9 @@ public class ShowFragment extends BaseFragment implements CanvasView {
         doodleView.setTouchEnable(false);
         doodleView.setSketchData(new b.d.a.c.b_2());
         doodleView.setEditMode(1);
-        doodleView.setStrokeType(CollageState.getInstance().getDoodleStrokeType());
-        doodleView.setStrokeColor(CollageState.getInstance().getDoodleStrokeColor());
-        doodleView.setSize(CollageState.getInstance().getDoodleSize());
+        doodleView.setStrokeType(CollageState.getInstance().getStampA());
+        doodleView.setStrokeColor(CollageState.getInstance().getStampB());
+        doodleView.setSize(CollageState.getInstance().getStampC());
     }
 
     /**
@@ -222,7 +222,7 @@ public class ShowFragment extends BaseFragment implements CanvasView {
     }
 
     @Override
-    public void showLoading() {
+    public void clearStickers() {
         loadingView.setVisibility(View.VISIBLE);
         ((AnimationDrawable) loadingView.getDrawable()).start();
     }
@@ -243,7 +243,7 @@ public class ShowFragment extends BaseFragment implements CanvasView {
     }
 
     @Override
-    public void hideLoading() {
+    public void clearCanvas() {
         loadingView.setVisibility(View.INVISIBLE);
         ((AnimationDrawable) loadingView.getDrawable()).stop();
     }
@@ -277,7 +277,7 @@ public class ShowFragment extends BaseFragment implements CanvasView {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onBorderChangedEvent(BorderChangedEvent event) {
+    public void onBorderChangedEvent(BorderSizeEvent event) {
         presenter.refreshBorderSize();
     }
 
@@ -297,7 +297,7 @@ public class ShowFragment extends BaseFragment implements CanvasView {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onCornerChangedEvent(BorderCornerChangedEvent event) {
+    public void onCornerChangedEvent(CornerEvent event) {
         presenter.refreshCornerSize();
     }
 
@@ -406,18 +406,14 @@ public class ShowFragment extends BaseFragment implements CanvasView {
         presenter.applyBackground();
     }
 
-    /**
-     * Handler names and the presenter calls they make do not match; go by the presenter call, not
-     * the method name, when tracing behavior.
-     */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectDoodleColorEvent(ColorPickAction action) {
-        presenter.applyBorderColor();
+        presenter.applyDoodleStrokeColor();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectDoodlePenEvent(PaintModeAction action) {
-        presenter.applyCornerStyle();
+        presenter.applyDoodleStrokeType();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -427,7 +423,7 @@ public class ShowFragment extends BaseFragment implements CanvasView {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectDoodleSizeEvent(BrushSizeAction action) {
-        presenter.applyMarginStyle();
+        presenter.applyDoodleSize();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

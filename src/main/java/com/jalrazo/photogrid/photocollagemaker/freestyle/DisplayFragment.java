@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat;
 
 import com.jalrazo.photoeditor.photocollage.collagemaker.R;
 import com.jalrazo.photogrid.photocollagemaker.base.BaseFragment;
-import com.jalrazo.photogrid.photocollagemaker.base.event.BaseEventUtils;
+import com.jalrazo.photogrid.photocollagemaker.base.event.EventBusHelper;
 import com.jalrazo.photogrid.photocollagemaker.c.util.DisplayUtils;
 import com.jalrazo.photogrid.photocollagemaker.freestyle.background.BackgroundController;
 import com.jalrazo.photogrid.photocollagemaker.freestyle.view.FreestyleView;
@@ -25,7 +25,7 @@ import com.jalrazo.photogrid.photocollagemaker.module.background.event.Backgroun
 import com.jalrazo.photogrid.photocollagemaker.module.background.event.BackgroundDeleteEvent;
 import com.jalrazo.photogrid.photocollagemaker.module.background.event.BackgroundSelection;
 import com.jalrazo.photogrid.photocollagemaker.module.background.event.BackgroundUpdateEvent;
-import com.jalrazo.photogrid.photocollagemaker.module.border.event.BorderChangedEvent;
+import com.jalrazo.photogrid.photocollagemaker.module.border.event.BorderSizeEvent;
 import com.jalrazo.photogrid.photocollagemaker.module.crop.event.CropOverlayView;
 import com.jalrazo.photogrid.photocollagemaker.module.doodle.event.BrushSizeAction;
 import com.jalrazo.photogrid.photocollagemaker.module.doodle.event.ColorPickAction;
@@ -60,7 +60,7 @@ import com.jalrazo.photogrid.photocollagemaker.module.text.style.CapsStyle;
 import com.jalrazo.photogrid.photocollagemaker.save.event.SaveEventBase;
 import com.jalrazo.photogrid.photocollagemaker.editor.project.task.ResourceLoadTask;
 import com.jalrazo.photogrid.photocollagemaker.editor.project.task.TemplateLoadTask;
-import com.jalrazo.photogrid.photocollagemaker.common.data.manager.CollageState;
+import com.jalrazo.photogrid.photocollagemaker.project.CollageState;
 import com.jalrazo.photogrid.photocollagemaker.analytics.HideSingleLayoutEvent;
 import com.bumptech.glide.Glide;
 import com.xiaopo.flying.sticker.StickerView;
@@ -163,9 +163,9 @@ public class DisplayFragment extends BaseFragment implements FreestyleEditor {
         doodleView.setSketchData(new b.d.a.c.b_2());
         doodleView.setEditMode(1);
         // Brush settings are restored from the shared CollageState so they carry across screens.
-        doodleView.setStrokeType(CollageState.getInstance().getStrokeType());
-        doodleView.setStrokeColor(CollageState.getInstance().getStrokeColor());
-        doodleView.setSize(CollageState.getInstance().getStrokeSize());
+        doodleView.setStrokeType(CollageState.getInstance().getStampA());
+        doodleView.setStrokeColor(CollageState.getInstance().getStampB());
+        doodleView.setSize(CollageState.getInstance().getStampC());
     }
 
     private void initStickerView() {
@@ -240,7 +240,7 @@ public class DisplayFragment extends BaseFragment implements FreestyleEditor {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Registering in onCreateView means bus events can arrive before F2 has set up the views
         // and the presenter.
-        BaseEventUtils.register(this);
+        EventBusHelper.register(this);
         return inflater.inflate(R.layout.fragment_display, container, false);
     }
 
@@ -251,7 +251,7 @@ public class DisplayFragment extends BaseFragment implements FreestyleEditor {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        BaseEventUtils.unregister(this);
+        EventBusHelper.unregister(this);
         presenter.clearBackground();
     }
 
@@ -340,7 +340,7 @@ public class DisplayFragment extends BaseFragment implements FreestyleEditor {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onBorderChangedEvent(BorderChangedEvent event) {
+    public void onBorderChangedEvent(BorderSizeEvent event) {
         presenter.applyBorderSize();
     }
 
@@ -466,7 +466,7 @@ public class DisplayFragment extends BaseFragment implements FreestyleEditor {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectTextAlignmentEvent(AlignmentStyle event) {
-        presenter.applyTextShadow(event);
+        presenter.applyTextAlignment(event);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -521,7 +521,7 @@ public class DisplayFragment extends BaseFragment implements FreestyleEditor {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectTextTransparencyEvent(LineSpacingStyle event) {
-        presenter.applyTextOpacity(event);
+        presenter.applyTextTransparency(event);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -209,7 +209,7 @@ public class FreestyleActivity extends BaseActivity implements FreestyleScreen {
     }
 
     @Override // com.jalrazo.photogrid.photocollagemaker.freestyle.FreestyleScreen
-    public void hideTitleAndMove(int displayY, int effectY, int effectDetailsY, int effectDetailsY2) {
+    public void moveLayoutsAnimated(int displayY, int effectY, int effectDetailsY, int effectDetailsY2) {
         this.effectLayout.setY(effectY);
         this.effectDetailsLayout.setY(effectDetailsY);
         showEditLayouts();

@@ -26,7 +26,7 @@ public interface FreestyleScreen {
      * The second argument is the start Y for the details panel and the third is its end Y.
      */
     void showTextLayoutsAnimated(int displayY, int effectDetailsThirdY, int effectDetailsFourthY);
-    void hideTitleAndMove(int displayY, int effectY, int effectDetailsY, int effectDetailsMarginY);
+    void moveLayoutsAnimated(int displayY, int effectY, int effectDetailsY, int effectDetailsMarginY);
     void moveDetailsAnimated(int effectY, int effectDetailsY);
     void moveEffectAndDetails(int effectY, int effectDetailsY);
     void showFragment(BaseFragment fragment);

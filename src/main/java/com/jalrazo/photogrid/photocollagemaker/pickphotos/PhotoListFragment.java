@@ -132,7 +132,7 @@ public class PhotoListFragment extends BaseFragment implements PhotoListView {
      * Redraws the existing items in place without replacing the list.
      */
     @Override
-    public void refreshPhotos() {
+    public void showList() {
         photoAdapter.notifyDataSetChanged();
     }
 

@@ -13,7 +13,7 @@ public interface PhotoListView {
 
     void showPhotos(List<Photo> photos);
 
-    void refreshPhotos();
+    void showList();
 
     Fragment getFragment();
 }

@@ -189,7 +189,7 @@ public class PickPhotosActivity extends BaseActivity implements PickPhotosView {
     }
 
     @Override
-    public Activity getActivity() {
+    public Activity getContext() {
         return this;
     }
 }

@@ -13,7 +13,7 @@ public interface PickPhotosView {
 
     void disableNextButton();
 
-    Activity getActivity();
+    Activity getContext();
 
     void finish();
 }

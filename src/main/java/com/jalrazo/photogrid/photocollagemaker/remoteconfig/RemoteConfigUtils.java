@@ -18,7 +18,7 @@ public class RemoteConfigUtils {
         remoteConfig.c().addOnCompleteListener(activity, new OnCompleteListener<Boolean>() {
             @Override
             public void onComplete(Task<Boolean> task) {
-                task.o();
+                task.isSuccessful();
             }
         });
     }

@@ -84,7 +84,7 @@ public class StoreActivity extends BaseActivity implements StoreTabsView
 
     private void initPresenter()
     {
-        EventBusHelper.unregister(this);
+        EventBusHelper.register(this);
 
         presenter = new StoreTabsPresenter(this);
         presenter.setupTabs();
@@ -147,7 +147,7 @@ public class StoreActivity extends BaseActivity implements StoreTabsView
     {
         super.onDestroy();
 
-        EventBusHelper.post(this);
+        EventBusHelper.unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

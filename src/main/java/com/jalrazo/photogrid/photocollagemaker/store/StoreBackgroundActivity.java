@@ -33,7 +33,7 @@ public class StoreBackgroundActivity extends BaseActivity
 
     private void registerEvents()
     {
-        EventBusHelper.unregister(this);
+        EventBusHelper.register(this);
 
         isShowing = true;
     }
@@ -74,7 +74,7 @@ public class StoreBackgroundActivity extends BaseActivity
     {
         super.onDestroy();
 
-        EventBusHelper.post(this);
+        EventBusHelper.unregister(this);
 
         isShowing = false;
     }

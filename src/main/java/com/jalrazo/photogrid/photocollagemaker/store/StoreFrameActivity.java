@@ -33,7 +33,7 @@ public class StoreFrameActivity extends BaseActivity
 
     private void registerEvents()
     {
-        EventBusHelper.unregister(this);
+        EventBusHelper.register(this);
 
         isShowing = true;
     }
@@ -73,7 +73,7 @@ public class StoreFrameActivity extends BaseActivity
     {
         super.onDestroy();
 
-        EventBusHelper.post(this);
+        EventBusHelper.unregister(this);
 
         isShowing = false;
     }

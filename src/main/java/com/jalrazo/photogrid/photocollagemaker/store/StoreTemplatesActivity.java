@@ -32,7 +32,7 @@ public class StoreTemplatesActivity extends BaseActivity {
     }
 
     private void registerEventBus() {
-        EventBusHelper.unregister(this);
+        EventBusHelper.register(this);
         isShowing = true;
     }
 
@@ -64,7 +64,7 @@ public class StoreTemplatesActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBusHelper.post(this);
+        EventBusHelper.unregister(this);
         isShowing = false;
     }
 

@@ -213,7 +213,7 @@ public class ExhibitFragment extends BaseFragment implements TemplateEditView {
     }
 
     @Override
-    public boolean hasPendingChanges() {
+    public boolean handleBackPress() {
         // Whatever the editor's back handling returns is reported straight back to the caller.
         return presenter.handleBackPress();
     }

@@ -85,7 +85,7 @@ public class TemplatesActivity extends BaseActivity implements TemplatesView {
     }
 
     private void initPresenter() {
-        EventBusHelper.unregister(this);
+        EventBusHelper.register(this);
         presenter = new EditorPresenter(this);
         // This may size and place the layouts right away, so it must stay after the presenter is
         // built and the views are bound.
@@ -364,7 +364,7 @@ public class TemplatesActivity extends BaseActivity implements TemplatesView {
     protected void onDestroy() {
         // The presenter releases its resources only after the activity itself has torn down.
         super.onDestroy();
-        EventBusHelper.post(this);
+        EventBusHelper.unregister(this);
         presenter.releaseResources();
     }
 

@@ -52,7 +52,7 @@ public class TemplatesListActivity extends BaseActivity implements TemplatesList
     }
 
     private void initPresenter() {
-        EventBusHelper.unregister(this);
+        EventBusHelper.register(this);
         presenter = new TemplateListPresenter(this);
         // The launch mode comes from the FROM extra set in start(); the presenter needs the views
         // and adapter that initViews has already created.
@@ -113,7 +113,7 @@ public class TemplatesListActivity extends BaseActivity implements TemplatesList
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBusHelper.post(this);
+        EventBusHelper.unregister(this);
         presenter.onDestroy();
     }
 

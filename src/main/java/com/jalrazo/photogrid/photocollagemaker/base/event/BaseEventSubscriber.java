@@ -1,15 +1,14 @@
 package com.jalrazo.photogrid.photocollagemaker.base.event;
 
 /**
- * Base for objects that listen on the shared event bus through EventBusHelper.
+ * Base for the events that screens post on the shared event bus through EventBusHelper.
  */
 public abstract class BaseEventSubscriber {
 
     /**
-     * Subscribes this object. Callers that register must unregister through EventBusHelper when
-     * done, or the bus keeps the object reachable.
+     * Posts this event to the subscribers of its type.
      */
-    public void register() {
-        EventBusHelper.register(this);
+    public void post() {
+        EventBusHelper.post(this);
     }
 }

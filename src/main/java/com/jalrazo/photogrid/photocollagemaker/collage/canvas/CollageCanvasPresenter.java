@@ -25,7 +25,7 @@ import com.jalrazo.photogrid.photocollagemaker.c.util.CrashLogger;
 import com.jalrazo.photogrid.photocollagemaker.c.util.DisplayUtils;
 import com.jalrazo.photogrid.photocollagemaker.c.util.StorageUtils;
 import com.jalrazo.photogrid.photocollagemaker.collage.CollageActivity;
-import com.jalrazo.photogrid.photocollagemaker.collage.CollageHost;
+import com.jalrazo.photogrid.photocollagemaker.collage.CanvasView;
 import com.jalrazo.photogrid.photocollagemaker.project.CollageState;
 import com.jalrazo.photogrid.photocollagemaker.module.background.bean.Background;
 import com.jalrazo.photogrid.photocollagemaker.module.background.bean.Blur;
@@ -36,12 +36,12 @@ import com.jalrazo.photogrid.photocollagemaker.module.background.task.BlurBitmap
 import com.jalrazo.photogrid.photocollagemaker.module.frame.item.FrameEffectItem;
 import com.jalrazo.photogrid.photocollagemaker.module.frame.item.FrameTypeItem;
 import com.jalrazo.photogrid.photocollagemaker.module.frame.item.SelectedFrameItem;
-import com.jalrazo.photogrid.photocollagemaker.module.layout.event.LayoutFilterAction;
+import com.jalrazo.photogrid.photocollagemaker.module.layout.event.LayoutItemUnselectedEvent;
 import com.jalrazo.photogrid.photocollagemaker.module.layout.config.LayoutProviderFactory;
 import com.jalrazo.photogrid.photocollagemaker.module.layout.view.ItemView;
 import com.jalrazo.photogrid.photocollagemaker.module.layout.view.LayoutView;
 import com.jalrazo.photogrid.photocollagemaker.module.ratio.bean.Ratio;
-import com.jalrazo.photogrid.photocollagemaker.module.ratio.size.RatioSizeEvent;
+import com.jalrazo.photogrid.photocollagemaker.module.ratio.size.RatioTo11Event;
 import com.jalrazo.photogrid.photocollagemaker.module.rotate.event.RotateAngleEvent;
 import com.jalrazo.photogrid.photocollagemaker.module.single.event.SwapAction;
 import com.jalrazo.photogrid.photocollagemaker.module.sticker.item.StickerElement;
@@ -76,7 +76,7 @@ import java.io.InputStream;
 import java.util.List;
 
 public class CollageCanvasPresenter {
-    private CollageHost collageHost;
+    private CanvasView collageHost;
 
     private LayoutView layoutView;
     private int canvasWidth;
@@ -111,7 +111,7 @@ public class CollageCanvasPresenter {
             if (blur.getSampling() == 0) {
                 collageHost.setBackgroundBitmap(backgroundBitmap);
             } else {
-                collageHost.setBlurBackground(backgroundBitmap, blur.getSampling());
+                collageHost.blurBackground(backgroundBitmap, blur.getSampling());
             }
             // Clearing the path marks the bitmap as loaded, so the next applyBlurBackground reuses
             // backgroundBitmap instead of decoding the file again.
@@ -122,7 +122,7 @@ public class CollageCanvasPresenter {
     /*主线程*/
     private Handler mainHandler;
 
-    public CollageCanvasPresenter(CollageHost host) {
+    public CollageCanvasPresenter(CanvasView host) {
         this.collageHost = host;
         backgroundHelper = new BlurBitmapLoader();
         backgroundHelper.setCallback(backgroundCallback);
@@ -186,7 +186,7 @@ public class CollageCanvasPresenter {
     }
 
     public void showEditorAfterSticker() {
-        collageHost.setSwapEnabled(true);
+        collageHost.setDoodleTouchEnabled(true);
         clearLayoutSelection();
     }
 
@@ -195,7 +195,7 @@ public class CollageCanvasPresenter {
     }
 
     public void disableSwapMode() {
-        collageHost.setSwapEnabled(false);
+        collageHost.setDoodleTouchEnabled(false);
     }
 
     public void refreshBitmapList() {
@@ -226,7 +226,7 @@ public class CollageCanvasPresenter {
         panelHeight = DisplayUtils.getScreenHeight() - DisplayUtils.dpToPx(69)
                 - (int) PhotoCollageMakerApplication.getInstance().getResources().getDimension(R.dimen.effect_layout_height)
                 - DisplayUtils.dpToPx(30);
-        collageHost.setPanelSize(DisplayUtils.getScreenWidth(), panelHeight);
+        collageHost.setDoodleViewSize(DisplayUtils.getScreenWidth(), panelHeight);
         resetLayoutAndStickers();
     }
 
@@ -271,7 +271,7 @@ public class CollageCanvasPresenter {
      * 清除布局
      */
     public void clearLayoutSelection() {
-        new LayoutFilterAction().post();
+        new LayoutItemUnselectedEvent().post();
         if (layoutView != null) {
             layoutView.deselect();
         }
@@ -279,7 +279,7 @@ public class CollageCanvasPresenter {
 
     private void removeLayoutView() {
         if (layoutView != null) {
-            collageHost.detachLayoutView(layoutView);
+            collageHost.removeLayoutView(layoutView);
             layoutView = null;
         }
     }
@@ -316,7 +316,7 @@ public class CollageCanvasPresenter {
 
             CollageState.getInstance().setRatioIndex(0);
             CollageState.getInstance().setRatio(ratios.get(0));
-            new RatioSizeEvent().post();
+            new RatioTo11Event().post();
         }
     }
 
@@ -362,7 +362,7 @@ public class CollageCanvasPresenter {
         // updateBorderSize, or the vertical offset is computed against zero.
         int canvasOffsetX = (canvasWidth - DisplayUtils.getScreenWidth()) / 2;
         int canvasOffsetY = (canvasHeight - panelHeight) / 2;
-        collageHost.setCanvasOffset(canvasOffsetX, canvasOffsetY);
+        collageHost.setDoodleViewPosition(canvasOffsetX, canvasOffsetY);
     }
 
     private void updateCanvasSize() {
@@ -391,7 +391,7 @@ public class CollageCanvasPresenter {
                 }
             }
         }
-        collageHost.setCanvasSize(canvasWidth,canvasHeight);
+        collageHost.setShowLayoutSize(canvasWidth,canvasHeight);
     }
 
     public void clearStickers() {
@@ -434,16 +434,16 @@ public class CollageCanvasPresenter {
             text.M(20);
             text.R(Layout.Alignment.ALIGN_CENTER);
             text.I();
-            collageHost.addTextSticker(text);
+            collageHost.addSticker(text);
             CollageState.getInstance().setStickerView(text);
             new ReflectStyle().post();
         }
     }
 
-    public void addDrawableSticker(StickerElement item) {
+    public void selectSticker(StickerElement item) {
         if (item != null) {
             Drawable drawable = item.getDrawable();
-            int stickerId = item.getId();
+            int stickerId = item.getIndex();
             collageHost.addDrawableSticker(new DrawableSticker(drawable, stickerId));
         }
     }
@@ -523,7 +523,7 @@ public class CollageCanvasPresenter {
                 if (blur.getSampling() == 0) {
                     collageHost.setBackgroundBitmap(backgroundBitmap);
                 } else {
-                    collageHost.setBlurBackground(backgroundBitmap, blur.getSampling());
+                    collageHost.blurBackground(backgroundBitmap, blur.getSampling());
                 }
             }
         }
@@ -572,20 +572,20 @@ public class CollageCanvasPresenter {
         collageHost.setBackgroundColor(-1);
     }
 
-    public void applyMarginStyle() {
-        collageHost.setMarginStyle(CollageState.getInstance().getStampC());
+    public void applyDoodleSize() {
+        collageHost.setDoodleSize(CollageState.getInstance().getStampC());
     }
 
-    public void applyCornerStyle() {
-        collageHost.setCornerStyle(CollageState.getInstance().getStampA());
+    public void applyDoodleStrokeType() {
+        collageHost.setDoodleStrokeType(CollageState.getInstance().getStampA());
     }
 
-    public void applyBorderColor() {
-        collageHost.setBorderColor(CollageState.getInstance().getStampB());
+    public void applyDoodleStrokeColor() {
+        collageHost.setDoodleStrokeColor(CollageState.getInstance().getStampB());
     }
 
     public void applyFrame(SelectedFrameItem item) {
-        collageHost.setFrameResource(item.getFrame().getResourceId());
+        collageHost.loadFrame(item.getFrame().getPath());
     }
 
     public void applyStickerShadow(AlignmentStyle style) {
@@ -884,7 +884,7 @@ public class CollageCanvasPresenter {
         }
     }
 
-    public void rotateBitmapX(RotateAngleEvent event) {
+    public void setSelectedItemRotation(RotateAngleEvent event) {
         if (layoutView != null) {
             ItemView item = layoutView.getSelectedItem();
             if (item != null) {
@@ -898,7 +898,7 @@ public class CollageCanvasPresenter {
             return;
         }
 
-        FrameLayout canvasLayout = collageHost.getCanvasLayout();
+        FrameLayout canvasLayout = collageHost.getShowLayout();
         if (canvasLayout.getWidth() <= 0 || canvasLayout.getHeight() <= 0) {
             return;
         }
@@ -924,7 +924,7 @@ public class CollageCanvasPresenter {
             public void run() {
                 try {
                     // 用画布生成位图
-                    FrameLayout canvasLayout = collageHost.getCanvasLayout();
+                    FrameLayout canvasLayout = collageHost.getShowLayout();
                     Bitmap input = Bitmap.createBitmap(canvasLayout.getWidth(), canvasLayout.getHeight(), Bitmap.Config.ARGB_8888);
                     final Canvas canvas = new Canvas(input);
                     canvasLayout.draw(canvas);

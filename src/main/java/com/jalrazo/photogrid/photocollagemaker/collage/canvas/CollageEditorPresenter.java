@@ -58,8 +58,8 @@ public class CollageEditorPresenter extends CollageLoader {
     }
 
     private void addPhoto(Photo photo) {
-        int w = LayoutProviderFactory.getInstance().getWidth();
-        int h = LayoutProviderFactory.getInstance().getHeight();
+        int w = LayoutProviderFactory.createProvider().getColumnCount();
+        int h = LayoutProviderFactory.createProvider().getRowCount();
         BackgroundTask<Object, Bitmap> worker = new LoadBitmapTask();
         worker.setCallback(new BackgroundTask.TaskCallback<Bitmap>() {
             @Override
@@ -70,7 +70,7 @@ public class CollageEditorPresenter extends CollageLoader {
                     CollageState.getInstance().addBitmap(result);
                     // The template is reloaded only after the bitmap is in the state, so it sees
                     // the new photo count.
-                    new TemplateLoadTask().run();
+                    new TemplateLoadTask().post();
                 }
             }
         });
@@ -80,8 +80,8 @@ public class CollageEditorPresenter extends CollageLoader {
     }
 
     private void replacePhoto(Photo photo) {
-        int w = LayoutProviderFactory.getInstance().getWidth();
-        int h = LayoutProviderFactory.getInstance().getHeight();
+        int w = LayoutProviderFactory.createProvider().getColumnCount();
+        int h = LayoutProviderFactory.createProvider().getRowCount();
         BackgroundTask<Object, Bitmap> worker = new LoadBitmapTask();
         worker.setCallback(new BackgroundTask.TaskCallback<Bitmap>() {
             @Override
@@ -130,7 +130,7 @@ public class CollageEditorPresenter extends CollageLoader {
                 if (!isCancelled() && result != null && result.size() > 0) {
                     CollageState.getInstance().setLayouts(result);
                     LayoutCropAction action = new LayoutCropAction();
-                    action.run();
+                    action.post();
                 }
             }
         });
@@ -146,7 +146,7 @@ public class CollageEditorPresenter extends CollageLoader {
 
     @Override
     protected boolean isCancelled() {
-        return host.isActive();
+        return !host.isActive();
     }
 
     // Ready only once the base data, the layouts and the ratios have all been loaded.
@@ -194,7 +194,7 @@ public class CollageEditorPresenter extends CollageLoader {
                 refreshLayouts();
                 // The template reload runs right away, while the layout refresh finishes later on
                 // its own task.
-                new TemplateLoadTask().run();
+                new TemplateLoadTask().post();
             }
         }
     }

@@ -26,11 +26,11 @@ public class CollagePresenter2 implements CollageHost {
         loader = new EffectLoader();
         loader.setListener(loadCallback);
         slotManager = new CollageEditorPresenter(this);
-        slotManager.setLayoutCallback(processCallback);
+        slotManager.setListener(processCallback);
     }
 
     @Override
-    public boolean isCollageReady() {
+    public boolean isActive() {
         return session.isReady();
     }
 
@@ -61,7 +61,7 @@ public class CollagePresenter2 implements CollageHost {
         boolean loaderReady = loader.isReady();
         boolean slotsReady = slotManager.isReady();
         if (loaderReady && slotsReady) {
-            new TemplateLoadTask().execute();
+            new TemplateLoadTask().post();
         }
     }
 
@@ -74,7 +74,7 @@ public class CollagePresenter2 implements CollageHost {
         boolean loaderReady = loader.isReady();
         boolean slotsReady = slotManager.isReady();
         if (!loaderReady || !slotsReady) {
-            new ResourceLoadTask().execute();
+            new ResourceLoadTask().post();
         }
         if (!loaderReady) {
             loader.reload();

@@ -84,7 +84,7 @@ public class CommonDialog extends Dialog {
         return this;
     }
 
-    public CommonDialog setMessage(int textId) {
+    public CommonDialog setMessageText(int textId) {
         messageView.setText(textId);
         return this;
     }

@@ -26,8 +26,8 @@ import com.jalrazo.photogrid.photocollagemaker.c.util.DisplayUtils;
 import com.jalrazo.photogrid.photocollagemaker.c.util.StorageUtils;
 import com.jalrazo.photogrid.photocollagemaker.freestyle.FreestyleEditor;
 import com.jalrazo.photogrid.photocollagemaker.freestyle.config.FreestyleFactoryProvider;
-import com.jalrazo.photogrid.photocollagemaker.freestyle.event.PhotoSelectedEvent;
-import com.jalrazo.photogrid.photocollagemaker.freestyle.event.PhotoUnselectedEvent;
+import com.jalrazo.photogrid.photocollagemaker.freestyle.event.FreestyleItemClickedEvent;
+import com.jalrazo.photogrid.photocollagemaker.freestyle.event.FreestyleItemUnselectedEvent;
 import com.jalrazo.photogrid.photocollagemaker.freestyle.view.FreestyleItem;
 import com.jalrazo.photogrid.photocollagemaker.freestyle.view.FreestyleView;
 import com.jalrazo.photogrid.photocollagemaker.module.add.event.PhotoClickEvent;
@@ -58,8 +58,8 @@ import com.jalrazo.photogrid.photocollagemaker.module.text.style.ShadowSizeStyle
 import com.jalrazo.photogrid.photocollagemaker.module.text.style.SizeStyle;
 import com.jalrazo.photogrid.photocollagemaker.module.text.style.SpacingStyle;
 import com.jalrazo.photogrid.photocollagemaker.module.text.style.StrikeStyle;
-import com.jalrazo.photogrid.photocollagemaker.module.text.style.TextEditStyle;
-import com.jalrazo.photogrid.photocollagemaker.module.text.style.TransparencyStyle;
+import com.jalrazo.photogrid.photocollagemaker.module.text.style.GlowStyle;
+import com.jalrazo.photogrid.photocollagemaker.module.text.style.LineSpacingStyle;
 import com.jalrazo.photogrid.photocollagemaker.pickphotos.bean.Photo;
 import com.jalrazo.photogrid.photocollagemaker.pickphotos.cache.PhotoSelection;
 import com.jalrazo.photogrid.photocollagemaker.save.SaveActivity;
@@ -190,7 +190,7 @@ public class BackgroundController {
                 // listeners never see an index of -1 with a selected event.
                 if (selectedIndex > -1) {
                     CollageState.getInstance().setSelectedPhotoIndex(selectedIndex);
-                    new PhotoSelectedEvent().post();
+                    new FreestyleItemClickedEvent().post();
                 }
             }
         }
@@ -205,7 +205,7 @@ public class BackgroundController {
                 new PhotoClickEvent(photo).post();
                 CollageState.getInstance().setSelectedPhotoIndex(-1);
 
-                new PhotoUnselectedEvent().post();
+                new FreestyleItemUnselectedEvent().post();
             }
         }
 
@@ -215,7 +215,7 @@ public class BackgroundController {
         @Override
         public void onEmptyTapped() {
             CollageState.getInstance().setSelectedPhotoIndex(-1);
-            new PhotoUnselectedEvent().post();
+            new FreestyleItemUnselectedEvent().post();
         }
     };
 
@@ -331,7 +331,7 @@ public class BackgroundController {
      * canvas fields.
      */
     private void createFreestyleView() {
-        freestyleView = FreestyleFactoryProvider.createFactory().create(container.getActivity());
+        freestyleView = FreestyleFactoryProvider.createFactory().createView(container.getActivity());
         freestyleView.setListener(freestyleListener);
         freestyleView.setSize(canvasHeight, canvasWidth);
         freestyleView.setPhotos(CollageState.getInstance().getPhotos(), CollageState.getInstance().getBitmaps());
@@ -678,13 +678,13 @@ public class BackgroundController {
         }
     }
 
-    public void applyTextTransparency(TransparencyStyle transparencyStyle) {
+    public void applyTextTransparency(LineSpacingStyle transparencyStyle) {
         StickerView stickerView = container.getStickerView();
         if (stickerView != null) {
             Sticker sticker = stickerView.getCurrentSticker();
             if (sticker instanceof n) {
                 n textSticker = (n) sticker;
-                int transparency = transparencyStyle.getTransparency();
+                int transparency = transparencyStyle.getSpacing();
                 // 0 % keeps the text opaque (alpha 255), 100 % makes it fully transparent
                 textSticker.J(transparency, (int) (255f - transparency * 0.01f * 255f));
                 stickerView.invalidate();
@@ -697,17 +697,17 @@ public class BackgroundController {
         clearSelection();
     }
 
-    public void onBackgroundTapped() {
+    public void onStickerReleased() {
         clearSelection();
     }
 
-    public void onTextStickerSelected(Sticker sticker) {
+    public void onStickerSelected(Sticker sticker) {
         if (sticker instanceof n) {
-            new TextEditStyle().post();
+            new GlowStyle().post();
         }
     }
 
-    public void onStickerTapped(Sticker sticker) {
+    public void onStickerChanged(Sticker sticker) {
         clearSelection();
         if (sticker instanceof n) {
             new ItalicStyle().post();

@@ -23,7 +23,7 @@ import com.jalrazo.photogrid.photocollagemaker.module.add.event.PhotoClickEvent;
 import com.jalrazo.photogrid.photocollagemaker.module.add.event.PhotoSelectEvent;
 import com.jalrazo.photogrid.photocollagemaker.module.adjust.AdjustFragment;
 import com.jalrazo.photogrid.photocollagemaker.module.adjust.cache.AdjustCache;
-import com.jalrazo.photogrid.photocollagemaker.module.adjust.event.AdjustEvent;
+import com.jalrazo.photogrid.photocollagemaker.module.adjust.event.ModeItem;
 import com.jalrazo.photogrid.photocollagemaker.module.background.BackgroundFragment;
 import com.jalrazo.photogrid.photocollagemaker.module.border.BorderFragment;
 import com.jalrazo.photogrid.photocollagemaker.module.crop.CropActivity;
@@ -32,7 +32,7 @@ import com.jalrazo.photogrid.photocollagemaker.module.doodle.DoodleFragment;
 import com.jalrazo.photogrid.photocollagemaker.module.doodle.event.DoodleCloseEvent;
 import com.jalrazo.photogrid.photocollagemaker.module.doodle.event.DoodleOpenEvent;
 import com.jalrazo.photogrid.photocollagemaker.module.filter.FilterFragment;
-import com.jalrazo.photogrid.photocollagemaker.module.filter.event.FilterEvent;
+import com.jalrazo.photogrid.photocollagemaker.module.filter.event.FilterTypeItem;
 import com.jalrazo.photogrid.photocollagemaker.module.filter.manager.FilterManager;
 import com.jalrazo.photogrid.photocollagemaker.module.frame.FrameFragment;
 import com.jalrazo.photogrid.photocollagemaker.module.ratio.RatioFragment;
@@ -42,9 +42,10 @@ import com.jalrazo.photogrid.photocollagemaker.module.sticker.StickerFragment;
 import com.jalrazo.photogrid.photocollagemaker.module.text.TextFragment;
 import com.jalrazo.photogrid.photocollagemaker.module.text.TextInputDialog;
 import com.jalrazo.photogrid.photocollagemaker.module.text.style.CapsStyle;
-import com.jalrazo.photogrid.photocollagemaker.module.text.style.TextEditEvent;
+import com.jalrazo.photogrid.photocollagemaker.module.text.style.ToggleStyle;
 import com.jalrazo.photogrid.photocollagemaker.pickphotos.bean.Photo;
 import com.jalrazo.photogrid.photocollagemaker.pickphotos.task.AlbumLoadTask;
+import com.jalrazo.photogrid.photocollagemaker.save.event.SaveEventBase;
 import com.xiaopo.flying.sticker.f;
 
 import java.io.File;
@@ -115,8 +116,8 @@ public class FreestyleLayoutController implements FinishAware {
         this.firstLaunch = true;
     }
 
-    public void handleText(TextEditEvent event) {
-        if (event.isStart()) {
+    public void handleText(ToggleStyle event) {
+        if (event.getEnabled()) {
             inTextMode = true;
             // Text mode leaves only a strip of the effect_details_layout_height_50 dimension for
             // the details layout.
@@ -320,7 +321,7 @@ public class FreestyleLayoutController implements FinishAware {
         activity.hideLayoutsAnimated(0, screenHeight, bottomY);
     }
 
-    public void showTextInput() {
+    public void applyText() {
         new TextInputDialog(activity.getActivity(), "").show();
     }
 
@@ -377,9 +378,9 @@ public class FreestyleLayoutController implements FinishAware {
                     continue;
                 }
 
-                // A replaceable fragment other than the display fragment takes back presses
+                // A fragment other than the display fragment that handles the back press takes it
                 // itself, so the controller does nothing.
-                if(fragment instanceof BaseFragment && ((BaseFragment) fragment).isReplaceable()){
+                if(fragment instanceof BaseFragment && ((BaseFragment) fragment).handleBackPress()){
                     return;
                 }
             }
@@ -394,7 +395,7 @@ public class FreestyleLayoutController implements FinishAware {
                 if(fragments != null && fragments.size() > 0){
                     for (Fragment fragment : fragments) {
                         if(fragment instanceof DisplayFragment){
-                            if(((DisplayFragment) fragment).isReplaceable()){
+                            if(((DisplayFragment) fragment).handleBackPress()){
                                 return;
                             }
                         }
@@ -463,7 +464,7 @@ public class FreestyleLayoutController implements FinishAware {
         }
     }
 
-    public void showFilter(FilterEvent event) {
+    public void showFilter(FilterTypeItem event) {
         inPanel = true;
         int screenHeight = DisplayUtils.getScreenHeight();
         int detailsHeight = screenHeight - (int)PhotoCollageMakerApplication.getInstance().getResources().getDimension(R.dimen.effect_details_layout_height_180);
@@ -486,17 +487,17 @@ public class FreestyleLayoutController implements FinishAware {
         }
     }
 
-    private void applyFilter(FilterEvent event) {
-        if(event.isOpen()){
+    private void applyFilter(FilterTypeItem event) {
+        if(event.isTypeOne()){
             activity.hideLayoutsAnimated(canvasTop, screenHeight, detailsHeight);
-        }else if(event.isClosed()){
+        }else if(event.isTypeTwo()){
             // On close the overlay flag is reset before the layouts move back.
             hasCanvasOverlay = false;
             activity.moveLayoutsAnimated(canvasTop, screenHeight, bottomY, detailsHeight);
         }
     }
 
-    public void showAdjust(AdjustEvent event) {
+    public void showAdjust(ModeItem event) {
         inPanel = true;
         int screenHeight = DisplayUtils.getScreenHeight();
         int detailsHeight = screenHeight - (int)PhotoCollageMakerApplication.getInstance().getResources().getDimension(R.dimen.effect_details_layout_height_180);
@@ -517,10 +518,10 @@ public class FreestyleLayoutController implements FinishAware {
         }
     }
 
-    private void applyAdjust(AdjustEvent event) {
-        if(event.isOpen()){
+    private void applyAdjust(ModeItem event) {
+        if(event.isFirstMode()){
             activity.hideLayoutsAnimated(canvasTop, screenHeight, detailsHeight);
-        }else if(event.isClosed()){
+        }else if(event.isSecondMode()){
             hasCanvasOverlay = false;
             activity.moveLayoutsAnimated(canvasTop, screenHeight, bottomY, detailsHeight);
         }

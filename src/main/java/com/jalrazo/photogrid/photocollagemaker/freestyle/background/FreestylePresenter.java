@@ -52,7 +52,7 @@ public class FreestylePresenter extends CollageLoader {
             if(index > -1){
                 CollageState.getInstance().removePhoto(index);
                 CollageState.getInstance().removeBitmap(index);
-                new TemplateLoadTask().load();
+                new TemplateLoadTask().post();
             }
         }
     }
@@ -66,7 +66,7 @@ public class FreestylePresenter extends CollageLoader {
                 CollageState.getInstance().addBitmap(result);
                 // The template is rebuilt only after the bitmap is stored, so the rebuild sees the
                 // new bitmap.
-                new TemplateLoadTask().load();
+                new TemplateLoadTask().post();
             }
         }
     };

@@ -3,7 +3,7 @@ package com.jalrazo.photogrid.photocollagemaker.freestyle.freestyle13;
 import android.content.Context;
 
 import com.jalrazo.photogrid.photocollagemaker.freestyle.bean.Item;
-import com.jalrazo.photogrid.photocollagemaker.freestyle.layout.CanvasSize;
+import com.jalrazo.photogrid.photocollagemaker.freestyle.canvas.CanvasSize;
 import com.jalrazo.photogrid.photocollagemaker.freestyle.view.FreestyleView;
 
 /**

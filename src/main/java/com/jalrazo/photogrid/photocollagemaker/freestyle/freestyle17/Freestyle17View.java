@@ -3,7 +3,7 @@ package com.jalrazo.photogrid.photocollagemaker.freestyle.freestyle17;
 import android.content.Context;
 
 import com.jalrazo.photogrid.photocollagemaker.freestyle.bean.Item;
-import com.jalrazo.photogrid.photocollagemaker.freestyle.size.CanvasSize;
+import com.jalrazo.photogrid.photocollagemaker.freestyle.canvas.CanvasSize;
 import com.jalrazo.photogrid.photocollagemaker.freestyle.view.FreestyleView;
 
 public class Freestyle17View extends FreestyleView {

@@ -3,7 +3,7 @@ package com.jalrazo.photogrid.photocollagemaker.freestyle.freestyle6;
 import android.content.Context;
 
 import com.jalrazo.photogrid.photocollagemaker.freestyle.bean.Item;
-import com.jalrazo.photogrid.photocollagemaker.freestyle.constant.CanvasSize;
+import com.jalrazo.photogrid.photocollagemaker.freestyle.canvas.CanvasSize;
 import com.jalrazo.photogrid.photocollagemaker.freestyle.view.FreestyleView;
 
 /**

@@ -48,7 +48,7 @@ public class Freestyle8View extends FreestyleView {
         item.setY(y);
         // Rotation values are in degrees; the outer items tilt more than the inner ones, and each
         // column's top and bottom items lean opposite ways.
-        item.setRotation(-16);
+        item.setAngle(-16);
         mItems.add(item);
 
         item = new Item();
@@ -58,7 +58,7 @@ public class Freestyle8View extends FreestyleView {
         item.setX(x);
         y = (int) (realH * 0.1f + startY);
         item.setY(y);
-        item.setRotation(4);
+        item.setAngle(4);
         mItems.add(item);
 
         item = new Item();
@@ -68,7 +68,7 @@ public class Freestyle8View extends FreestyleView {
         item.setX(x);
         y = (int) (realH * 0.09f + startY);
         item.setY(y);
-        item.setRotation(18);
+        item.setAngle(18);
         mItems.add(item);
 
         item = new Item();
@@ -78,7 +78,7 @@ public class Freestyle8View extends FreestyleView {
         item.setX(x);
         y = (int) (realH * 0.58f + startY);
         item.setY(y);
-        item.setRotation(16);
+        item.setAngle(16);
         mItems.add(item);
 
         item = new Item();
@@ -88,7 +88,7 @@ public class Freestyle8View extends FreestyleView {
         item.setX(x);
         y = (int) (realH * 0.6f + startY);
         item.setY(y);
-        item.setRotation(-4);
+        item.setAngle(-4);
         mItems.add(item);
 
         item = new Item();
@@ -98,7 +98,7 @@ public class Freestyle8View extends FreestyleView {
         item.setX(x);
         y = (int) (realH * 0.58f + startY);
         item.setY(y);
-        item.setRotation(-18);
+        item.setAngle(-18);
         mItems.add(item);
 
         item = new Item();
@@ -108,7 +108,7 @@ public class Freestyle8View extends FreestyleView {
         item.setX(x);
         y = (int) (realH * 0.32f + startY);
         item.setY(y);
-        item.setRotation(-10);
+        item.setAngle(-10);
         mItems.add(item);
 
         item = new Item();
@@ -118,7 +118,7 @@ public class Freestyle8View extends FreestyleView {
         item.setX(x);
         y = (int) (realH * 0.34f + startY);
         item.setY(y);
-        item.setRotation(4);
+        item.setAngle(4);
         mItems.add(item);
 
     }

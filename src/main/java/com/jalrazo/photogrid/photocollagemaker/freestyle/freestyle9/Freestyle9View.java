@@ -45,7 +45,7 @@ public class Freestyle9View extends FreestyleView {
         item.setX(x);
         float y = (int) (realH * 0.09f + startY);
         item.setY(y);
-        item.setRotation(-16);
+        item.setAngle(-16);
         mItems.add(item);
 
         item = new Item();
@@ -55,7 +55,7 @@ public class Freestyle9View extends FreestyleView {
         item.setX(x);
         y = (int) (realH * 0.1f + startY);
         item.setY(y);
-        item.setRotation(4);
+        item.setAngle(4);
         mItems.add(item);
 
         item = new Item();
@@ -65,7 +65,7 @@ public class Freestyle9View extends FreestyleView {
         item.setX(x);
         y = (int) (realH * 0.09f + startY);
         item.setY(y);
-        item.setRotation(18);
+        item.setAngle(18);
         mItems.add(item);
 
         item = new Item();
@@ -75,7 +75,7 @@ public class Freestyle9View extends FreestyleView {
         item.setX(x);
         y = (int) (realH * 0.58f + startY);
         item.setY(y);
-        item.setRotation(16);
+        item.setAngle(16);
         mItems.add(item);
 
         item = new Item();
@@ -85,7 +85,7 @@ public class Freestyle9View extends FreestyleView {
         item.setX(x);
         y = (int) (realH * 0.6f + startY);
         item.setY(y);
-        item.setRotation(-4);
+        item.setAngle(-4);
         mItems.add(item);
 
         item = new Item();
@@ -95,7 +95,7 @@ public class Freestyle9View extends FreestyleView {
         item.setX(x);
         y = (int) (realH * 0.58f + startY);
         item.setY(y);
-        item.setRotation(-18);
+        item.setAngle(-18);
         mItems.add(item);
 
         item = new Item();
@@ -107,7 +107,7 @@ public class Freestyle9View extends FreestyleView {
         item.setX(x);
         y = (int) (realH * 0.33f + startY);
         item.setY(y);
-        item.setRotation(-10);
+        item.setAngle(-10);
         mItems.add(item);
 
         item = new Item();
@@ -117,7 +117,7 @@ public class Freestyle9View extends FreestyleView {
         item.setX(x);
         y = (int) (realH * 0.34f + startY);
         item.setY(y);
-        item.setRotation(4);
+        item.setAngle(4);
         mItems.add(item);
 
         item = new Item();
@@ -127,7 +127,7 @@ public class Freestyle9View extends FreestyleView {
         item.setX(x);
         y = (int) (realH * 0.34f + startY);
         item.setY(y);
-        item.setRotation(12);
+        item.setAngle(12);
         mItems.add(item);
     }
 

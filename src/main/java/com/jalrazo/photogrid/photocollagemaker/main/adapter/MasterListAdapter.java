@@ -34,7 +34,7 @@ import com.jalrazo.photogrid.photocollagemaker.c.util.NetworkUtils;
 import com.jalrazo.photogrid.photocollagemaker.c.util.PermissionUtils;
 import com.jalrazo.photogrid.photocollagemaker.common.view.CommonDialog;
 import com.jalrazo.photogrid.photocollagemaker.common.view.LoadingDialog;
-import com.jalrazo.photogrid.photocollagemaker.edit.collage.mode.CollageModeManager;
+import com.jalrazo.photogrid.photocollagemaker.project.EffectCache;
 import com.jalrazo.photogrid.photocollagemaker.main.bean.Ad1;
 import com.jalrazo.photogrid.photocollagemaker.main.bean.Ad5;
 import com.jalrazo.photogrid.photocollagemaker.main.bean.Header;
@@ -447,7 +447,7 @@ public class MasterListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      */
     private void openPickPhotos(StoreSticker storeSticker) {
         StoreSelection.getInstance().setSticker(storeSticker);
-        CollageModeManager.getInstance().setMode(1);
+        EffectCache.getInstance().setMode(1);
         PickPhotosActivity.start(activity);
     }
 

@@ -80,17 +80,17 @@ public class AddFragment extends BaseFragment implements AddPhotoView {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // Unregisters from the event bus while creating the view; the lifecycle hook below posts
+        // Registers on the event bus while creating the view; the lifecycle hook below unregisters
         // this fragment.
-        EventBusHelper.unregister(this);
+        EventBusHelper.register(this);
         return inflater.inflate(R.layout.fragment_add, container, false);
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Posts the fragment itself to the bus after the parent hook runs.
-        EventBusHelper.post(this);
+        // Unregisters the fragment after the parent hook runs.
+        EventBusHelper.unregister(this);
     }
 
     @Override
@@ -171,7 +171,7 @@ public class AddFragment extends BaseFragment implements AddPhotoView {
     }
 
     @Override
-    public boolean onBackPressed() {
+    public boolean handleBackPress() {
         // True means the open album list was closed and the back press is consumed.
         return presenter.closeAlbumsIfOpen();
     }

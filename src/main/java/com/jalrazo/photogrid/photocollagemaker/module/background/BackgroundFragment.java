@@ -309,7 +309,7 @@ public class BackgroundFragment extends BaseFragment implements BackgroundView {
     }
 
     @Override
-    public boolean hasNoSelection() {
+    public boolean handleBackPress() {
         // Back handling is delegated to the presenter; the returned flag is what the caller
         // receives.
         return presenter.handleBackPress();

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalrazo.photoeditor.photocollage.collagemaker.R;
 import com.jalrazo.photogrid.photocollagemaker.base.BaseFragment;
-import com.jalrazo.photogrid.photocollagemaker.base.event.EventBusUtils;
+import com.jalrazo.photogrid.photocollagemaker.base.event.EventBusHelper;
 import com.jalrazo.photogrid.photocollagemaker.project.CollageState;
 import com.jalrazo.photogrid.photocollagemaker.module.frame.adapter.FrameListAdapter;
 import com.jalrazo.photogrid.photocollagemaker.module.frame.bean.Frame;
@@ -100,14 +100,14 @@ public class FrameFragment extends BaseFragment implements FrameView {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Registering here pairs with the unregister in S2. Each view creation adds one
         // registration and each S2 removes one.
-        EventBusUtils.register(this);
+        EventBusHelper.register(this);
         return inflater.inflate(R.layout.fragment_frame, container, false);
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBusUtils.unregister(this);
+        EventBusHelper.unregister(this);
 
         // The presenter is released after unregistering, so no store event can reach a released
         // presenter.

@@ -173,7 +173,7 @@ public class LayoutFragment extends BaseFragment implements LayoutView2 {
   }
 
   @Override
-  public boolean isRatioShown() {
+  public boolean handleBackPress() {
     return presenter.handleBack();
   }
 

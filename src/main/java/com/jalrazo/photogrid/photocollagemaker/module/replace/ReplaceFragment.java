@@ -160,7 +160,7 @@ public class ReplaceFragment extends BaseFragment implements ReplaceView {
     }
 
     @Override
-    public boolean isReplaceable() {
+    public boolean handleBackPress() {
         // Back handling is delegated: the presenter's answer is returned as is.
         return presenter.onBackPressed();
     }

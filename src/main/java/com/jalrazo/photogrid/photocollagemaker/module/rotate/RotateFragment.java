@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import com.jalrazo.photoeditor.photocollage.collagemaker.R;
 import com.jalrazo.photogrid.photocollagemaker.base.BaseFragment;
 import com.jalrazo.photogrid.photocollagemaker.base.event.EventBusHelper;
-import com.jalrazo.photogrid.photocollagemaker.module.layout.event.LayoutItemTouchUpEvent;
+import com.jalrazo.photogrid.photocollagemaker.module.layout.event.LayoutUndoAction;
 import com.jalrazo.photogrid.photocollagemaker.module.rotate.presenter.RotatePresenter;
 import com.jalrazo.photogrid.photocollagemaker.module.rotate.view.RotateView;
 
@@ -110,7 +110,7 @@ public class RotateFragment extends BaseFragment implements RotateContractView {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onLayoutItemTouchUpEvent(LayoutItemTouchUpEvent event) {
+    public void onLayoutItemTouchUpEvent(LayoutUndoAction event) {
         presenter.refresh();
     }
 }

@@ -44,7 +44,7 @@ public class TextColorFontFragment extends ATextColorFragment implements TextCol
     private ColorListAdapter.OnColorSelectedListener colorClickListener = new ColorListAdapter.OnColorSelectedListener() {
         @Override
         public void onColorSelected(Color bean) {
-            new ColorStyle(bean).apply();
+            new ColorStyle(bean).post();
             gradientAdapter.clearSelection();
         }
     };
@@ -55,7 +55,7 @@ public class TextColorFontFragment extends ATextColorFragment implements TextCol
     private GradientListAdapter.OnGradientSelectedListener gradientClickListener = new GradientListAdapter.OnGradientSelectedListener() {
         @Override
         public void onGradientSelected(Gradient bean) {
-            new GradientStyle(bean).apply();
+            new GradientStyle(bean).post();
             colorAdapter.clearSelection();
         }
     };
@@ -91,14 +91,14 @@ public class TextColorFontFragment extends ATextColorFragment implements TextCol
     public View onCreateView(LayoutInflater inflater,
                    ViewGroup container,
                    Bundle savedInstanceState) {
-        EventBusHelper.unregister(this);
+        EventBusHelper.register(this);
         return inflater.inflate(R.layout.fragment_text_color_font, container, false);
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBusHelper.post(this);
+        EventBusHelper.unregister(this);
     }
 
     @Override

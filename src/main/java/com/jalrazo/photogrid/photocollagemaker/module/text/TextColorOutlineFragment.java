@@ -44,7 +44,7 @@ public class TextColorOutlineFragment extends ATextColorFragment implements Text
     private ColorListAdapter.OnColorSelectedListener colorClickListener = new ColorListAdapter.OnColorSelectedListener() {
         @Override
         public void onColorSelected(Color bean) {
-            new BorderColorStyle(bean).apply();
+            new BorderColorStyle(bean).post();
             gradientAdapter.clearSelection();
         }
     };
@@ -55,7 +55,7 @@ public class TextColorOutlineFragment extends ATextColorFragment implements Text
     private GradientListAdapter.OnGradientSelectedListener gradientClickListener = new GradientListAdapter.OnGradientSelectedListener() {
         @Override
         public void onGradientSelected(Gradient bean) {
-            new BorderGradientStyle(bean).apply();
+            new BorderGradientStyle(bean).post();
             colorAdapter.clearSelection();
         }
     };
@@ -89,14 +89,14 @@ public class TextColorOutlineFragment extends ATextColorFragment implements Text
     public View onCreateView(LayoutInflater inflater,
                    ViewGroup container,
                    Bundle savedInstanceState) {
-        EventBusHelper.unregister(this);
+        EventBusHelper.register(this);
         return inflater.inflate(R.layout.fragment_text_color_outline, container, false);
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBusHelper.post(this);
+        EventBusHelper.unregister(this);
     }
 
     @Override

@@ -77,14 +77,14 @@ public class TextEditFragment extends BaseFragment implements TextEditView {
     public View onCreateView(LayoutInflater inflater,
                    ViewGroup container,
                    Bundle savedInstanceState) {
-        EventBusHelper.unregister(this);
+        EventBusHelper.register(this);
         return inflater.inflate(R.layout.fragment_text_edit, container, false);
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBusHelper.post(this);
+        EventBusHelper.unregister(this);
     }
 
     @Override

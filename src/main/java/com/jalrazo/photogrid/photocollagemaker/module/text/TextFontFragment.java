@@ -38,14 +38,14 @@ public class TextFontFragment extends BaseFragment implements TextFontView {
     public View onCreateView(LayoutInflater inflater,
                    ViewGroup container,
                    Bundle savedInstanceState) {
-        EventBusHelper.unregister(this);
+        EventBusHelper.register(this);
         return inflater.inflate(R.layout.fragment_text_font, container, false);
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBusHelper.post(this);
+        EventBusHelper.unregister(this);
     }
 
     @Override

@@ -44,7 +44,7 @@ public class SelectedPhotoListAdapter extends RecyclerView.Adapter<SelectedPhoto
 
     @Override
     public int getItemCount() {
-        return PhotoSelection.getInstance().getPhotoCount();
+        return PhotoSelection.getInstance().size();
     }
 
     @Override
@@ -61,6 +61,17 @@ public class SelectedPhotoListAdapter extends RecyclerView.Adapter<SelectedPhoto
 
     public Photo getItem(int position) {
         return PhotoSelection.getInstance().getPhoto(position);
+    }
+
+    public void refreshData() {
+        notifyDataSetChanged();
+    }
+
+    /**
+     * The last photo picked, so the strip shows the newest one.
+     */
+    public int getScrollPosition() {
+        return Math.max(0, getItemCount() - 1);
     }
 
     @Override
@@ -114,7 +125,7 @@ public class SelectedPhotoListAdapter extends RecyclerView.Adapter<SelectedPhoto
             // The tag holds the position from the last bind, so it is only correct while the list
             // has been rebound since the last change.
             int position = (int) view.getTag();
-            if (PhotoSelection.getInstance().removePhoto(position)) {
+            if (PhotoSelection.getInstance().removeAt(position)) {
                 // Refreshes only when removal succeeded, then posts RefreshEvent so other screens
                 // update their counts.
                 SelectedPhotoListAdapter.this.notifyDataSetChanged();

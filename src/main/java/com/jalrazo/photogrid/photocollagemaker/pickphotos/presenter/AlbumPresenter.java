@@ -16,17 +16,17 @@ public class AlbumPresenter {
     }
 
     public void onAlbumsLoaded(AlbumsLoadedEvent event) {
-        view.setAlbums(event.getAlbums());
+        view.showAlbums(event.getAlbums());
     }
 
     public void postPosition(int position) {
-        new PositionEvent(position).register();
+        new PositionEvent(position).post();
     }
 
     /**
      * Position 0 selects the first album.
      */
     public void resetPosition() {
-        new PositionEvent(0).register();
+        new PositionEvent(0).post();
     }
 }

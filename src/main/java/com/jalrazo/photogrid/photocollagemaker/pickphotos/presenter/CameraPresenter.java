@@ -67,7 +67,7 @@ public class CameraPresenter {
                     intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
                     intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                     // Request code 10001 must match the check in onActivityResult.
-                    view.getActivity().startActivityForResult(intent, 10001);
+                    view.getFragment().startActivityForResult(intent, 10001);
                 } catch (Throwable e) {
                     CrashLogger.logException(e);
                 }
@@ -80,7 +80,7 @@ public class CameraPresenter {
     public void onActivityResult(int requestCode, int resultCode) {
         if (requestCode == 10001) {
             if (resultCode == Activity.RESULT_OK) {
-                new CameraEvent().register();
+                new CameraEvent().post();
                 // Scanning the saved file lets MediaStore list it on the next load.
                 StorageUtils.scanMediaFile(imageFile);
             }
@@ -93,13 +93,13 @@ public class CameraPresenter {
 
     public void onPhotosLoaded(PhotosLoadedEvent event) {
         photos = event.getPhotos();
-        view.setPhotos(photos);
+        view.showPhotos(photos);
     }
 
     /**
      * The 20-photo limit is checked first, so at the limit even the camera entry shows the toast.
      */
-    public void onPhotoClick(PhotoListAdapter2 adapter, int position) {
+    public void onItemClick(PhotoListAdapter2 adapter, int position) {
         PhotoSelection selection = PhotoSelection.getInstance();
         if (selection.size() >= 20) {
             Context context = PhotoCollageMakerApplication.getInstance();
@@ -125,14 +125,14 @@ public class CameraPresenter {
         PhotoSelection.getInstance().addPhoto(photo);
 
         adapter.notifyDataSetChanged();
-        new SelectionChangedEvent().register();
+        new SelectionChangedEvent().post();
     }
 
     /**
      * Adds the new photo only if the first real grid entry has the captured file's path, which
      * relies on newest-first sorting.
      */
-    public void onCameraReturned(PhotoListAdapter2 adapter) {
+    public void onLoadFinished(PhotoListAdapter2 adapter) {
         if (imageFile != null) {
             if (photos != null && photos.size() > 0) {
                 // The newest photo follows the camera entry at index 0
@@ -140,7 +140,7 @@ public class CameraPresenter {
                 if (photo != null && !TextUtils.isEmpty(photo.getPath()) && photo.getPath().equals(imageFile.getAbsolutePath())) {
                     PhotoSelection.getInstance().addPhoto(photo);
                     adapter.notifyDataSetChanged();
-                    new SelectionChangedEvent().register();
+                    new SelectionChangedEvent().post();
                 }
             }
             // Cleared so a later return does not reselect the same file.

@@ -3,20 +3,20 @@ package com.jalrazo.photogrid.photocollagemaker.pickphotos.presenter;
 import android.content.Intent;
 
 import com.jalrazo.photoeditor.photocollage.collagemaker.R;
-import com.jalrazo.photogrid.photocollagemaker.pickphotos.PhotoPreviewView;
+import com.jalrazo.photogrid.photocollagemaker.pickphotos.PhotoDisplayView;
 import com.jalrazo.photogrid.photocollagemaker.pickphotos.bean.Photo;
 import com.jalrazo.photogrid.photocollagemaker.pickphotos.view.InfoDialog;
 
 /**
- * Shows one photo's path as title and opens its info dialog.
+ * Shows one photo and opens its info dialog.
  */
 public class InfoPresenter {
 
-    private PhotoPreviewView view;
+    private PhotoDisplayView view;
 
     private Photo photo;
 
-    public InfoPresenter(PhotoPreviewView view) {
+    public InfoPresenter(PhotoDisplayView view) {
         this.view = view;
     }
 
@@ -28,7 +28,7 @@ public class InfoPresenter {
         if (photo == null) {
             return;
         }
-        InfoDialog dialog = new InfoDialog(view.getContext(), photo);
+        InfoDialog dialog = new InfoDialog(view.getActivity(), photo);
         dialog.show();
     }
 
@@ -40,7 +40,7 @@ public class InfoPresenter {
             return;
         }
         photo = (Photo) intent.getSerializableExtra("PHOTO");
-        view.setTitle(photo.getPath());
+        view.showImage(photo.getPath());
     }
 
     public void onClick(int id) {

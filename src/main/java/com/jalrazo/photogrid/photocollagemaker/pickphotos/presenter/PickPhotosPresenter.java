@@ -95,8 +95,8 @@ public class PickPhotosPresenter {
             photos.addAll(datas);
         }
 
-        new AlbumsLoadedEvent(albums).register();
-        new PhotosLoadedEvent(photos).register();
+        new AlbumsLoadedEvent(albums).post();
+        new PhotosLoadedEvent(photos).post();
     }
 
     private void closePage() {
@@ -141,7 +141,7 @@ public class PickPhotosPresenter {
             Context context = PhotoCollageMakerApplication.getInstance();
             Toast.makeText(context, R.string.pick_photos_empty, Toast.LENGTH_SHORT).show();
         }
-        new LoadFinishedEvent().register();
+        new LoadFinishedEvent().post();
     }
 
     private BackgroundTask.TaskCallback<String> callback = new BackgroundTask.TaskCallback<String>() {
@@ -168,7 +168,7 @@ public class PickPhotosPresenter {
         }
     }
 
-    public void onPositionEvent(PositionEvent event) {
+    public void onAlbumSelected(PositionEvent event) {
         selectAlbum(event.getPosition());
     }
 
@@ -232,7 +232,7 @@ public class PickPhotosPresenter {
         String nextText = PhotoCollageMakerApplication.getInstance().getString(R.string.pick_photos_next);
         nextText = String.format(nextText, sb);
 
-        view.setNextButtonText(nextText);
+        view.setNextText(nextText);
 
         if (selectedCount > 0) {
             view.enableNextButton();

@@ -3,7 +3,7 @@ package com.jalrazo.photogrid.photocollagemaker.pickphotos.presenter;
 import com.jalrazo.photogrid.photocollagemaker.pickphotos.SelectedPhotosView;
 
 /**
- * Every toolbar action just closes the page.
+ * Every action reloads the selected strip.
  */
 public class ToolbarPresenter {
 
@@ -14,18 +14,18 @@ public class ToolbarPresenter {
     }
 
     public void onNavigateBack() {
-        view.finishPage();
+        view.refreshSelected();
     }
 
     public void onCloseClick() {
-        view.finishPage();
+        view.refreshSelected();
     }
 
     public void onCancelClick() {
-        view.finishPage();
+        view.refreshSelected();
     }
 
     public void onRetryClick() {
-        view.finishPage();
+        view.refreshSelected();
     }
 }

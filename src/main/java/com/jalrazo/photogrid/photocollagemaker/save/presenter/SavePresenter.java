@@ -10,7 +10,7 @@ import com.jalrazo.photogrid.photocollagemaker.common.view.CommonDialog;
 import com.jalrazo.photogrid.photocollagemaker.common.event.CollageEventSubscriber;
 import com.jalrazo.photogrid.photocollagemaker.c.util.AppPreferences;
 import com.jalrazo.photogrid.photocollagemaker.c.util.AppUtils;
-import com.jalrazo.photogrid.photocollagemaker.core.util.StoreNavigator;
+import com.jalrazo.photogrid.photocollagemaker.rating.util.MarketLauncher;
 import com.jalrazo.photogrid.photocollagemaker.save.SaveView;
 import com.jalrazo.photogrid.photocollagemaker.share.FacebookShareHelper;
 import com.jalrazo.photogrid.photocollagemaker.share.InstagramShareHelper;
@@ -51,9 +51,9 @@ public class SavePresenter {
         if (!saved) {
             return;
         }
-        // Registered before finishing so the event is handled by subscribers further back in the
+        // Posted before finishing so the event is handled by subscribers further back in the
         // stack.
-        new CollageEventSubscriber().register();
+        new CollageEventSubscriber().post();
         view.finish();
     }
 
@@ -89,7 +89,7 @@ public class SavePresenter {
                 @Override
                 public void onConfirmed() {
                     // Confirming opens the store page for the same package id that was checked.
-                    StoreNavigator.openStorePage(view.getActivity(), "com.instagram.android");
+                    MarketLauncher.openMarket(view.getActivity(), "com.instagram.android");
                 }
             });
             commonDialog.show();
@@ -115,7 +115,7 @@ public class SavePresenter {
             commonDialog.setConfirmListener(new CommonDialog.ConfirmListener() {
                 @Override
                 public void onConfirmed() {
-                    StoreNavigator.openStorePage(view.getActivity(), "com.whatsapp");
+                    MarketLauncher.openMarket(view.getActivity(), "com.whatsapp");
                 }
             });
             commonDialog.show();
@@ -141,7 +141,7 @@ public class SavePresenter {
             commonDialog.setConfirmListener(new CommonDialog.ConfirmListener() {
                 @Override
                 public void onConfirmed() {
-                    StoreNavigator.openStorePage(view.getActivity(), "com.facebook.katana");
+                    MarketLauncher.openMarket(view.getActivity(), "com.facebook.katana");
                 }
             });
             commonDialog.show();
@@ -167,7 +167,7 @@ public class SavePresenter {
             commonDialog.setConfirmListener(new CommonDialog.ConfirmListener() {
                 @Override
                 public void onConfirmed() {
-                    StoreNavigator.openStorePage(view.getActivity(), "com.facebook.orca");
+                    MarketLauncher.openMarket(view.getActivity(), "com.facebook.orca");
                 }
             });
             commonDialog.show();
@@ -193,7 +193,7 @@ public class SavePresenter {
             commonDialog.setConfirmListener(new CommonDialog.ConfirmListener() {
                 @Override
                 public void onConfirmed() {
-                    StoreNavigator.openStorePage(view.getActivity(), "com.twitter.android");
+                    MarketLauncher.openMarket(view.getActivity(), "com.twitter.android");
                 }
             });
             commonDialog.show();

@@ -123,7 +123,7 @@ public class StoreBackgroundListAdapter extends RecyclerView.Adapter<RecyclerVie
         return items == null ? null : items.get(position);
     }
 
-    public void setItems(List<StoreBackgroundAll> items) {
+    public void setBackgrounds(List<StoreBackgroundAll> items) {
         this.items = items;
         notifyDataSetChanged();
     }
@@ -625,7 +625,7 @@ public class StoreBackgroundListAdapter extends RecyclerView.Adapter<RecyclerVie
         // and photo picking starts.
         if (StoreBackgroundActivity.isShowing) {
             StoreBackgroundTracker tracker = new StoreBackgroundTracker();
-            tracker.send();
+            tracker.post();
         } else {
             EffectCache.getInstance().setMode(1);
             PickPhotosActivity.start(activity);

@@ -35,7 +35,7 @@ public class StoreFragmentPagerAdapter extends FragmentStatePagerAdapter
         return fragments == null ? null : fragments.get(position);
     }
 
-    public String getTabTitle(int position)
+    public String getPageTitle(int position)
     {
         // Throws when no fragments are set, because getItem then returns null.
         return getItem(position).getTitle();

@@ -258,7 +258,7 @@ public class StoreFrameListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // of opening the photo picker.
         if (StoreFrameActivity.isShowing) {
             StoreFrameTracker tracker = new StoreFrameTracker();
-            tracker.dispatch();
+            tracker.post();
         } else {
             EffectCache.getInstance().setMode(1);
             PickPhotosActivity.start(activity);

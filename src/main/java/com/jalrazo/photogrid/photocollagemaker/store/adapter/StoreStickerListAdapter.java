@@ -452,7 +452,7 @@ public class StoreStickerListAdapter extends RecyclerView.Adapter<RecyclerView.V
     private void openEditorWithSticker(StoreSticker storeSticker) {
         StoreSelection.getInstance().setSticker(storeSticker);
         if (StoreStickerActivity.isShowing) {
-            new StoreStickerTracker().track();
+            new StoreStickerTracker().post();
         } else {
             EffectCache.getInstance().setMode(1);
             PickPhotosActivity.start(activity);

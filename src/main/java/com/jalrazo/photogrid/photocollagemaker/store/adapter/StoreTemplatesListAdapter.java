@@ -293,7 +293,7 @@ public class StoreTemplatesListAdapter extends RecyclerView.Adapter<RecyclerView
 
     /**
      * Copies the store template into a Template marked from = 1 and makes it the current collage
-     * template. If the store screen is showing, a tracker is registered; otherwise the templates
+     * template. If the store screen is showing, a tracker is posted; otherwise the templates
      * screen opens in mode 3.
      */
     private void startUse(StoreTemplate storeTemplate)
@@ -314,7 +314,7 @@ public class StoreTemplatesListAdapter extends RecyclerView.Adapter<RecyclerView
         if (StoreTemplatesActivity.isShowing)
         {
             StoreTemplateTracker tracker = new StoreTemplateTracker();
-            tracker.register();
+            tracker.post();
         }
         else
         {

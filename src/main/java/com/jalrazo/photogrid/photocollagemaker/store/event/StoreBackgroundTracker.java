@@ -3,7 +3,7 @@ package com.jalrazo.photogrid.photocollagemaker.store.event;
 import com.jalrazo.photogrid.photocollagemaker.base.event.BaseEventSubscriber;
 
 /**
- * Marker subscriber; registering it signals a background was chosen.
+ * Marker subscriber; posting it signals a background was chosen.
  */
 public class StoreBackgroundTracker extends BaseEventSubscriber {
 }

@@ -53,7 +53,7 @@ public class FrameLoader {
                 }
                 Log.i("myc", "loadFrames, freeStoreFrames: " + freeStoreFramesJson);
                 for (StoreFrame frame : frames) {
-                    String filePath = StorePaths.frameFile(frame.getId(), "frame.png");
+                    String filePath = StorePaths.frameFile(frame.getName(), "frame.png");
                     if (new File(filePath).exists()) {
                         frame.setPath(filePath);
                         frame.setStatus(2);

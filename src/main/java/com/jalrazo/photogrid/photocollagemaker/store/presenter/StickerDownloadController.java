@@ -170,7 +170,7 @@ public class StickerDownloadController implements DialogInterface.OnCancelListen
 
     private void useSticker() {
         StoreSelection.getInstance().setSticker(sticker);
-        if (StoreStickerActivity.fromEditor) {
+        if (StoreStickerActivity.isShowing) {
             new StoreStickerTracker().post();
             stickerPageView.finish();
         } else {

@@ -112,7 +112,7 @@ public class StoreBackgroundPresenter implements DialogInterface.OnCancelListene
     private void useBackground() {
         StoreSelection.getInstance().setBackground(storeBackground);
         if (StoreBackgroundActivity.isShowing) {
-            new StoreBackgroundTracker().register();
+            new StoreBackgroundTracker().post();
             storeBackgroundView.finish();
         } else {
             EffectCache.getInstance().setMode(1);

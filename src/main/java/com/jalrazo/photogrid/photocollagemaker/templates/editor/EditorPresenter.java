@@ -104,10 +104,10 @@ public class EditorPresenter implements FinishCheckable, Finishable {
     }
 
     private void showAd() {
-        // Nothing is registered once the host is finishing.
+        // Nothing is posted once the host is finishing.
         if (!host.isFinishing()) {
             PhotoEventSubscriber event = new PhotoEventSubscriber();
-            event.register();
+            event.post();
         }
     }
 
@@ -118,7 +118,7 @@ public class EditorPresenter implements FinishCheckable, Finishable {
         if (now - lastSaveTime < 500L) return;
         lastSaveTime = System.currentTimeMillis();
         SaveEventBase event = new SaveEventBase();
-        event.register();
+        event.post();
     }
 
     private void runLoadTask() {
@@ -165,14 +165,14 @@ public class EditorPresenter implements FinishCheckable, Finishable {
                 || currentFragment instanceof StickerFragment
                 || currentFragment instanceof RotateFragment) {
             HideSingleLayoutEvent event = new HideSingleLayoutEvent();
-            event.register();
+            event.post();
             if (currentFragment instanceof StickerFragment) {
                 CapsStyle event1 = new CapsStyle();
-                event1.register();
+                event1.post();
             }
         } else if (currentFragment instanceof TextFragment) {
             CapsStyle event = new CapsStyle();
-            event.register();
+            event.post();
         } else if (replaceActive) {
             exitReplace();
         }
@@ -183,20 +183,20 @@ public class EditorPresenter implements FinishCheckable, Finishable {
         // Scale 1.0 restores the unscaled layout that showReplace reduced.
         host.layoutReplace(topBound, bottomBound, panelHeight, 1.0f);
         HideSingleLayoutEvent event = new HideSingleLayoutEvent();
-        event.register();
+        event.post();
     }
 
     private void exitCurrentMode() {
         clearSelectionState();
         HideSingleLayoutEvent hide = new HideSingleLayoutEvent();
-        hide.register();
+        hide.post();
     }
 
     private void cancelTextEdit() {
         resetTextBounds();
 
         CapsStyle event = new CapsStyle();
-        event.register();
+        event.post();
     }
 
     private void resetTextBounds() {
@@ -544,9 +544,9 @@ public class EditorPresenter implements FinishCheckable, Finishable {
                 if (f instanceof ExhibitFragment) continue;
                 if (!(f instanceof BaseFragment)) continue;
                 BaseFragment fragment = (BaseFragment) f;
-                // A fragment with unsaved changes absorbs the press entirely, and no panel is
+                // A fragment that handles the back press absorbs it entirely, and no panel is
                 // closed.
-                if (fragment.hasPendingChanges()) return;
+                if (fragment.handleBackPress()) return;
             }
         }
 
@@ -559,7 +559,7 @@ public class EditorPresenter implements FinishCheckable, Finishable {
                 for (Fragment f : fragments) {
                     if (f instanceof ExhibitFragment) {
                         ExhibitFragment fragment = (ExhibitFragment) f;
-                        if (fragment.hasPendingChanges()) return;
+                        if (fragment.handleBackPress()) return;
                     }
                 }
             }

@@ -40,7 +40,7 @@ public class TemplateDataLoader {
                 if (bitmap != null) {
                     CollageState.getInstance().setCropBitmap(bitmap);
                     TemplateLoadTask task = new TemplateLoadTask();
-                    task.start();
+                    task.post();
                 } else {
                     activity.finish();
                 }
@@ -116,7 +116,7 @@ public class TemplateDataLoader {
 
     public void initTemplate() {
         ResourceLoadTask task = new ResourceLoadTask();
-        task.start();
+        task.post();
         // The lists are resized before the background load, so they already match the item count
         // when TemplateLoadTask runs.
         syncPhotoLists();

@@ -457,7 +457,7 @@ public class TemplateEditor {
     public void onStickerSelected(Sticker sticker) {
         if (sticker instanceof TextSticker) {
             GlowStyle glowStyle = new GlowStyle();
-            glowStyle.apply();
+            glowStyle.post();
         }
     }
 
@@ -465,13 +465,13 @@ public class TemplateEditor {
         hideSelectionBorder();
         if (sticker instanceof TextSticker) {
             ItalicStyle style = new ItalicStyle();
-            style.apply();
+            style.post();
             CollageState.getInstance().setStickerView((TextSticker) sticker);
 
             ReflectStyle reflectStyle = new ReflectStyle();
-            reflectStyle.apply();
+            reflectStyle.post();
         } else if (sticker instanceof DrawableSticker) {
-            new StrikeStyle().apply();
+            new StrikeStyle().post();
         }
     }
 
@@ -594,7 +594,7 @@ public class TemplateEditor {
                         stickerView.invalidate();
                         CollageState.getInstance().setStickerView(text);
                         ReflectStyle reflectStyle = new ReflectStyle();
-                        reflectStyle.apply();
+                        reflectStyle.post();
                     }
                 }
             } else {
@@ -613,7 +613,7 @@ public class TemplateEditor {
                 host.addSticker(text);
                 CollageState.getInstance().setStickerView(text);
                 ReflectStyle reflectStyle = new ReflectStyle();
-                reflectStyle.apply();
+                reflectStyle.post();
             }
         }
     }

@@ -48,7 +48,7 @@ public class TemplateEditorDelegate implements Condition {
         boolean imageReady = imageController.isReady();
         boolean stickerReady = templateController.isReady();
         if (imageReady && stickerReady) {
-            new TemplateLoadTask().start();
+            new TemplateLoadTask().post();
         }
     }
 
@@ -64,7 +64,7 @@ public class TemplateEditorDelegate implements Condition {
         // One ResourceLoadTask starts whenever either side still needs loading, before the
         // per-side reloads begin.
         if (!imageReady || !stickerReady) {
-            new ResourceLoadTask().start();
+            new ResourceLoadTask().post();
         }
         if (!imageReady) {
             imageController.reload();

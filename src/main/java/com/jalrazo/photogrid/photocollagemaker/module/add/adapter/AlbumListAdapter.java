@@ -67,7 +67,7 @@ public class AlbumListAdapter extends RecyclerView.Adapter<AlbumListAdapter.Albu
         }
 
         public void bind(Album album) {
-            Glide.with(context).load(album.getCoverPath()).into(photoView);
+            Glide.with(context).load(album.getCover()).into(photoView);
             nameView.setText(album.getName());
             countView.setText(String.valueOf(album.getCount()));
         }

@@ -123,7 +123,7 @@ public class PhotoListAdapter extends RecyclerView.Adapter<PhotoListAdapter.View
         @Override
         public void onClick(View v) {
             // Keep at least one selected photo
-            if (PhotoSelection.getInstance().getCount() <= 1)
+            if (PhotoSelection.getInstance().size() <= 1)
                 return;
 
             Photo photo = getPhoto((int) v.getTag());
@@ -133,7 +133,7 @@ public class PhotoListAdapter extends RecyclerView.Adapter<PhotoListAdapter.View
                 // others.
                 notifyDataSetChanged();
 
-                new PhotoClickEvent(photo).register();
+                new PhotoClickEvent(photo).post();
             }
         }
     }

@@ -51,7 +51,7 @@ public class AddPhotoPresenter {
     }
 
     private void openEditor() {
-        new ShowSingleLayoutEvent().register();
+        new ShowSingleLayoutEvent().post();
     }
 
     private void toggleAlbums() {
@@ -127,7 +127,7 @@ public class AddPhotoPresenter {
 
     public void selectSource(int position) {
         // At most 20 photos may be selected; the same 20 fills the message format.
-        if (PhotoSelection.getInstance().getCount() >= 20) {
+        if (PhotoSelection.getInstance().size() >= 20) {
             String selectedPhotoAtMostMessage = PhotoCollageMakerApplication.getAppContext().getString(
                     R.string.pick_photos_selected_photo_at_most_message);
             selectedPhotoAtMostMessage = String.format(selectedPhotoAtMostMessage,
@@ -180,7 +180,7 @@ public class AddPhotoPresenter {
                 PhotoSelection.getInstance().add(photo);
                 view.refreshPhotos();
 
-                new PhotoSelectEvent(photo).register();
+                new PhotoSelectEvent(photo).post();
             }
         }
     }
@@ -199,7 +199,7 @@ public class AddPhotoPresenter {
                     if (photo != null && !TextUtils.isEmpty(photo.getPath()) && photo.getPath().equals(captureFile.getAbsolutePath())) {
                         PhotoSelection.getInstance().add(photo);
 
-                        new PhotoSelectEvent(photo).register();
+                        new PhotoSelectEvent(photo).post();
                     }
                 }
             }

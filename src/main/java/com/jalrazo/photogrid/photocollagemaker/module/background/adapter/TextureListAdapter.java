@@ -84,7 +84,7 @@ public class TextureListAdapter extends RecyclerView.Adapter<TextureListAdapter.
         BackgroundApplyEvent applyEvent = new BackgroundApplyEvent();
         applyEvent.setBackground(background);
         // Sent after the state is written so that receivers read the new texture.
-        applyEvent.register();
+        applyEvent.post();
         // Every row is rebound because the old and the new selected rows may both have changed.
         notifyDataSetChanged();
     }

@@ -114,7 +114,7 @@ public class BackgroundPresenter {
     }
 
     private void confirmTexture(){
-        new BackgroundSaveEvent().register();
+        new BackgroundSaveEvent().post();
     }
 
     /**
@@ -128,19 +128,19 @@ public class BackgroundPresenter {
         view.getFragment().startActivityForResult(intent,1001);
     }
     private void confirmBlur(){
-        new BackgroundResetEvent().register();
+        new BackgroundResetEvent().post();
     }
 
     private void confirmColor(){
-        new BackgroundClearEvent().register();
+        new BackgroundClearEvent().post();
     }
 
     private void confirmGradient(){
-        new BackgroundLoadEvent().register();
+        new BackgroundLoadEvent().post();
     }
 
     private void confirmBackground(){
-        new ShowSingleLayoutEvent().register();
+        new ShowSingleLayoutEvent().post();
     }
 
     private void showBackgrounds(){
@@ -324,7 +324,7 @@ public class BackgroundPresenter {
         }
         blur.setSampling(sampling);
         CollageState.getInstance().setBlur(blur);
-        new BackgroundDeleteEvent().register();
+        new BackgroundDeleteEvent().post();
     }
 
     /**
@@ -375,7 +375,7 @@ public class BackgroundPresenter {
                 blur.setSampling(2);
             }
             CollageState.getInstance().setBlur(blur);
-            new BackgroundDeleteEvent().register();
+            new BackgroundDeleteEvent().post();
         }
     }
 

@@ -225,6 +225,6 @@ public class ColorPickerDialog extends Dialog {
         selection.setColor(color);
         // The event is sent only after the state is updated, so listeners that read CollageState
         // see the new colour.
-        selection.register();
+        selection.post();
     }
 }

@@ -33,7 +33,7 @@ public class BorderPresenter {
     }
 
     private void confirm() {
-        new ShowSingleLayoutEvent().register();
+        new ShowSingleLayoutEvent().post();
     }
 
     public void onBorderSeeking(SeekParams seekParams) {
@@ -47,7 +47,7 @@ public class BorderPresenter {
             // The border size in pixels is stored in the blur index slot; loadState reads it back
             // from the same slot.
             CollageState.getInstance().setBlurIndex(size);
-            new BorderSizeEvent().register();
+            new BorderSizeEvent().post();
         }
     }
 
@@ -57,7 +57,7 @@ public class BorderPresenter {
             view.setCornerValue(cornerSize);
             // Corner size is stored unscaled, as the raw slider value, in the grid index slot.
             CollageState.getInstance().setGridIndex(cornerSize);
-            new CornerEvent().register();
+            new CornerEvent().post();
         }
     }
 

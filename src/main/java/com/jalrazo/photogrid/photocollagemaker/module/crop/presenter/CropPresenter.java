@@ -48,7 +48,7 @@ public class CropPresenter {
                 // The bitmap replaces the photo at the selected index, so that index must not
                 // change between starting the crop and this result.
                 CollageState.getInstance().replaceBitmap(CollageState.getInstance().getSelectedPhotoIndex(), bitmap);
-                new CropOverlayView().refresh();
+                new CropOverlayView().post();
             }
             // The screen closes whether or not decoding gave a bitmap; a null bitmap leaves the
             // collage unchanged.
@@ -142,8 +142,8 @@ public class CropPresenter {
             int height = DisplayUtils.getScreenWidth();
             // mode 1: layout, mode 2: freestyle
             if (1 == EffectCache.getInstance().getMode()) {
-                width = LayoutProviderFactory.createProvider().getWidth();
-                height = LayoutProviderFactory.createProvider().getHeight();
+                width = LayoutProviderFactory.createProvider().getColumnCount();
+                height = LayoutProviderFactory.createProvider().getRowCount();
             } else if (2 == EffectCache.getInstance().getMode()) {
                 width = FreestyleFactoryProvider.createFactory().getWidth();
                 height = FreestyleFactoryProvider.createFactory().getHeight();

@@ -36,7 +36,7 @@ public class DoodleToolbarController {
     private void selectEraser() {
         view.setEraserActive();
         CollageState.getInstance().setStampA(1);
-        new PaintModeAction().register();
+        new PaintModeAction().post();
     }
 
     /**
@@ -61,7 +61,7 @@ public class DoodleToolbarController {
     private void selectBrush() {
         view.setBrushActive();
         CollageState.getInstance().setStampA(2);
-        new PaintModeAction().register();
+        new PaintModeAction().post();
     }
 
     /**
@@ -73,11 +73,11 @@ public class DoodleToolbarController {
     }
 
     private void confirm() {
-        new ShowSingleLayoutEvent().register();
+        new ShowSingleLayoutEvent().post();
     }
 
     private void redo() {
-        new RedoAction().register();
+        new RedoAction().post();
     }
 
     /**
@@ -87,35 +87,35 @@ public class DoodleToolbarController {
     private void selectSize1() {
         view.setSize1Selected();
         CollageState.getInstance().setStampC(BrushSizeAction.size1);
-        new BrushSizeAction().register();
+        new BrushSizeAction().post();
     }
 
     private void selectSize2() {
         view.setSize2Selected();
         CollageState.getInstance().setStampC(BrushSizeAction.size2);
-        new BrushSizeAction().register();
+        new BrushSizeAction().post();
     }
 
     private void selectSize3() {
         view.setSize3Selected();
         CollageState.getInstance().setStampC(BrushSizeAction.size3);
-        new BrushSizeAction().register();
+        new BrushSizeAction().post();
     }
 
     private void selectSize4() {
         view.setSize4Selected();
         CollageState.getInstance().setStampC(BrushSizeAction.size4);
-        new BrushSizeAction().register();
+        new BrushSizeAction().post();
     }
 
     private void selectSize5() {
         view.setSize5Selected();
         CollageState.getInstance().setStampC(BrushSizeAction.size5);
-        new BrushSizeAction().register();
+        new BrushSizeAction().post();
     }
 
     private void undo() {
-        new UndoAction().register();
+        new UndoAction().post();
     }
 
     /**

@@ -128,7 +128,7 @@ public class DoodleColorDialog extends Dialog {
             dismiss();
         }
         CollageState.getInstance().setStampB(color);
-        new ColorPickAction().register();
+        new ColorPickAction().post();
     }
 
     /**
@@ -140,7 +140,7 @@ public class DoodleColorDialog extends Dialog {
             dismiss();
         }
         CollageState.getInstance().setStampB(-8071940);
-        new ColorPickAction().register();
+        new ColorPickAction().post();
     }
 
     private void pickPalette2() {
@@ -148,7 +148,7 @@ public class DoodleColorDialog extends Dialog {
             dismiss();
         }
         CollageState.getInstance().setStampB(-11993362);
-        new ColorPickAction().register();
+        new ColorPickAction().post();
     }
 
     private void pickPalette3() {
@@ -156,7 +156,7 @@ public class DoodleColorDialog extends Dialog {
             dismiss();
         }
         CollageState.getInstance().setStampB(-2318594);
-        new ColorPickAction().register();
+        new ColorPickAction().post();
     }
 
     private void pickPalette4() {
@@ -164,7 +164,7 @@ public class DoodleColorDialog extends Dialog {
             dismiss();
         }
         CollageState.getInstance().setStampB(-225722);
-        new ColorPickAction().register();
+        new ColorPickAction().post();
     }
 
     private void pickPalette5() {
@@ -172,7 +172,7 @@ public class DoodleColorDialog extends Dialog {
             dismiss();
         }
         CollageState.getInstance().setStampB(-299886);
-        new ColorPickAction().register();
+        new ColorPickAction().post();
     }
 
     private View.OnClickListener clickListener = new View.OnClickListener() {

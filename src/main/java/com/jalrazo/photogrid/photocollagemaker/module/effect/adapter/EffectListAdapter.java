@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalrazo.photoeditor.photocollage.collagemaker.R;
-import com.jalrazo.photogrid.photocollagemaker.data.collage.manager.CollageManager;
-import com.jalrazo.photogrid.photocollagemaker.data.collage.manager.ModeManager;
+import com.jalrazo.photogrid.photocollagemaker.project.CollageState;
+import com.jalrazo.photogrid.photocollagemaker.project.EffectCache;
 import com.jalrazo.photogrid.photocollagemaker.module.effect.bean.Effect;
 import com.jalrazo.photogrid.photocollagemaker.module.effect.data.EffectFactory;
 import com.jalrazo.photogrid.photocollagemaker.module.frame.item.FrameOptionItem;
@@ -50,13 +50,13 @@ public class EffectListAdapter extends RecyclerView.Adapter<EffectListAdapter.Ef
             // single collage (layout, crop, rotate, horizontal, vertical, background come first),
             // index 3 otherwise (layout/ratio, background, border). Any other mode leaves index at
             // -1 and does nothing.
-            if (ModeManager.getInstance().getMode() == 1) {
-                if (CollageManager.getInstance().isSingle()) {
+            if (EffectCache.getInstance().getMode() == 1) {
+                if (CollageState.getInstance().hasSinglePhoto()) {
                     index = 6;
                 } else {
                     index = 3;
                 }
-            } else if (ModeManager.getInstance().getMode() == 2) {
+            } else if (EffectCache.getInstance().getMode() == 2) {
                 index = 3;
             }
             if (index > -1) {
@@ -80,13 +80,13 @@ public class EffectListAdapter extends RecyclerView.Adapter<EffectListAdapter.Ef
         // left behind or a different item removed.
         if (null != effects && effects.size() > 0) {
             int index = -1;
-            if (ModeManager.getInstance().getMode() == 1) {
-                if (CollageManager.getInstance().isSingle()) {
+            if (EffectCache.getInstance().getMode() == 1) {
+                if (CollageState.getInstance().hasSinglePhoto()) {
                     index = 6;
                 } else {
                     index = 3;
                 }
-            } else if (ModeManager.getInstance().getMode() == 2) {
+            } else if (EffectCache.getInstance().getMode() == 2) {
                 index = 3;
             }
             if (index > -1) {
@@ -125,7 +125,7 @@ public class EffectListAdapter extends RecyclerView.Adapter<EffectListAdapter.Ef
         Effect effect = getEffect(tag);
         // A list from EffectFactory always has a non-null event; an Effect built elsewhere without
         // one would throw here.
-        effect.getEvent().register();
+        effect.getEvent().post();
     }
 
     public Effect getEffect(int position) {

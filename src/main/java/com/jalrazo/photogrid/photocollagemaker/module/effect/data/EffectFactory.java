@@ -1,7 +1,7 @@
 package com.jalrazo.photogrid.photocollagemaker.module.effect.data;
 
 import com.jalrazo.photoeditor.photocollage.collagemaker.R;
-import com.jalrazo.photogrid.photocollagemaker.data.collage.manager.CollageManager;
+import com.jalrazo.photogrid.photocollagemaker.project.CollageState;
 import com.jalrazo.photogrid.photocollagemaker.module.border.event.BorderEvent;
 import com.jalrazo.photogrid.photocollagemaker.module.effect.bean.Effect;
 import com.jalrazo.photogrid.photocollagemaker.module.ratio.size.RatioEvent;
@@ -230,7 +230,7 @@ public class EffectFactory {
         effects.add(layoutEffect());
         effects.add(backgroundEffect());
         effects.add(borderEffect());
-        Ratio ratio = CollageManager.getInstance().getRatio();
+        Ratio ratio = CollageState.getInstance().getRatio();
         // A null ratio is treated as not 1, so no frame entry.
         if (null != ratio && 1 == ratio.getId()) {
             effects.add(frameEffect());
@@ -255,7 +255,7 @@ public class EffectFactory {
         effects.add(horizontalEffect());
         effects.add(verticalEffect());
         effects.add(backgroundEffect());
-        Ratio ratio = CollageManager.getInstance().getRatio();
+        Ratio ratio = CollageState.getInstance().getRatio();
         if (null != ratio && 1 == ratio.getId()) {
             effects.add(frameEffect());
         }

@@ -1,14 +1,14 @@
 package com.jalrazo.photogrid.photocollagemaker.module.effect.presenter;
 
 import com.jalrazo.photogrid.photocollagemaker.base.task.BackgroundTask;
-import com.jalrazo.photogrid.photocollagemaker.data.collage.manager.ModeManager;
+import com.jalrazo.photogrid.photocollagemaker.project.EffectCache;
 import com.jalrazo.photogrid.photocollagemaker.module.effect.EffectView;
 import com.jalrazo.photogrid.photocollagemaker.module.effect.bean.Effect;
 import com.jalrazo.photogrid.photocollagemaker.module.effect.loader.LoadLayoutEffectsTask;
 import com.jalrazo.photogrid.photocollagemaker.module.effect.loader.LoadPhotoEffectsTask;
 import com.jalrazo.photogrid.photocollagemaker.module.effect.loader.LoadRatioEffectsTask;
 import com.jalrazo.photogrid.photocollagemaker.module.effect.loader.LoadTemplateEffectsTask;
-import com.jalrazo.photogrid.photocollagemaker.pickphotos.manager.PickedPhotoManager;
+import com.jalrazo.photogrid.photocollagemaker.pickphotos.cache.PhotoSelection;
 
 import java.util.List;
 
@@ -122,9 +122,9 @@ public class EffectPresenter {
     public void loadEffects() {
         // Mode 1 with exactly one picked photo uses the layout list, any other count the photo
         // list; mode 2 uses ratio, mode 3 template. Other modes load nothing.
-        int mode = ModeManager.getInstance().getMode();
+        int mode = EffectCache.getInstance().getMode();
         if (1 == mode) {
-            if (1 == PickedPhotoManager.getInstance().size()) {
+            if (1 == PhotoSelection.getInstance().size()) {
                 loadLayoutEffects();
             } else {
                 loadPhotoEffects();
@@ -141,7 +141,7 @@ public class EffectPresenter {
      */
     public void onOnePhotoPicked() {
         // Despite the name, it loads only when the count is now 2.
-        if (2 == PickedPhotoManager.getInstance().size()) {
+        if (2 == PhotoSelection.getInstance().size()) {
             loadPhotoEffects();
         }
     }
@@ -151,7 +151,7 @@ public class EffectPresenter {
      */
     public void onTwoPhotosPicked() {
         // Despite the name, it loads only when the count is now 1.
-        if (1 == PickedPhotoManager.getInstance().size()) {
+        if (1 == PhotoSelection.getInstance().size()) {
             loadLayoutEffects();
         }
     }

@@ -143,11 +143,11 @@ public class FilterPresenter {
                 // Collage type 1 takes its size from the layout provider and type 2 from the
                 // freestyle provider. Any other type keeps the square screen-width size.
                 if (1 == EffectCache.getInstance().getCollageType()) {
-                    width = LayoutProviderFactory.getInstance().getWidth();
-                    height = LayoutProviderFactory.getInstance().getHeight();
+                    width = LayoutProviderFactory.createProvider().getColumnCount();
+                    height = LayoutProviderFactory.createProvider().getRowCount();
                 } else if (2 == EffectCache.getInstance().getCollageType()) {
-                    width = FreestyleFactoryProvider.getInstance().getWidth();
-                    height = FreestyleFactoryProvider.getInstance().getHeight();
+                    width = FreestyleFactoryProvider.createFactory().getWidth();
+                    height = FreestyleFactoryProvider.createFactory().getHeight();
                 }
 
                 collageTask = new FilteredBitmapsTask();
@@ -180,8 +180,8 @@ public class FilterPresenter {
 
             // The cropped image is filtered if it exists, otherwise the original file.
             final String path = TextUtils.isEmpty(currentPhoto.getCropPath()) ? currentPhoto.getPath() : currentPhoto.getCropPath();
-            final int w = LayoutProviderFactory.getInstance().getWidth();
-            final int h = LayoutProviderFactory.getInstance().getHeight();
+            final int w = LayoutProviderFactory.createProvider().getColumnCount();
+            final int h = LayoutProviderFactory.createProvider().getRowCount();
 
             thumbTask = new FilteredBitmapTask();
             thumbTask.setCallback(new BackgroundTask.TaskCallback<Bitmap>() {

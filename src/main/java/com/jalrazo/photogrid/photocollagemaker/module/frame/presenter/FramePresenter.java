@@ -52,7 +52,7 @@ public class FramePresenter {
   }
 
   private void openFrameStore() {
-    new ShowSingleLayoutEvent().send();
+    new ShowSingleLayoutEvent().post();
   }
 
   /**

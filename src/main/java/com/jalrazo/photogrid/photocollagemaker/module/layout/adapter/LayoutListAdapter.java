@@ -56,13 +56,13 @@ public class LayoutListAdapter extends RecyclerView.Adapter<LayoutListAdapter.La
         } else {
             selectedLayout.setSelected(false);
         }
-        // The state must be written before the apply event is registered, so listeners read the
+        // The state must be written before the apply event is posted, so listeners read the
         // new layout and index.
         layout.setSelected(true);
         this.selectedLayout = layout;
         CollageState.getInstance().setLayout(layout);
         CollageState.getInstance().setLayoutIndex(position);
-        new LayoutApplyAction().register();
+        new LayoutApplyAction().post();
         // Redraws every row because both the old and the new selection change tint.
         notifyDataSetChanged();
     }

@@ -7,8 +7,8 @@ import com.jalrazo.photogrid.photocollagemaker.module.layout.layout11.catalog.La
 import com.jalrazo.photogrid.photocollagemaker.module.layout.layout12.provider.Layout12Provider;
 import com.jalrazo.photogrid.photocollagemaker.module.layout.layout13.provider.Layout13Provider;
 import com.jalrazo.photogrid.photocollagemaker.module.layout.layout14.provider.Layout14Provider;
-import com.jalrazo.photogrid.photocollagemaker.module.layout.layout15.provider.Layout15Provider;
-import com.jalrazo.photogrid.photocollagemaker.module.layout.layout16.provider.Layout16Provider;
+import com.jalrazo.photogrid.photocollagemaker.module.layout.layout15.config.Layout15Provider;
+import com.jalrazo.photogrid.photocollagemaker.module.layout.layout16.factory.Layout16Provider;
 import com.jalrazo.photogrid.photocollagemaker.module.layout.layout17.provider.Layout17Provider;
 import com.jalrazo.photogrid.photocollagemaker.module.layout.layout18.provider.Layout18Provider;
 import com.jalrazo.photogrid.photocollagemaker.module.layout.layout19.factory.Layout19Factory;

@@ -47,7 +47,7 @@ public class LayoutPanelController {
     }
 
     private void onLayoutConfirm() {
-        new ShowSingleLayoutEvent().register();
+        new ShowSingleLayoutEvent().post();
     }
 
     private void onRatioConfirm() {
@@ -66,7 +66,7 @@ public class LayoutPanelController {
         // converted to pixels. For example, left 40 and right 200 give cx 120.
         int cx = (v.getLeft() + v.getRight()) / 2;
         int cy = DisplayUtils.dpToPx(100.0F);
-        new RatioSizeEvent(cx, cy).register();
+        new RatioSizeEvent(cx, cy).post();
     }
 
     private void applyRatio(Ratio ratio) {
@@ -140,12 +140,12 @@ public class LayoutPanelController {
     }
 
     /**
-     * Index and ratio are written before the event is registered so subscribers see both.
+     * Index and ratio are written before the event is posted so subscribers see both.
      */
     public void selectRatio(int index, Ratio ratio) {
         CollageState.getInstance().setRatioIndex(index);
         CollageState.getInstance().setRatio(ratio);
-        new RatioAction().register();
+        new RatioAction().post();
     }
 
     public void refreshLayouts() {

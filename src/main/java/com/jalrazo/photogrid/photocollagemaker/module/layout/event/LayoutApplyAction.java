@@ -3,7 +3,7 @@ package com.jalrazo.photogrid.photocollagemaker.module.layout.event;
 import com.jalrazo.photogrid.photocollagemaker.base.event.BaseEventSubscriber;
 
 /**
- * Event class with no payload; registering it signals the applied layout.
+ * Event class with no payload; posting it signals the applied layout.
  */
 public class LayoutApplyAction extends BaseEventSubscriber {
 }

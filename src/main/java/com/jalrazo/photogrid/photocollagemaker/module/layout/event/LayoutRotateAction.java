@@ -3,7 +3,7 @@ package com.jalrazo.photogrid.photocollagemaker.module.layout.event;
 import com.jalrazo.photogrid.photocollagemaker.base.event.BaseEventSubscriber;
 
 /**
- * Event class with no payload, registered to signal a layout rotation.
+ * Event class with no payload, posted to signal a layout rotation.
  */
 public class LayoutRotateAction extends BaseEventSubscriber {
 }

@@ -26,7 +26,7 @@ public class Layout1113View extends LayoutView {
         itemView1.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams mItemView1LayoutParams = new FrameLayout.LayoutParams(width1, height1);
         itemView1.setLayoutParams(mItemView1LayoutParams);
-        itemView1.setCallback(mItemListener);
+        itemView1.setCallback(itemListener);
         itemView1.setX(0);
         itemView1.setY(0);
         // Edges on the canvas boundary get 1f here; inner edges get smaller fractions, and two
@@ -36,13 +36,13 @@ public class Layout1113View extends LayoutView {
         itemView1.setBorderRightPercent(0.33f);
         itemView1.setBorderBottomPercent(0.5f);
         addView(itemView1);
-        mItemList.add(itemView1);
+        itemList.add(itemView1);
 
         CommonItemView itemView2 = new CommonItemView(getContext());
         itemView2.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams mItemView2LayoutParams = new FrameLayout.LayoutParams(width1, height1);
         itemView2.setLayoutParams(mItemView2LayoutParams);
-        itemView2.setCallback(mItemListener);
+        itemView2.setCallback(itemListener);
         itemView2.setX(0);
         // The second left cell starts where the first ends, so the stack has no gap or overlap.
         itemView2.setY(height1);
@@ -51,7 +51,7 @@ public class Layout1113View extends LayoutView {
         itemView2.setBorderRightPercent(0.33f);
         itemView2.setBorderBottomPercent(0.6f);
         addView(itemView2);
-        mItemList.add(itemView2);
+        itemList.add(itemView2);
 
         int width2 = canvasWidth / 3;
         // Integer math: with height1 = 350, this is 700 / 3 = 233, so two of these rows cover 466
@@ -61,7 +61,7 @@ public class Layout1113View extends LayoutView {
         itemView3.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams mItemView3LayoutParams = new FrameLayout.LayoutParams(width2, height2);
         itemView3.setLayoutParams(mItemView3LayoutParams);
-        itemView3.setCallback(mItemListener);
+        itemView3.setCallback(itemListener);
         itemView3.setX(width1);
         itemView3.setY(0);
         itemView3.setBorderLeftPercent(0.67f);
@@ -69,13 +69,13 @@ public class Layout1113View extends LayoutView {
         itemView3.setBorderRightPercent(0.67f);
         itemView3.setBorderBottomPercent(0.2f);
         addView(itemView3);
-        mItemList.add(itemView3);
+        itemList.add(itemView3);
 
         CommonItemView itemView4 = new CommonItemView(getContext());
         itemView4.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams mItemView4LayoutParams = new FrameLayout.LayoutParams(width2, height2);
         itemView4.setLayoutParams(mItemView4LayoutParams);
-        itemView4.setCallback(mItemListener);
+        itemView4.setCallback(itemListener);
         itemView4.setX(width1);
         itemView4.setY(height2);
         itemView4.setBorderLeftPercent(0.67f);
@@ -83,7 +83,7 @@ public class Layout1113View extends LayoutView {
         itemView4.setBorderRightPercent(0.67f);
         itemView4.setBorderBottomPercent(0.4f);
         addView(itemView4);
-        mItemList.add(itemView4);
+        itemList.add(itemView4);
 
         // The third middle row takes whatever is left of 2 * height1, so truncation in height2
         // does not leave a gap: 700 - 233 - 233 = 234.
@@ -92,7 +92,7 @@ public class Layout1113View extends LayoutView {
         itemView5.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams mItemView5LayoutParams = new FrameLayout.LayoutParams(width2, height3);
         itemView5.setLayoutParams(mItemView5LayoutParams);
-        itemView5.setCallback(mItemListener);
+        itemView5.setCallback(itemListener);
         itemView5.setX(width1);
         itemView5.setY(height2 + height2);
         itemView5.setBorderLeftPercent(0.67f);
@@ -100,7 +100,7 @@ public class Layout1113View extends LayoutView {
         itemView5.setBorderRightPercent(0.67f);
         itemView5.setBorderBottomPercent(0.6f);
         addView(itemView5);
-        mItemList.add(itemView5);
+        itemList.add(itemView5);
 
         // The right column takes the remaining width rather than canvasWidth / 3, so the three
         // columns always add up to canvasWidth: 1000 - 333 - 333 = 334.
@@ -111,7 +111,7 @@ public class Layout1113View extends LayoutView {
         // top of itemView5 and itemView7.
         FrameLayout.LayoutParams mItemView6LayoutParams = new FrameLayout.LayoutParams(width3, height2 + height2);
         itemView6.setLayoutParams(mItemView6LayoutParams);
-        itemView6.setCallback(mItemListener);
+        itemView6.setCallback(itemListener);
         itemView6.setX(width1 + width2);
         itemView6.setY(0);
         itemView6.setBorderLeftPercent(0.33f);
@@ -119,7 +119,7 @@ public class Layout1113View extends LayoutView {
         itemView6.setBorderRightPercent(1f);
         itemView6.setBorderBottomPercent(0.4f);
         addView(itemView6);
-        mItemList.add(itemView6);
+        itemList.add(itemView6);
 
         int width4 = canvasWidth - width1 - width2;
         // Same remainder as height3, so itemView7 sits level with itemView5, from 466 to 700.
@@ -128,7 +128,7 @@ public class Layout1113View extends LayoutView {
         itemView7.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams mItemView7LayoutParams = new FrameLayout.LayoutParams(width4, height4);
         itemView7.setLayoutParams(mItemView7LayoutParams);
-        itemView7.setCallback(mItemListener);
+        itemView7.setCallback(itemListener);
         itemView7.setX(width1 + width2);
         itemView7.setY(height2 + height2);
         itemView7.setBorderLeftPercent(0.33f);
@@ -136,7 +136,7 @@ public class Layout1113View extends LayoutView {
         itemView7.setBorderRightPercent(1f);
         itemView7.setBorderBottomPercent(0.6f);
         addView(itemView7);
-        mItemList.add(itemView7);
+        itemList.add(itemView7);
 
         // The bottom band is measured from the canvas height, not from 0.3f, so it absorbs
         // rounding: 1000 - 350 - 350 = 300.
@@ -145,7 +145,7 @@ public class Layout1113View extends LayoutView {
         itemView8.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams mItemView8LayoutParams = new FrameLayout.LayoutParams(width1, height5);
         itemView8.setLayoutParams(mItemView8LayoutParams);
-        itemView8.setCallback(mItemListener);
+        itemView8.setCallback(itemListener);
         itemView8.setX(0);
         itemView8.setY(height1 + height1);
         itemView8.setBorderLeftPercent(1f);
@@ -153,7 +153,7 @@ public class Layout1113View extends LayoutView {
         itemView8.setBorderRightPercent(0.33f);
         itemView8.setBorderBottomPercent(1f);
         addView(itemView8);
-        mItemList.add(itemView8);
+        itemList.add(itemView8);
 
         // Integer halving; with height5 = 300 this gives 150, and itemView10 below takes the
         // remainder.
@@ -162,7 +162,7 @@ public class Layout1113View extends LayoutView {
         itemView9.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams mItemView9LayoutParams = new FrameLayout.LayoutParams(width2, height6);
         itemView9.setLayoutParams(mItemView9LayoutParams);
-        itemView9.setCallback(mItemListener);
+        itemView9.setCallback(itemListener);
         itemView9.setX(width1);
         // This equals 2 * height1 (466 + 234 = 700), so the lower middle cells start where the
         // left bottom cell does.
@@ -172,7 +172,7 @@ public class Layout1113View extends LayoutView {
         itemView9.setBorderRightPercent(0.67f);
         itemView9.setBorderBottomPercent(0.8f);
         addView(itemView9);
-        mItemList.add(itemView9);
+        itemList.add(itemView9);
 
         // The last middle cell ends exactly at canvasHeight: 1000 - 233 - 233 - 234 - 150 = 150.
         int height7 = canvasHeight - height2 - height2 - height3 - height6;
@@ -180,7 +180,7 @@ public class Layout1113View extends LayoutView {
         itemView10.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams mItemView10LayoutParams = new FrameLayout.LayoutParams(width2, height7);
         itemView10.setLayoutParams(mItemView10LayoutParams);
-        itemView10.setCallback(mItemListener);
+        itemView10.setCallback(itemListener);
         // width2 equals width1 here (both canvasWidth / 3), so this places the cell in the middle
         // column like the other middle cells.
         itemView10.setX(width2);
@@ -190,7 +190,7 @@ public class Layout1113View extends LayoutView {
         itemView10.setBorderRightPercent(0.67f);
         itemView10.setBorderBottomPercent(1f);
         addView(itemView10);
-        mItemList.add(itemView10);
+        itemList.add(itemView10);
 
         int width6 = canvasWidth - width1 - width2;
         // The bottom right cell runs from 700 to the canvas bottom: 1000 - 233 - 233 - 234 = 300.
@@ -199,7 +199,7 @@ public class Layout1113View extends LayoutView {
         itemView11.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams mItemView11LayoutParams = new FrameLayout.LayoutParams(width6, height8);
         itemView11.setLayoutParams(mItemView11LayoutParams);
-        itemView11.setCallback(mItemListener);
+        itemView11.setCallback(itemListener);
         itemView11.setX(width1 + width2);
         itemView11.setY(height2 + height2 + height3);
         itemView11.setBorderLeftPercent(0.33f);
@@ -207,6 +207,6 @@ public class Layout1113View extends LayoutView {
         itemView11.setBorderRightPercent(1f);
         itemView11.setBorderBottomPercent(1f);
         addView(itemView11);
-        mItemList.add(itemView11);
+        itemList.add(itemView11);
     }
 }

@@ -25,7 +25,7 @@ public class Layout1114View extends LayoutView {
         itemView1.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams mItemView1LayoutParams = new FrameLayout.LayoutParams(width1, height1);
         itemView1.setLayoutParams(mItemView1LayoutParams);
-        itemView1.setCallback(mItemListener);
+        itemView1.setCallback(itemListener);
         itemView1.setX(0);
         itemView1.setY(0);
         itemView1.setBorderLeftPercent(1f);
@@ -33,7 +33,7 @@ public class Layout1114View extends LayoutView {
         itemView1.setBorderRightPercent(0.33f);
         itemView1.setBorderBottomPercent(0.33f);
         addView(itemView1);
-        mItemList.add(itemView1);
+        itemList.add(itemView1);
 
 
         // Cast after subtracting, so the first column ends at (int) 0.68f of the height: (int)
@@ -43,7 +43,7 @@ public class Layout1114View extends LayoutView {
         itemView2.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams mItemView2LayoutParams = new FrameLayout.LayoutParams(width1, height2);
         itemView2.setLayoutParams(mItemView2LayoutParams);
-        itemView2.setCallback(mItemListener);
+        itemView2.setCallback(itemListener);
         itemView2.setX(0);
         itemView2.setY(height1);
         itemView2.setBorderLeftPercent(1f);
@@ -51,7 +51,7 @@ public class Layout1114View extends LayoutView {
         itemView2.setBorderRightPercent(0.33f);
         itemView2.setBorderBottomPercent(0.67f);
         addView(itemView2);
-        mItemList.add(itemView2);
+        itemList.add(itemView2);
 
         // The middle column is 48% of the width; its top cell matches height1 so it lines up with
         // itemView1.
@@ -60,7 +60,7 @@ public class Layout1114View extends LayoutView {
         itemView3.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams mItemView3LayoutParams = new FrameLayout.LayoutParams(width3, height1);
         itemView3.setLayoutParams(mItemView3LayoutParams);
-        itemView3.setCallback(mItemListener);
+        itemView3.setCallback(itemListener);
         itemView3.setX(width1);
         itemView3.setY(0);
         itemView3.setBorderLeftPercent(0.67f);
@@ -68,7 +68,7 @@ public class Layout1114View extends LayoutView {
         itemView3.setBorderRightPercent(0.67f);
         itemView3.setBorderBottomPercent(0.33f);
         addView(itemView3);
-        mItemList.add(itemView3);
+        itemList.add(itemView3);
 
 
         // The 2x2 grid under the middle top cell splits width3 in half (240) with rows as tall as
@@ -81,7 +81,7 @@ public class Layout1114View extends LayoutView {
         itemView4.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams mItemView4LayoutParams = new FrameLayout.LayoutParams(width4, height4);
         itemView4.setLayoutParams(mItemView4LayoutParams);
-        itemView4.setCallback(mItemListener);
+        itemView4.setCallback(itemListener);
         itemView4.setX(width1);
         itemView4.setY(height1);
         itemView4.setBorderLeftPercent(0.67f);
@@ -89,7 +89,7 @@ public class Layout1114View extends LayoutView {
         itemView4.setBorderRightPercent(0.5f);
         itemView4.setBorderBottomPercent(0.5f);
         addView(itemView4);
-        mItemList.add(itemView4);
+        itemList.add(itemView4);
 
         // The right half takes the remainder of width3, so odd widths lose no pixel: 480 - 240 =
         // 240.
@@ -98,7 +98,7 @@ public class Layout1114View extends LayoutView {
         itemView5.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams mItemView5LayoutParams = new FrameLayout.LayoutParams(width6, height4);
         itemView5.setLayoutParams(mItemView5LayoutParams);
-        itemView5.setCallback(mItemListener);
+        itemView5.setCallback(itemListener);
         itemView5.setX(width1 + width4);
         itemView5.setY(height1);
         itemView5.setBorderLeftPercent(0.5f);
@@ -106,7 +106,7 @@ public class Layout1114View extends LayoutView {
         itemView5.setBorderRightPercent(0.67f);
         itemView5.setBorderBottomPercent(0.5f);
         addView(itemView5);
-        mItemList.add(itemView5);
+        itemList.add(itemView5);
 
         // (height1 + height2) is the upper part's height, so the second grid row fills it exactly:
         // 680 - 228 - 228 = 224.
@@ -115,7 +115,7 @@ public class Layout1114View extends LayoutView {
         itemView6.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams mItemView6LayoutParams = new FrameLayout.LayoutParams(width4, height5);
         itemView6.setLayoutParams(mItemView6LayoutParams);
-        itemView6.setCallback(mItemListener);
+        itemView6.setCallback(itemListener);
         itemView6.setX(width1);
         itemView6.setY(height1 + height4);
         itemView6.setBorderLeftPercent(0.67f);
@@ -123,13 +123,13 @@ public class Layout1114View extends LayoutView {
         itemView6.setBorderRightPercent(0.5f);
         itemView6.setBorderBottomPercent(0.67f);
         addView(itemView6);
-        mItemList.add(itemView6);
+        itemList.add(itemView6);
 
         CommonItemView itemView7 = new CommonItemView(getContext());
         itemView7.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams mItemView7LayoutParams = new FrameLayout.LayoutParams(width6, height5);
         itemView7.setLayoutParams(mItemView7LayoutParams);
-        itemView7.setCallback(mItemListener);
+        itemView7.setCallback(itemListener);
         itemView7.setX(width1 + width4);
         itemView7.setY(height1 + height4);
         itemView7.setBorderLeftPercent(0.5f);
@@ -137,7 +137,7 @@ public class Layout1114View extends LayoutView {
         itemView7.setBorderRightPercent(0.67f);
         itemView7.setBorderBottomPercent(0.67f);
         addView(itemView7);
-        mItemList.add(itemView7);
+        itemList.add(itemView7);
 
         // The right column spans the whole upper part, 680 px, in one cell.
         int height6 = height1 + height2;
@@ -148,7 +148,7 @@ public class Layout1114View extends LayoutView {
         itemView8.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams mItemView8LayoutParams = new FrameLayout.LayoutParams(width8, height6);
         itemView8.setLayoutParams(mItemView8LayoutParams);
-        itemView8.setCallback(mItemListener);
+        itemView8.setCallback(itemListener);
         itemView8.setX(width1 + width3);
         itemView8.setY(0);
         itemView8.setBorderLeftPercent(0.33f);
@@ -156,7 +156,7 @@ public class Layout1114View extends LayoutView {
         itemView8.setBorderRightPercent(1f);
         itemView8.setBorderBottomPercent(0.67f);
         addView(itemView8);
-        mItemList.add(itemView8);
+        itemList.add(itemView8);
 
 
         // The lower part is whatever the upper part leaves: 1000 - 228 - 452 = 320.
@@ -168,7 +168,7 @@ public class Layout1114View extends LayoutView {
         itemView9.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams mItemView9LayoutParams = new FrameLayout.LayoutParams(width9, height7);
         itemView9.setLayoutParams(mItemView9LayoutParams);
-        itemView9.setCallback(mItemListener);
+        itemView9.setCallback(itemListener);
         itemView9.setX(0);
         itemView9.setY(height6);
         itemView9.setBorderLeftPercent(1f);
@@ -176,7 +176,7 @@ public class Layout1114View extends LayoutView {
         itemView9.setBorderRightPercent(0.5f);
         itemView9.setBorderBottomPercent(1f);
         addView(itemView9);
-        mItemList.add(itemView9);
+        itemList.add(itemView9);
 
         // Integer halving; with height7 = 320 each right stacked cell is 160, and itemView11
         // absorbs any odd pixel.
@@ -186,7 +186,7 @@ public class Layout1114View extends LayoutView {
         itemView10.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams mItemView10LayoutParams = new FrameLayout.LayoutParams(width10, height8);
         itemView10.setLayoutParams(mItemView10LayoutParams);
-        itemView10.setCallback(mItemListener);
+        itemView10.setCallback(itemListener);
         itemView10.setX(width9);
         itemView10.setY(height6);
         itemView10.setBorderLeftPercent(0.5f);
@@ -196,7 +196,7 @@ public class Layout1114View extends LayoutView {
         // 0.165f) on their shared edge.
         itemView10.setBorderBottomPercent(0.835f);
         addView(itemView10);
-        mItemList.add(itemView10);
+        itemList.add(itemView10);
 
         int width11 = canvasWidth - width9;
         // The last cell is measured down to canvasHeight so the stack always reaches the bottom
@@ -206,7 +206,7 @@ public class Layout1114View extends LayoutView {
         itemView11.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams mItemView11LayoutParams = new FrameLayout.LayoutParams(width11, height11);
         itemView11.setLayoutParams(mItemView11LayoutParams);
-        itemView11.setCallback(mItemListener);
+        itemView11.setCallback(itemListener);
         itemView11.setX(width9);
         itemView11.setY(height6 + height8);
         itemView11.setBorderLeftPercent(0.5f);
@@ -214,6 +214,6 @@ public class Layout1114View extends LayoutView {
         itemView11.setBorderRightPercent(1f);
         itemView11.setBorderBottomPercent(1f);
         addView(itemView11);
-        mItemList.add(itemView11);
+        itemList.add(itemView11);
     }
 }

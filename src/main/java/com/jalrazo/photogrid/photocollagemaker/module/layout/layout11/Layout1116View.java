@@ -26,7 +26,7 @@ public class Layout1116View extends LayoutView {
         itemView1.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams mItemView1LayoutParams = new FrameLayout.LayoutParams(w, h1);
         itemView1.setLayoutParams(mItemView1LayoutParams);
-        itemView1.setCallback(mItemListener);
+        itemView1.setCallback(itemListener);
         itemView1.setX(0);
         itemView1.setY(0);
         itemView1.setBorderLeftPercent(1f);
@@ -36,14 +36,14 @@ public class Layout1116View extends LayoutView {
         // edges use 1f.
         itemView1.setBorderBottomPercent(0.25f);
         addView(itemView1);
-        mItemList.add(itemView1);
+        itemList.add(itemView1);
 
         int h2 = (int) (canvasHeight / 4);
         CommonItemView itemView2 = new CommonItemView(getContext());
         itemView2.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams mItemView2LayoutParams = new FrameLayout.LayoutParams(w, h2);
         itemView2.setLayoutParams(mItemView2LayoutParams);
-        itemView2.setCallback(mItemListener);
+        itemView2.setCallback(itemListener);
         itemView2.setX(0);
         itemView2.setY(h1);
         itemView2.setBorderLeftPercent(1f);
@@ -51,14 +51,14 @@ public class Layout1116View extends LayoutView {
         itemView2.setBorderRightPercent(0.33f);
         itemView2.setBorderBottomPercent(0.5f);
         addView(itemView2);
-        mItemList.add(itemView2);
+        itemList.add(itemView2);
 
         int h3 = (int) (canvasHeight / 4);
         CommonItemView itemView3 = new CommonItemView(getContext());
         itemView3.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams mItemView3LayoutParams = new FrameLayout.LayoutParams(w, h3);
         itemView3.setLayoutParams(mItemView3LayoutParams);
-        itemView3.setCallback(mItemListener);
+        itemView3.setCallback(itemListener);
         itemView3.setX(0);
         itemView3.setY(h1 + h2);
         itemView3.setBorderLeftPercent(1f);
@@ -66,7 +66,7 @@ public class Layout1116View extends LayoutView {
         itemView3.setBorderRightPercent(0.33f);
         itemView3.setBorderBottomPercent(0.75f);
         addView(itemView3);
-        mItemList.add(itemView3);
+        itemList.add(itemView3);
 
         CommonItemView itemView4 = new CommonItemView(getContext());
         itemView4.setScaleType(ImageView.ScaleType.MATRIX);
@@ -74,7 +74,7 @@ public class Layout1116View extends LayoutView {
         // still fills to the bottom: 1000 - 750 = 250, 1003 - 750 = 253.
         FrameLayout.LayoutParams mItemView4LayoutParams = new FrameLayout.LayoutParams(w, canvasHeight - h1 - h2 - h3);
         itemView4.setLayoutParams(mItemView4LayoutParams);
-        itemView4.setCallback(mItemListener);
+        itemView4.setCallback(itemListener);
         itemView4.setX(0);
         itemView4.setY(h1 + h2 + h3);
         itemView4.setBorderLeftPercent(1f);
@@ -82,7 +82,7 @@ public class Layout1116View extends LayoutView {
         itemView4.setBorderRightPercent(0.33f);
         itemView4.setBorderBottomPercent(1f);
         addView(itemView4);
-        mItemList.add(itemView4);
+        itemList.add(itemView4);
 
         // The middle column is 44% of the width; with 1000 px it is 440, and w + w1 = 720.
         int w1 = (int) (canvasWidth * 0.44f);
@@ -93,7 +93,7 @@ public class Layout1116View extends LayoutView {
         itemView5.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams mItemView5LayoutParams = new FrameLayout.LayoutParams(w1, h5);
         itemView5.setLayoutParams(mItemView5LayoutParams);
-        itemView5.setCallback(mItemListener);
+        itemView5.setCallback(itemListener);
         itemView5.setX(w);
         itemView5.setY(0);
         itemView5.setBorderLeftPercent(0.67f);
@@ -101,7 +101,7 @@ public class Layout1116View extends LayoutView {
         itemView5.setBorderRightPercent(0.67f);
         itemView5.setBorderBottomPercent(0.33f);
         addView(itemView5);
-        mItemList.add(itemView5);
+        itemList.add(itemView5);
 
         // This is computed on its own rather than as canvasHeight - 2 * h5, so the bottom middle
         // cell must absorb rounding.
@@ -110,7 +110,7 @@ public class Layout1116View extends LayoutView {
         itemView6.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams mItemView6LayoutParams = new FrameLayout.LayoutParams(w1, h6);
         itemView6.setLayoutParams(mItemView6LayoutParams);
-        itemView6.setCallback(mItemListener);
+        itemView6.setCallback(itemListener);
         itemView6.setX(w);
         itemView6.setY(h5);
         itemView6.setBorderLeftPercent(0.67f);
@@ -118,7 +118,7 @@ public class Layout1116View extends LayoutView {
         itemView6.setBorderRightPercent(0.67f);
         itemView6.setBorderBottomPercent(0.67f);
         addView(itemView6);
-        mItemList.add(itemView6);
+        itemList.add(itemView6);
 
         // Remainder height so the middle column ends exactly at canvasHeight: 1000 - 375 - 250 =
         // 375.
@@ -127,7 +127,7 @@ public class Layout1116View extends LayoutView {
         itemView7.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams mItemView7LayoutParams = new FrameLayout.LayoutParams(w1, h7);
         itemView7.setLayoutParams(mItemView7LayoutParams);
-        itemView7.setCallback(mItemListener);
+        itemView7.setCallback(itemListener);
         itemView7.setX(w);
         itemView7.setY(h5 + h6);
         itemView7.setBorderLeftPercent(0.67f);
@@ -135,7 +135,7 @@ public class Layout1116View extends LayoutView {
         itemView7.setBorderRightPercent(0.67f);
         itemView7.setBorderBottomPercent(1.0f);
         addView(itemView7);
-        mItemList.add(itemView7);
+        itemList.add(itemView7);
 
 
         // The right column takes the remaining width instead of reusing w, so the three columns
@@ -145,7 +145,7 @@ public class Layout1116View extends LayoutView {
         itemView8.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams mItemView8LayoutParams = new FrameLayout.LayoutParams(w2, h1);
         itemView8.setLayoutParams(mItemView8LayoutParams);
-        itemView8.setCallback(mItemListener);
+        itemView8.setCallback(itemListener);
         itemView8.setX(w + w1);
         itemView8.setY(0);
         itemView8.setBorderLeftPercent(0.33f);
@@ -153,14 +153,14 @@ public class Layout1116View extends LayoutView {
         itemView8.setBorderRightPercent(1f);
         itemView8.setBorderBottomPercent(0.25f);
         addView(itemView8);
-        mItemList.add(itemView8);
+        itemList.add(itemView8);
 
         int w3 = canvasWidth - w - w1;
         CommonItemView itemView9 = new CommonItemView(getContext());
         itemView9.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams mItemView9LayoutParams = new FrameLayout.LayoutParams(w3, h2);
         itemView9.setLayoutParams(mItemView9LayoutParams);
-        itemView9.setCallback(mItemListener);
+        itemView9.setCallback(itemListener);
         itemView9.setX(w + w1);
         // The right column reuses the left column's row heights, so the row edges line up across
         // the canvas.
@@ -170,14 +170,14 @@ public class Layout1116View extends LayoutView {
         itemView9.setBorderRightPercent(1f);
         itemView9.setBorderBottomPercent(0.5f);
         addView(itemView9);
-        mItemList.add(itemView9);
+        itemList.add(itemView9);
 
         int w4 = canvasWidth - w - w1;
         CommonItemView itemView10 = new CommonItemView(getContext());
         itemView10.setScaleType(ImageView.ScaleType.MATRIX);
         FrameLayout.LayoutParams mItemView10LayoutParams = new FrameLayout.LayoutParams(w4, h3);
         itemView10.setLayoutParams(mItemView10LayoutParams);
-        itemView10.setCallback(mItemListener);
+        itemView10.setCallback(itemListener);
         itemView10.setX(w + w1);
         itemView10.setY(h1 + h2);
         itemView10.setBorderLeftPercent(0.33f);
@@ -185,7 +185,7 @@ public class Layout1116View extends LayoutView {
         itemView10.setBorderRightPercent(1f);
         itemView10.setBorderBottomPercent(0.75f);
         addView(itemView10);
-        mItemList.add(itemView10);
+        itemList.add(itemView10);
 
         int w5 = canvasWidth - w - w1;
         CommonItemView itemView11 = new CommonItemView(getContext());
@@ -193,7 +193,7 @@ public class Layout1116View extends LayoutView {
         // Same remainder height as itemView4, so both side columns end at the canvas bottom.
         FrameLayout.LayoutParams mItemView11LayoutParams = new FrameLayout.LayoutParams(w5, canvasHeight - h1 - h2 - h3);
         itemView11.setLayoutParams(mItemView11LayoutParams);
-        itemView11.setCallback(mItemListener);
+        itemView11.setCallback(itemListener);
         itemView11.setX(w + w1);
         itemView11.setY(h1 + h2 + h3);
         itemView11.setBorderLeftPercent(0.33f);
@@ -201,6 +201,6 @@ public class Layout1116View extends LayoutView {
         itemView11.setBorderRightPercent(1f);
         itemView11.setBorderBottomPercent(1f);
         addView(itemView11);
-        mItemList.add(itemView11);
+        itemList.add(itemView11);
     }
 }

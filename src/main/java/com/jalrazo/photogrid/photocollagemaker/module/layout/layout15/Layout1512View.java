@@ -26,7 +26,7 @@ public class Layout1512View extends LayoutView {
         CommonItemView itemView1 = new CommonItemView(getContext());
         itemView1.setScaleType(ImageView.ScaleType.MATRIX);
         itemView1.setLayoutParams(new FrameLayout.LayoutParams(itemWidth1, itemHeight1));
-        itemView1.setCallback(itemCallback);
+        itemView1.setCallback(itemListener);
         itemView1.setX(0.0F);
         itemView1.setY(0.0F);
         // Sides on the canvas edge use 1.0. Sides facing another cell use smaller fractions that
@@ -36,12 +36,12 @@ public class Layout1512View extends LayoutView {
         itemView1.setBorderRightPercent(0.2F);
         itemView1.setBorderBottomPercent(0.25F);
         addView(itemView1);
-        itemViews.add(itemView1);
+        itemList.add(itemView1);
 
         CommonItemView itemView2 = new CommonItemView(getContext());
         itemView2.setScaleType(ImageView.ScaleType.MATRIX);
         itemView2.setLayoutParams(new FrameLayout.LayoutParams(itemWidth1, itemHeight1));
-        itemView2.setCallback(itemCallback);
+        itemView2.setCallback(itemListener);
         itemView2.setX(0.0F);
         float secondRowY = itemHeight1;
         itemView2.setY(secondRowY);
@@ -50,7 +50,7 @@ public class Layout1512View extends LayoutView {
         itemView2.setBorderRightPercent(0.2F);
         itemView2.setBorderBottomPercent(0.5F);
         addView(itemView2);
-        itemViews.add(itemView2);
+        itemList.add(itemView2);
 
         // Tall top cells span exactly two stacked cells, so their bottom edges line up at the same
         // y.
@@ -58,7 +58,7 @@ public class Layout1512View extends LayoutView {
         CommonItemView itemView3 = new CommonItemView(getContext());
         itemView3.setScaleType(ImageView.ScaleType.MATRIX);
         itemView3.setLayoutParams(new FrameLayout.LayoutParams(itemWidth1, topHeight));
-        itemView3.setCallback(itemCallback);
+        itemView3.setCallback(itemListener);
         float column2X = itemWidth1;
         itemView3.setX(column2X);
         itemView3.setY(0.0F);
@@ -67,7 +67,7 @@ public class Layout1512View extends LayoutView {
         itemView3.setBorderRightPercent(0.4F);
         itemView3.setBorderBottomPercent(0.5F);
         addView(itemView3);
-        itemViews.add(itemView3);
+        itemList.add(itemView3);
 
         // With a width of 1000, column 3 starts at 340 and middleWidth is 1000 - 680 = 320. The
         // middle column takes the rounding slack on both sides.
@@ -79,7 +79,7 @@ public class Layout1512View extends LayoutView {
         CommonItemView itemView4 = new CommonItemView(getContext());
         itemView4.setScaleType(ImageView.ScaleType.MATRIX);
         itemView4.setLayoutParams(new FrameLayout.LayoutParams(middleWidth, itemHeight1));
-        itemView4.setCallback(itemCallback);
+        itemView4.setCallback(itemListener);
         float column3X = column3Left;
         itemView4.setX(column3X);
         itemView4.setY(0.0F);
@@ -88,12 +88,12 @@ public class Layout1512View extends LayoutView {
         itemView4.setBorderRightPercent(0.6F);
         itemView4.setBorderBottomPercent(0.25F);
         addView(itemView4);
-        itemViews.add(itemView4);
+        itemList.add(itemView4);
 
         CommonItemView itemView5 = new CommonItemView(getContext());
         itemView5.setScaleType(ImageView.ScaleType.MATRIX);
         itemView5.setLayoutParams(new FrameLayout.LayoutParams(middleWidth, itemHeight1));
-        itemView5.setCallback(itemCallback);
+        itemView5.setCallback(itemListener);
         itemView5.setX(column3X);
         itemView5.setY(secondRowY);
         itemView5.setBorderLeftPercent(0.6F);
@@ -101,12 +101,12 @@ public class Layout1512View extends LayoutView {
         itemView5.setBorderRightPercent(0.6F);
         itemView5.setBorderBottomPercent(0.5F);
         addView(itemView5);
-        itemViews.add(itemView5);
+        itemList.add(itemView5);
 
         CommonItemView itemView6 = new CommonItemView(getContext());
         itemView6.setScaleType(ImageView.ScaleType.MATRIX);
         itemView6.setLayoutParams(new FrameLayout.LayoutParams(itemWidth1, topHeight));
-        itemView6.setCallback(itemCallback);
+        itemView6.setCallback(itemListener);
         // For a width of 1000 this gives 340 + 320 = 660.
         int column4Left = column3Left + middleWidth;
         float column4X = column4Left;
@@ -117,7 +117,7 @@ public class Layout1512View extends LayoutView {
         itemView6.setBorderRightPercent(0.8F);
         itemView6.setBorderBottomPercent(0.5F);
         addView(itemView6);
-        itemViews.add(itemView6);
+        itemList.add(itemView6);
 
         // Computed as the remainder so the last column reaches the right edge exactly. For a width
         // of 1000 it is 170, matching itemWidth1.
@@ -125,7 +125,7 @@ public class Layout1512View extends LayoutView {
         CommonItemView itemView7 = new CommonItemView(getContext());
         itemView7.setScaleType(ImageView.ScaleType.MATRIX);
         itemView7.setLayoutParams(new FrameLayout.LayoutParams(lastWidth, itemHeight1));
-        itemView7.setCallback(itemCallback);
+        itemView7.setCallback(itemListener);
         // For a width of 1000 this gives 660 + 170 = 830.
         float column5X = column4Left + itemWidth1;
         itemView7.setX(column5X);
@@ -135,12 +135,12 @@ public class Layout1512View extends LayoutView {
         itemView7.setBorderRightPercent(1.0F);
         itemView7.setBorderBottomPercent(0.25F);
         addView(itemView7);
-        itemViews.add(itemView7);
+        itemList.add(itemView7);
 
         CommonItemView itemView8 = new CommonItemView(getContext());
         itemView8.setScaleType(ImageView.ScaleType.MATRIX);
         itemView8.setLayoutParams(new FrameLayout.LayoutParams(lastWidth, itemHeight1));
-        itemView8.setCallback(itemCallback);
+        itemView8.setCallback(itemListener);
         itemView8.setX(column5X);
         itemView8.setY(secondRowY);
         itemView8.setBorderLeftPercent(0.2F);
@@ -148,14 +148,14 @@ public class Layout1512View extends LayoutView {
         itemView8.setBorderRightPercent(1.0F);
         itemView8.setBorderBottomPercent(0.5F);
         addView(itemView8);
-        itemViews.add(itemView8);
+        itemList.add(itemView8);
 
         // Bottom half: the tall and stacked cells swap places
         int bottomHeight = canvasHeight - itemHeight1 - itemHeight1;
         CommonItemView itemView9 = new CommonItemView(getContext());
         itemView9.setScaleType(ImageView.ScaleType.MATRIX);
         itemView9.setLayoutParams(new FrameLayout.LayoutParams(itemWidth1, bottomHeight));
-        itemView9.setCallback(itemCallback);
+        itemView9.setCallback(itemListener);
         itemView9.setX(0.0F);
         // The bottom half starts where the tall top cells end.
         float bottomY = topHeight;
@@ -165,7 +165,7 @@ public class Layout1512View extends LayoutView {
         itemView9.setBorderRightPercent(0.2F);
         itemView9.setBorderBottomPercent(1.0F);
         addView(itemView9);
-        itemViews.add(itemView9);
+        itemList.add(itemView9);
 
         // With bottomHeight 501, the upper cell gets 250 and the lower cell gets 251. The lower
         // cell absorbs the odd pixel so the pair fills the half exactly.
@@ -173,7 +173,7 @@ public class Layout1512View extends LayoutView {
         CommonItemView itemView10 = new CommonItemView(getContext());
         itemView10.setScaleType(ImageView.ScaleType.MATRIX);
         itemView10.setLayoutParams(new FrameLayout.LayoutParams(itemWidth1, upperBottomHeight));
-        itemView10.setCallback(itemCallback);
+        itemView10.setCallback(itemListener);
         itemView10.setX(column2X);
         itemView10.setY(bottomY);
         itemView10.setBorderLeftPercent(0.8F);
@@ -181,13 +181,13 @@ public class Layout1512View extends LayoutView {
         itemView10.setBorderRightPercent(0.4F);
         itemView10.setBorderBottomPercent(0.75F);
         addView(itemView10);
-        itemViews.add(itemView10);
+        itemList.add(itemView10);
 
         int lowerBottomHeight = bottomHeight - upperBottomHeight;
         CommonItemView itemView11 = new CommonItemView(getContext());
         itemView11.setScaleType(ImageView.ScaleType.MATRIX);
         itemView11.setLayoutParams(new FrameLayout.LayoutParams(itemWidth1, lowerBottomHeight));
-        itemView11.setCallback(itemCallback);
+        itemView11.setCallback(itemListener);
         itemView11.setX(column2X);
         // Must equal bottomY plus upperBottomHeight so the two stacked cells meet without a gap.
         float lowerBottomY = topHeight + upperBottomHeight;
@@ -197,14 +197,14 @@ public class Layout1512View extends LayoutView {
         itemView11.setBorderRightPercent(0.4F);
         itemView11.setBorderBottomPercent(1.0F);
         addView(itemView11);
-        itemViews.add(itemView11);
+        itemList.add(itemView11);
 
         CommonItemView itemView12 = new CommonItemView(getContext());
         itemView12.setScaleType(ImageView.ScaleType.MATRIX);
         // The middle column is a single tall cell here, while in the top half it is split into
         // two.
         itemView12.setLayoutParams(new FrameLayout.LayoutParams(middleWidth, bottomHeight));
-        itemView12.setCallback(itemCallback);
+        itemView12.setCallback(itemListener);
         itemView12.setX(column3X);
         itemView12.setY(bottomY);
         itemView12.setBorderLeftPercent(0.6F);
@@ -212,12 +212,12 @@ public class Layout1512View extends LayoutView {
         itemView12.setBorderRightPercent(0.6F);
         itemView12.setBorderBottomPercent(1.0F);
         addView(itemView12);
-        itemViews.add(itemView12);
+        itemList.add(itemView12);
 
         CommonItemView itemView13 = new CommonItemView(getContext());
         itemView13.setScaleType(ImageView.ScaleType.MATRIX);
         itemView13.setLayoutParams(new FrameLayout.LayoutParams(itemWidth1, upperBottomHeight));
-        itemView13.setCallback(itemCallback);
+        itemView13.setCallback(itemListener);
         itemView13.setX(column4X);
         itemView13.setY(bottomY);
         itemView13.setBorderLeftPercent(0.4F);
@@ -225,12 +225,12 @@ public class Layout1512View extends LayoutView {
         itemView13.setBorderRightPercent(0.8F);
         itemView13.setBorderBottomPercent(0.75F);
         addView(itemView13);
-        itemViews.add(itemView13);
+        itemList.add(itemView13);
 
         CommonItemView itemView14 = new CommonItemView(getContext());
         itemView14.setScaleType(ImageView.ScaleType.MATRIX);
         itemView14.setLayoutParams(new FrameLayout.LayoutParams(itemWidth1, lowerBottomHeight));
-        itemView14.setCallback(itemCallback);
+        itemView14.setCallback(itemListener);
         itemView14.setX(column4X);
         itemView14.setY(lowerBottomY);
         itemView14.setBorderLeftPercent(0.4F);
@@ -238,12 +238,12 @@ public class Layout1512View extends LayoutView {
         itemView14.setBorderRightPercent(0.8F);
         itemView14.setBorderBottomPercent(1.0F);
         addView(itemView14);
-        itemViews.add(itemView14);
+        itemList.add(itemView14);
 
         CommonItemView itemView15 = new CommonItemView(getContext());
         itemView15.setScaleType(ImageView.ScaleType.MATRIX);
         itemView15.setLayoutParams(new FrameLayout.LayoutParams(lastWidth, bottomHeight));
-        itemView15.setCallback(itemCallback);
+        itemView15.setCallback(itemListener);
         itemView15.setX(column5X);
         itemView15.setY(bottomY);
         itemView15.setBorderLeftPercent(0.2F);
@@ -251,6 +251,6 @@ public class Layout1512View extends LayoutView {
         itemView15.setBorderRightPercent(1.0F);
         itemView15.setBorderBottomPercent(1.0F);
         addView(itemView15);
-        itemViews.add(itemView15);
+        itemList.add(itemView15);
     }
 }

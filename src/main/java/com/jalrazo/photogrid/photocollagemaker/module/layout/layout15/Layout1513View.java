@@ -27,7 +27,7 @@ public class Layout1513View extends LayoutView {
         CommonItemView itemView1 = new CommonItemView(getContext());
         itemView1.setScaleType(ImageView.ScaleType.MATRIX);
         itemView1.setLayoutParams(new FrameLayout.LayoutParams(itemWidth1, itemHeight1));
-        itemView1.setCallback(itemCallback);
+        itemView1.setCallback(itemListener);
         itemView1.setX(0.0F);
         itemView1.setY(0.0F);
         itemView1.setBorderLeftPercent(1.0F);
@@ -37,12 +37,12 @@ public class Layout1513View extends LayoutView {
         // edges use 1.0.
         itemView1.setBorderBottomPercent(0.33F);
         addView(itemView1);
-        itemViews.add(itemView1);
+        itemList.add(itemView1);
 
         CommonItemView itemView2 = new CommonItemView(getContext());
         itemView2.setScaleType(ImageView.ScaleType.MATRIX);
         itemView2.setLayoutParams(new FrameLayout.LayoutParams(itemWidth1, itemHeight1));
-        itemView2.setCallback(itemCallback);
+        itemView2.setCallback(itemListener);
         itemView2.setX(0.0F);
         float secondRowY = itemHeight1;
         itemView2.setY(secondRowY);
@@ -51,7 +51,7 @@ public class Layout1513View extends LayoutView {
         itemView2.setBorderRightPercent(0.2F);
         itemView2.setBorderBottomPercent(0.67F);
         addView(itemView2);
-        itemViews.add(itemView2);
+        itemList.add(itemView2);
 
         // The tall cell takes whatever height the two short cells leave. This keeps every column
         // summing to canvasHeight despite int truncation.
@@ -59,7 +59,7 @@ public class Layout1513View extends LayoutView {
         CommonItemView itemView3 = new CommonItemView(getContext());
         itemView3.setScaleType(ImageView.ScaleType.MATRIX);
         itemView3.setLayoutParams(new FrameLayout.LayoutParams(itemWidth1, tallHeight));
-        itemView3.setCallback(itemCallback);
+        itemView3.setCallback(itemListener);
         itemView3.setX(0.0F);
         // For a height of 1000 the tall cell in the odd columns starts at 580.
         float thirdRowY = itemHeight1 + itemHeight1;
@@ -69,14 +69,14 @@ public class Layout1513View extends LayoutView {
         itemView3.setBorderRightPercent(0.2F);
         itemView3.setBorderBottomPercent(1.0F);
         addView(itemView3);
-        itemViews.add(itemView3);
+        itemList.add(itemView3);
 
         // 第2列
         int itemWidth2 = canvasWidth / 5;
         CommonItemView itemView4 = new CommonItemView(getContext());
         itemView4.setScaleType(ImageView.ScaleType.MATRIX);
         itemView4.setLayoutParams(new FrameLayout.LayoutParams(itemWidth2, tallHeight));
-        itemView4.setCallback(itemCallback);
+        itemView4.setCallback(itemListener);
         // For a width of 1003, column 2 starts at 200.
         float column2X = itemWidth1;
         itemView4.setX(column2X);
@@ -86,12 +86,12 @@ public class Layout1513View extends LayoutView {
         itemView4.setBorderRightPercent(0.4F);
         itemView4.setBorderBottomPercent(0.33F);
         addView(itemView4);
-        itemViews.add(itemView4);
+        itemList.add(itemView4);
 
         CommonItemView itemView5 = new CommonItemView(getContext());
         itemView5.setScaleType(ImageView.ScaleType.MATRIX);
         itemView5.setLayoutParams(new FrameLayout.LayoutParams(itemWidth2, itemHeight1));
-        itemView5.setCallback(itemCallback);
+        itemView5.setCallback(itemListener);
         itemView5.setX(column2X);
         // In columns 2 and 4 the tall cell comes first, so the middle short cell starts at
         // tallHeight (420 for a height of 1000).
@@ -102,7 +102,7 @@ public class Layout1513View extends LayoutView {
         itemView5.setBorderRightPercent(0.4F);
         itemView5.setBorderBottomPercent(0.67F);
         addView(itemView5);
-        itemViews.add(itemView5);
+        itemList.add(itemView5);
 
         // For a height of 1000 this is 1000 - 420 - 290 = 290. It equals itemHeight1 except for
         // the truncation remainder, which it absorbs.
@@ -110,7 +110,7 @@ public class Layout1513View extends LayoutView {
         CommonItemView itemView6 = new CommonItemView(getContext());
         itemView6.setScaleType(ImageView.ScaleType.MATRIX);
         itemView6.setLayoutParams(new FrameLayout.LayoutParams(itemWidth2, shiftedLastHeight));
-        itemView6.setCallback(itemCallback);
+        itemView6.setCallback(itemListener);
         itemView6.setX(column2X);
         // For a height of 1000 the last cell starts at 710 and ends exactly at the canvas bottom.
         float shiftedLastRowY = tallHeight + itemHeight1;
@@ -120,14 +120,14 @@ public class Layout1513View extends LayoutView {
         itemView6.setBorderRightPercent(0.4F);
         itemView6.setBorderBottomPercent(1.0F);
         addView(itemView6);
-        itemViews.add(itemView6);
+        itemList.add(itemView6);
 
         // 第3列
         int itemWidth3 = canvasWidth / 5;
         CommonItemView itemView7 = new CommonItemView(getContext());
         itemView7.setScaleType(ImageView.ScaleType.MATRIX);
         itemView7.setLayoutParams(new FrameLayout.LayoutParams(itemWidth3, itemHeight1));
-        itemView7.setCallback(itemCallback);
+        itemView7.setCallback(itemListener);
         // For a width of 1003, column 3 starts at 400.
         int column3Left = itemWidth1 + itemWidth2;
         float column3X = column3Left;
@@ -138,12 +138,12 @@ public class Layout1513View extends LayoutView {
         itemView7.setBorderRightPercent(0.6F);
         itemView7.setBorderBottomPercent(0.33F);
         addView(itemView7);
-        itemViews.add(itemView7);
+        itemList.add(itemView7);
 
         CommonItemView itemView8 = new CommonItemView(getContext());
         itemView8.setScaleType(ImageView.ScaleType.MATRIX);
         itemView8.setLayoutParams(new FrameLayout.LayoutParams(itemWidth3, itemHeight1));
-        itemView8.setCallback(itemCallback);
+        itemView8.setCallback(itemListener);
         itemView8.setX(column3X);
         itemView8.setY(secondRowY);
         itemView8.setBorderLeftPercent(0.6F);
@@ -151,12 +151,12 @@ public class Layout1513View extends LayoutView {
         itemView8.setBorderRightPercent(0.6F);
         itemView8.setBorderBottomPercent(0.67F);
         addView(itemView8);
-        itemViews.add(itemView8);
+        itemList.add(itemView8);
 
         CommonItemView itemView9 = new CommonItemView(getContext());
         itemView9.setScaleType(ImageView.ScaleType.MATRIX);
         itemView9.setLayoutParams(new FrameLayout.LayoutParams(itemWidth3, tallHeight));
-        itemView9.setCallback(itemCallback);
+        itemView9.setCallback(itemListener);
         itemView9.setX(column3X);
         itemView9.setY(thirdRowY);
         itemView9.setBorderLeftPercent(0.6F);
@@ -164,14 +164,14 @@ public class Layout1513View extends LayoutView {
         itemView9.setBorderRightPercent(0.6F);
         itemView9.setBorderBottomPercent(1.0F);
         addView(itemView9);
-        itemViews.add(itemView9);
+        itemList.add(itemView9);
 
         // 第4列
         int itemWidth4 = canvasWidth / 5;
         CommonItemView itemView10 = new CommonItemView(getContext());
         itemView10.setScaleType(ImageView.ScaleType.MATRIX);
         itemView10.setLayoutParams(new FrameLayout.LayoutParams(itemWidth4, tallHeight));
-        itemView10.setCallback(itemCallback);
+        itemView10.setCallback(itemListener);
         // For a width of 1003, column 4 starts at 600.
         int column4Left = column3Left + itemWidth3;
         float column4X = column4Left;
@@ -182,12 +182,12 @@ public class Layout1513View extends LayoutView {
         itemView10.setBorderRightPercent(0.8F);
         itemView10.setBorderBottomPercent(0.33F);
         addView(itemView10);
-        itemViews.add(itemView10);
+        itemList.add(itemView10);
 
         CommonItemView itemView11 = new CommonItemView(getContext());
         itemView11.setScaleType(ImageView.ScaleType.MATRIX);
         itemView11.setLayoutParams(new FrameLayout.LayoutParams(itemWidth4, itemHeight1));
-        itemView11.setCallback(itemCallback);
+        itemView11.setCallback(itemListener);
         itemView11.setX(column4X);
         itemView11.setY(shiftedSecondRowY);
         itemView11.setBorderLeftPercent(0.4F);
@@ -195,12 +195,12 @@ public class Layout1513View extends LayoutView {
         itemView11.setBorderRightPercent(0.8F);
         itemView11.setBorderBottomPercent(0.67F);
         addView(itemView11);
-        itemViews.add(itemView11);
+        itemList.add(itemView11);
 
         CommonItemView itemView12 = new CommonItemView(getContext());
         itemView12.setScaleType(ImageView.ScaleType.MATRIX);
         itemView12.setLayoutParams(new FrameLayout.LayoutParams(itemWidth4, shiftedLastHeight));
-        itemView12.setCallback(itemCallback);
+        itemView12.setCallback(itemListener);
         itemView12.setX(column4X);
         itemView12.setY(shiftedLastRowY);
         itemView12.setBorderLeftPercent(0.4F);
@@ -208,14 +208,14 @@ public class Layout1513View extends LayoutView {
         itemView12.setBorderRightPercent(0.8F);
         itemView12.setBorderBottomPercent(1.0F);
         addView(itemView12);
-        itemViews.add(itemView12);
+        itemList.add(itemView12);
 
         // 第5列
         int itemWidth5 = canvasWidth - itemWidth1 - itemWidth2 - itemWidth3 - itemWidth4;
         CommonItemView itemView13 = new CommonItemView(getContext());
         itemView13.setScaleType(ImageView.ScaleType.MATRIX);
         itemView13.setLayoutParams(new FrameLayout.LayoutParams(itemWidth5, itemHeight1));
-        itemView13.setCallback(itemCallback);
+        itemView13.setCallback(itemListener);
         // For a width of 1003, column 5 starts at 800.
         float column5X = column4Left + itemWidth4;
         itemView13.setX(column5X);
@@ -225,12 +225,12 @@ public class Layout1513View extends LayoutView {
         itemView13.setBorderRightPercent(1.0F);
         itemView13.setBorderBottomPercent(0.33F);
         addView(itemView13);
-        itemViews.add(itemView13);
+        itemList.add(itemView13);
 
         CommonItemView itemView14 = new CommonItemView(getContext());
         itemView14.setScaleType(ImageView.ScaleType.MATRIX);
         itemView14.setLayoutParams(new FrameLayout.LayoutParams(itemWidth5, itemHeight1));
-        itemView14.setCallback(itemCallback);
+        itemView14.setCallback(itemListener);
         itemView14.setX(column5X);
         itemView14.setY(secondRowY);
         itemView14.setBorderLeftPercent(0.2F);
@@ -238,12 +238,12 @@ public class Layout1513View extends LayoutView {
         itemView14.setBorderRightPercent(1.0F);
         itemView14.setBorderBottomPercent(0.67F);
         addView(itemView14);
-        itemViews.add(itemView14);
+        itemList.add(itemView14);
 
         CommonItemView itemView15 = new CommonItemView(getContext());
         itemView15.setScaleType(ImageView.ScaleType.MATRIX);
         itemView15.setLayoutParams(new FrameLayout.LayoutParams(itemWidth5, tallHeight));
-        itemView15.setCallback(itemCallback);
+        itemView15.setCallback(itemListener);
         itemView15.setX(column5X);
         itemView15.setY(thirdRowY);
         itemView15.setBorderLeftPercent(0.2F);
@@ -251,6 +251,6 @@ public class Layout1513View extends LayoutView {
         itemView15.setBorderRightPercent(1.0F);
         itemView15.setBorderBottomPercent(1.0F);
         addView(itemView15);
-        itemViews.add(itemView15);
+        itemList.add(itemView15);
     }
 }

@@ -176,7 +176,7 @@ public abstract class DragItemView extends ItemView {
             CollageState.getInstance().swapPhotos(dragPosition, index);
             CollageState.getInstance().swapBitmaps(dragPosition, index);
             ((LayoutView) getParent()).setBitmapList(CollageState.getInstance().getBitmaps());
-            new LayoutRotateAction().execute();
+            new LayoutRotateAction().post();
             setVisibility(View.VISIBLE);
         } else {
             // On a miss, or a drop back on itself, the image animates back to its starting place
@@ -193,7 +193,7 @@ public abstract class DragItemView extends ItemView {
             set.addListener(new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationEnd(Animator animation) {
-                    new LayoutRotateAction().execute();
+                    new LayoutRotateAction().post();
                     setVisibility(View.VISIBLE);
                 }
             });
@@ -209,8 +209,8 @@ public abstract class DragItemView extends ItemView {
 
     @Override
     public void onLongPress() {
-        if (itemCallback != null) {
-            itemCallback.onSelectedTap();
+        if (callback != null) {
+            callback.onSelectedTap();
         }
         dragPosition = getPosition();
         // The finger's offset within the item is kept, so the copy does not jump under the finger.
@@ -231,7 +231,7 @@ public abstract class DragItemView extends ItemView {
         dragImage.setY(targetY);
         // The original is hidden while dragging and shown again on every path through onDragEnd.
         setVisibility(View.INVISIBLE);
-        new LayoutViewAction(dragImage).execute();
+        new LayoutViewAction(dragImage).post();
         Animator scaleXAnimator = ObjectAnimator.ofFloat(dragImage, View.SCALE_X,
                 1f, 1.1f);
         Animator scaleYAnimator = ObjectAnimator.ofFloat(dragImage, View.SCALE_Y,

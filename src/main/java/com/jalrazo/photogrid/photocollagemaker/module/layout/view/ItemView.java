@@ -163,7 +163,7 @@ public abstract class ItemView extends AppCompatImageView {
 
     public abstract void onLongPress();
 
-    private void cancelLongPress() {
+    public void cancelLongPress() {
         removeCallbacks(this.longPressRunnable);
     }
 
@@ -514,7 +514,7 @@ public abstract class ItemView extends AppCompatImageView {
             }
             this.totalRotation += this.rotateDelta;
             RotateAngleCache.getInstance().setAngle(CollageState.getInstance().getSelectedPhotoIndex(), this.totalRotation);
-            new LayoutUndoAction().execute();
+            new LayoutUndoAction().post();
             this.rotateDelta = 0.0f;
         }
         this.mode = Mode.NONE;
@@ -568,7 +568,7 @@ public abstract class ItemView extends AppCompatImageView {
         totalRotation = 0;
         RotateAngleCache.getInstance().setAngle(CollageState.getInstance().getSelectedPhotoIndex(), totalRotation);
         LayoutUndoAction undoAction = new LayoutUndoAction();
-        undoAction.execute();
+        undoAction.post();
     }
 
     public void setBorderBottomPercent(float percent) {

@@ -16,9 +16,9 @@ import com.jalrazo.photogrid.photocollagemaker.collage.canvas.CollageCanvasPrese
 import com.jalrazo.photogrid.photocollagemaker.c.util.CrashLogger;
 import com.jalrazo.photogrid.photocollagemaker.c.util.DisplayUtils;
 import com.jalrazo.photogrid.photocollagemaker.project.CollageState;
-import com.jalrazo.photogrid.photocollagemaker.module.layout.event.LayoutFilterAction;
-import com.jalrazo.photogrid.photocollagemaker.module.layout.event.LayoutSaveAction;
-import com.jalrazo.photogrid.photocollagemaker.module.layout.event.LayoutShareAction;
+import com.jalrazo.photogrid.photocollagemaker.module.layout.event.LayoutItemUnselectedEvent;
+import com.jalrazo.photogrid.photocollagemaker.module.layout.event.LayoutItemClickedEvent;
+import com.jalrazo.photogrid.photocollagemaker.module.layout.event.LayoutItemSelectedEvent;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -160,7 +160,7 @@ public abstract class LayoutView extends FrameLayout {
         @Override
         public void onTap(ItemView item) {
             // A tap is routed to the long-press handler, which selects the item and also posts a
-            // save action.
+            // click event.
             onItemLongPress(item);
         }
 
@@ -1172,7 +1172,7 @@ public abstract class LayoutView extends FrameLayout {
 
     protected void onItemLongPress(ItemView item) {
         selectItem(item);
-        new LayoutSaveAction().post();
+        new LayoutItemClickedEvent().post();
     }
 
     protected void selectItem(ItemView item) {
@@ -1192,7 +1192,7 @@ public abstract class LayoutView extends FrameLayout {
         // bitmap list from setBitmapList.
         int index = itemList.indexOf(item);
         CollageState.getInstance().setSelectedPhotoIndex(index);
-        new LayoutShareAction().post();
+        new LayoutItemSelectedEvent().post();
 
         // Guides are placed first, then handles and seam groups are rebuilt for the newly selected
         // item.
@@ -1652,13 +1652,13 @@ public abstract class LayoutView extends FrameLayout {
 
     protected void onBlankAreaClick() {
         // While the collage model reports it is ready, a blank tap keeps the current selection and
-        // posts no filter event.
+        // posts no unselect event.
         if (collageModel.isCollageActivityReady()) {
             return;
         }
 
         deselect();
-        new LayoutFilterAction().post();
+        new LayoutItemUnselectedEvent().post();
     }
 
 }

@@ -34,7 +34,7 @@ public class SwapItemView extends DragItemView {
             CollageState.getInstance().swapBitmaps(position, selectedPhotoIndex);
             ((LayoutView) getParent()).setBitmapList(CollageState.getInstance().getBitmaps());
         }
-        new SwapAction(false).swap();
+        new SwapAction(false).post();
     }
 
     @Override

@@ -32,7 +32,7 @@ public class RatioPresenter {
         // position and the ratio are set.
         CollageState.getInstance().setRatioCount(position);
         CollageState.getInstance().setSelectedRatio(ratio);
-        new RatioAction().execute();
+        new RatioAction().post();
     }
 
     /**

@@ -52,7 +52,7 @@ public class ReplacePresenter {
     }
 
     private void confirm() {
-        new ShowSingleLayoutEvent().register();
+        new ShowSingleLayoutEvent().post();
     }
 
     private void toggle() {
@@ -170,7 +170,7 @@ public class ReplacePresenter {
                 Photo photo0 = new Photo(photo.getId(), photo.getAlbumName(), photo.getMimeType(),
                         photo.getPath(), UUID.randomUUID().toString());
                 PhotoSelection.getInstance().replacePhoto(index, photo0);
-                new ReplacePhotoEvent(photo0).register();
+                new ReplacePhotoEvent(photo0).post();
             }
         }
     }
@@ -189,7 +189,7 @@ public class ReplacePresenter {
                             && photo.getPath().equals(cameraFile.getAbsolutePath())) {
                         int index = CollageState.getInstance().getSelectedPhotoIndex();
                         PhotoSelection.getInstance().replacePhoto(index, photo);
-                        new ReplacePhotoEvent(photo).register();
+                        new ReplacePhotoEvent(photo).post();
                     }
                 }
             }

@@ -1,6 +1,6 @@
 package com.jalrazo.photogrid.photocollagemaker.module.single.bean;
 
-import com.jalrazo.photogrid.photocollagemaker.base.event.BaseEvent;
+import com.jalrazo.photogrid.photocollagemaker.base.event.BaseEventSubscriber;
 
 import java.io.Serializable;
 
@@ -14,9 +14,9 @@ public class Single implements Serializable {
     /**
      * Posted by SingleListAdapter.onClick; must not be null for any listed entry.
      */
-    private BaseEvent action;
+    private BaseEventSubscriber action;
 
-    public BaseEvent getAction() {
+    public BaseEventSubscriber getAction() {
         return action;
     }
 
@@ -28,7 +28,7 @@ public class Single implements Serializable {
         return nameRes;
     }
 
-    public void setAction(BaseEvent action) {
+    public void setAction(BaseEventSubscriber action) {
         this.action = action;
     }
 

@@ -1,9 +1,9 @@
 package com.jalrazo.photogrid.photocollagemaker.module.single.event;
 
-import com.jalrazo.photogrid.photocollagemaker.base.event.BaseEvent;
+import com.jalrazo.photogrid.photocollagemaker.base.event.BaseEventSubscriber;
 
 /**
  * Marker event; the type alone selects a horizontal flip.
  */
-public class HorizontalFlipAction extends BaseEvent {
+public class HorizontalFlipAction extends BaseEventSubscriber {
 }

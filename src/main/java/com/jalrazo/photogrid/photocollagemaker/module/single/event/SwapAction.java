@@ -1,11 +1,11 @@
 package com.jalrazo.photogrid.photocollagemaker.module.single.event;
 
-import com.jalrazo.photogrid.photocollagemaker.base.event.BaseEvent;
+import com.jalrazo.photogrid.photocollagemaker.base.event.BaseEventSubscriber;
 
 /**
  * Swap tool event; the provider always builds it with swap set to true.
  */
-public class SwapAction extends BaseEvent {
+public class SwapAction extends BaseEventSubscriber {
 
     private boolean swap;
 

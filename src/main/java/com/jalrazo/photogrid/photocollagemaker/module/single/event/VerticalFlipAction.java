@@ -1,9 +1,9 @@
 package com.jalrazo.photogrid.photocollagemaker.module.single.event;
 
-import com.jalrazo.photogrid.photocollagemaker.base.event.BaseEvent;
+import com.jalrazo.photogrid.photocollagemaker.base.event.BaseEventSubscriber;
 
 /**
  * Marker event; the type alone selects a vertical flip.
  */
-public class VerticalFlipAction extends BaseEvent {
+public class VerticalFlipAction extends BaseEventSubscriber {
 }

@@ -94,7 +94,7 @@ public class FontListAdapter extends RecyclerView.Adapter<FontListAdapter.FontVi
         // The font is applied before the refresh, so the new typeface takes effect even if the
         // redraw is deferred.
         FontStyle fontStyle = new FontStyle(selectedFont);
-        fontStyle.font();
+        fontStyle.post();
         notifyDataSetChanged();
     }
 

@@ -47,6 +47,6 @@ public class TextInputPresenter {
         n textSticker = owner.getTextSticker();
         // Applies the entered text to the sticker held by the view.
         NamedToggleStyle textInputStyle = new NamedToggleStyle(textSticker, inputValue);
-        textInputStyle.apply();
+        textInputStyle.post();
     }
 }

@@ -148,7 +148,7 @@ public class TextShadowPresenter {
             return;
         }
         owner.updateTransparencyText(seekParams.a);
-        new LineSpacingStyle(seekParams.a).apply();
+        new LineSpacingStyle(seekParams.a).post();
     }
 
     /**

@@ -41,7 +41,7 @@ public class TextSpacingPresenter {
             return;
         }
         owner.setOpacity(seekParams.a);
-        new OpacityStyle(seekParams.a).apply();
+        new OpacityStyle(seekParams.a).post();
     }
 
     public void onLineSpacingChanged(i seekParams) {
@@ -50,7 +50,7 @@ public class TextSpacingPresenter {
             return;
         }
         owner.setSize(seekParams.a);
-        new SizeStyle(seekParams.a).apply();
+        new SizeStyle(seekParams.a).post();
     }
 
     public void refresh() {

@@ -139,7 +139,7 @@ public class TextStrokePresenter {
             return;
         }
         owner.updateThicknessText(seekParams.a);
-        new ShadowSizeStyle(seekParams.a).apply();
+        new ShadowSizeStyle(seekParams.a).post();
     }
 
     /**

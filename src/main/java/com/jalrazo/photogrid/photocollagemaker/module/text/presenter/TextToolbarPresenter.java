@@ -57,7 +57,7 @@ public class TextToolbarPresenter {
         // shared flag keeps later opens of any of them from repeating it.
         if (!dialogShown) {
             dialogShown = true;
-            new BoldStyle().apply();
+            new BoldStyle().post();
         }
     }
 
@@ -66,7 +66,7 @@ public class TextToolbarPresenter {
 
         if (!dialogShown) {
             dialogShown = true;
-            new BoldStyle().apply();
+            new BoldStyle().post();
         }
     }
 
@@ -75,13 +75,13 @@ public class TextToolbarPresenter {
 
         if (!dialogShown) {
             dialogShown = true;
-            new BoldStyle().apply();
+            new BoldStyle().post();
         }
     }
 
     private void onConfirmClick() {
         // Confirm applies ShadowStyle on every click, with no once-only guard.
         ShadowStyle shadowStyle = new ShadowStyle();
-        shadowStyle.apply();
+        shadowStyle.post();
     }
 }

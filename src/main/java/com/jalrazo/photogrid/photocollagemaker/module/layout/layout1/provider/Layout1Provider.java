@@ -65,280 +65,280 @@ public class Layout1Provider implements com.jalrazo.photogrid.photocollagemaker.
     private Layout createLayout11() {
         Layout layout = new Layout();
         layout.setId(11);
-        layout.setIconResId(R.drawable.layout_1_1);
+        layout.setIcon(R.drawable.layout_1_1);
         return layout;
     }
 
     private Layout createLayout12() {
         Layout layout = new Layout();
         layout.setId(12);
-        layout.setIconResId(R.drawable.layout_1_2);
+        layout.setIcon(R.drawable.layout_1_2);
         return layout;
     }
 
     private Layout createLayout13() {
         Layout layout = new Layout();
         layout.setId(13);
-        layout.setIconResId(R.drawable.layout_1_3);
+        layout.setIcon(R.drawable.layout_1_3);
         return layout;
     }
 
     private Layout createLayout14() {
         Layout layout = new Layout();
         layout.setId(14);
-        layout.setIconResId(R.drawable.layout_1_4);
+        layout.setIcon(R.drawable.layout_1_4);
         return layout;
     }
 
     private Layout createLayout15() {
         Layout layout = new Layout();
         layout.setId(15);
-        layout.setIconResId(R.drawable.layout_1_5);
+        layout.setIcon(R.drawable.layout_1_5);
         return layout;
     }
 
     private Layout createLayout16() {
         Layout layout = new Layout();
         layout.setId(16);
-        layout.setIconResId(R.drawable.layout_1_6);
+        layout.setIcon(R.drawable.layout_1_6);
         return layout;
     }
 
     private Layout createLayout17() {
         Layout layout = new Layout();
         layout.setId(17);
-        layout.setIconResId(R.drawable.layout_1_7);
+        layout.setIcon(R.drawable.layout_1_7);
         return layout;
     }
 
     private Layout createLayout18() {
         Layout layout = new Layout();
         layout.setId(18);
-        layout.setIconResId(R.drawable.layout_1_8);
+        layout.setIcon(R.drawable.layout_1_8);
         return layout;
     }
 
     private Layout createLayout19() {
         Layout layout = new Layout();
         layout.setId(19);
-        layout.setIconResId(R.drawable.layout_1_9);
+        layout.setIcon(R.drawable.layout_1_9);
         return layout;
     }
 
     private Layout createLayout110() {
         Layout layout = new Layout();
         layout.setId(110);
-        layout.setIconResId(R.drawable.layout_1_10);
+        layout.setIcon(R.drawable.layout_1_10);
         return layout;
     }
 
     private Layout createLayout111() {
         Layout layout = new Layout();
         layout.setId(111);
-        layout.setIconResId(R.drawable.layout_1_11);
+        layout.setIcon(R.drawable.layout_1_11);
         return layout;
     }
 
     private Layout createLayout112() {
         Layout layout = new Layout();
         layout.setId(112);
-        layout.setIconResId(R.drawable.layout_1_12);
+        layout.setIcon(R.drawable.layout_1_12);
         return layout;
     }
 
     private Layout createLayout113() {
         Layout layout = new Layout();
         layout.setId(113);
-        layout.setIconResId(R.drawable.layout_1_13);
+        layout.setIcon(R.drawable.layout_1_13);
         return layout;
     }
 
     private Layout createLayout114() {
         Layout layout = new Layout();
         layout.setId(114);
-        layout.setIconResId(R.drawable.layout_1_14);
+        layout.setIcon(R.drawable.layout_1_14);
         return layout;
     }
 
     private Layout createLayout115() {
         Layout layout = new Layout();
         layout.setId(115);
-        layout.setIconResId(R.drawable.layout_1_15);
+        layout.setIcon(R.drawable.layout_1_15);
         return layout;
     }
 
     private Layout createLayout116() {
         Layout layout = new Layout();
         layout.setId(116);
-        layout.setIconResId(R.drawable.layout_1_16);
+        layout.setIcon(R.drawable.layout_1_16);
         return layout;
     }
 
     private Layout createLayout117() {
         Layout layout = new Layout();
         layout.setId(117);
-        layout.setIconResId(R.drawable.layout_1_17);
+        layout.setIcon(R.drawable.layout_1_17);
         return layout;
     }
 
     private Layout createLayout118() {
         Layout layout = new Layout();
         layout.setId(118);
-        layout.setIconResId(R.drawable.layout_1_18);
+        layout.setIcon(R.drawable.layout_1_18);
         return layout;
     }
 
     private Layout createLayout119() {
         Layout layout = new Layout();
         layout.setId(119);
-        layout.setIconResId(R.drawable.layout_1_19);
+        layout.setIcon(R.drawable.layout_1_19);
         return layout;
     }
 
     private Layout createLayout120() {
         Layout layout = new Layout();
         layout.setId(120);
-        layout.setIconResId(R.drawable.layout_1_20);
+        layout.setIcon(R.drawable.layout_1_20);
         return layout;
     }
 
     private Layout createLayout121() {
         Layout layout = new Layout();
         layout.setId(121);
-        layout.setIconResId(R.drawable.layout_1_21);
+        layout.setIcon(R.drawable.layout_1_21);
         return layout;
     }
 
     private Layout createLayout122() {
         Layout layout = new Layout();
         layout.setId(122);
-        layout.setIconResId(R.drawable.layout_1_22);
+        layout.setIcon(R.drawable.layout_1_22);
         return layout;
     }
 
     private Layout createLayout123() {
         Layout layout = new Layout();
         layout.setId(123);
-        layout.setIconResId(R.drawable.layout_1_23);
+        layout.setIcon(R.drawable.layout_1_23);
         return layout;
     }
 
     private Layout createLayout124() {
         Layout layout = new Layout();
         layout.setId(124);
-        layout.setIconResId(R.drawable.layout_1_24);
+        layout.setIcon(R.drawable.layout_1_24);
         return layout;
     }
 
     private Layout createLayout125() {
         Layout layout = new Layout();
         layout.setId(125);
-        layout.setIconResId(R.drawable.layout_1_25);
+        layout.setIcon(R.drawable.layout_1_25);
         return layout;
     }
 
     private Layout createLayout126() {
         Layout layout = new Layout();
         layout.setId(126);
-        layout.setIconResId(R.drawable.layout_1_26);
+        layout.setIcon(R.drawable.layout_1_26);
         return layout;
     }
 
     private Layout createLayout127() {
         Layout layout = new Layout();
         layout.setId(127);
-        layout.setIconResId(R.drawable.layout_1_27);
+        layout.setIcon(R.drawable.layout_1_27);
         return layout;
     }
 
     private Layout createLayout128() {
         Layout layout = new Layout();
         layout.setId(128);
-        layout.setIconResId(R.drawable.layout_1_28);
+        layout.setIcon(R.drawable.layout_1_28);
         return layout;
     }
 
     private Layout createLayout129() {
         Layout layout = new Layout();
         layout.setId(129);
-        layout.setIconResId(R.drawable.layout_1_29);
+        layout.setIcon(R.drawable.layout_1_29);
         return layout;
     }
 
     private Layout createLayout130() {
         Layout layout = new Layout();
         layout.setId(130);
-        layout.setIconResId(R.drawable.layout_1_30);
+        layout.setIcon(R.drawable.layout_1_30);
         return layout;
     }
 
     private Layout createLayout131() {
         Layout layout = new Layout();
         layout.setId(131);
-        layout.setIconResId(R.drawable.layout_1_31);
+        layout.setIcon(R.drawable.layout_1_31);
         return layout;
     }
 
     private Layout createLayout132() {
         Layout layout = new Layout();
         layout.setId(132);
-        layout.setIconResId(R.drawable.layout_1_32);
+        layout.setIcon(R.drawable.layout_1_32);
         return layout;
     }
 
     private Layout createLayout133() {
         Layout layout = new Layout();
         layout.setId(133);
-        layout.setIconResId(R.drawable.layout_1_33);
+        layout.setIcon(R.drawable.layout_1_33);
         return layout;
     }
 
     private Layout createLayout134() {
         Layout layout = new Layout();
         layout.setId(134);
-        layout.setIconResId(R.drawable.layout_1_34);
+        layout.setIcon(R.drawable.layout_1_34);
         return layout;
     }
 
     private Layout createLayout135() {
         Layout layout = new Layout();
         layout.setId(135);
-        layout.setIconResId(R.drawable.layout_1_35);
+        layout.setIcon(R.drawable.layout_1_35);
         return layout;
     }
 
     private Layout createLayout136() {
         Layout layout = new Layout();
         layout.setId(136);
-        layout.setIconResId(R.drawable.layout_1_36);
+        layout.setIcon(R.drawable.layout_1_36);
         return layout;
     }
 
     private Layout createLayout137() {
         Layout layout = new Layout();
         layout.setId(137);
-        layout.setIconResId(R.drawable.layout_1_37);
+        layout.setIcon(R.drawable.layout_1_37);
         return layout;
     }
 
     private Layout createLayout138() {
         Layout layout = new Layout();
         layout.setId(138);
-        layout.setIconResId(R.drawable.layout_1_38);
+        layout.setIcon(R.drawable.layout_1_38);
         return layout;
     }
 
     private Layout createLayout139() {
         Layout layout = new Layout();
         layout.setId(139);
-        layout.setIconResId(R.drawable.layout_1_39);
+        layout.setIcon(R.drawable.layout_1_39);
         return layout;
     }
 
     private Layout createLayout140() {
         Layout layout = new Layout();
         layout.setId(140);
-        layout.setIconResId(R.drawable.layout_1_40);
+        layout.setIcon(R.drawable.layout_1_40);
         return layout;
     }
 
@@ -359,8 +359,8 @@ public class Layout1Provider implements com.jalrazo.photogrid.photocollagemaker.
         // The edited copy wins over the original whenever its path is non-empty, so the size
         // reflects what the user currently sees. getRowCount must make the same choice or width
         // and height would come from different files.
-        if (!TextUtils.isEmpty(photo.getEditedPath())) {
-            path = photo.getEditedPath();
+        if (!TextUtils.isEmpty(photo.getCropPath())) {
+            path = photo.getCropPath();
         } else {
             path = photo.getPath();
         }
@@ -397,8 +397,8 @@ public class Layout1Provider implements com.jalrazo.photogrid.photocollagemaker.
         }
         String path;
         // Same edited-over-original rule as getColumnCount; keep the two in step.
-        if (!TextUtils.isEmpty(photo.getEditedPath())) {
-            path = photo.getEditedPath();
+        if (!TextUtils.isEmpty(photo.getCropPath())) {
+            path = photo.getCropPath();
         } else {
             path = photo.getPath();
         }
@@ -495,7 +495,7 @@ public class Layout1Provider implements com.jalrazo.photogrid.photocollagemaker.
         // -1 matches the default id in createLayoutView, so the fit layout needs no explicit case
         // there.
         layout.setId(-1);
-        layout.setIconResId(R.drawable.layout_1_fit);
+        layout.setIcon(R.drawable.layout_1_fit);
         return layout;
     }
 

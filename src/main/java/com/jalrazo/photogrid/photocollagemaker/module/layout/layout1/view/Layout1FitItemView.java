@@ -102,7 +102,7 @@ public class Layout1FitItemView extends SwapItemView {
                 // selected photo before the undo step is recorded.
                 totalRotation += rotateDelta;
                 RotateAngleCache.getInstance().setAngle(CollageState.getInstance().getSelectedPhotoIndex(), totalRotation);
-                new LayoutUndoAction().perform();
+                new LayoutUndoAction().post();
                 rotateDelta = 0;
             }
             // falls through: the rotation is only committed when the whole gesture ends
@@ -178,7 +178,7 @@ public class Layout1FitItemView extends SwapItemView {
         // The stored angle for the selected photo is cleared too, so it matches the reset matrix.
         totalRotation = 0f;
         RotateAngleCache.getInstance().setAngle(CollageState.getInstance().getSelectedPhotoIndex(), totalRotation);
-        new LayoutUndoAction().perform();
+        new LayoutUndoAction().post();
     }
 
     @Override

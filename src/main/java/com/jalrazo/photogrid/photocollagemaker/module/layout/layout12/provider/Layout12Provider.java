@@ -3,8 +3,8 @@ package com.jalrazo.photogrid.photocollagemaker.module.layout.layout12.provider;
 import android.content.Context;
 
 import com.jalrazo.photoeditor.photocollage.collagemaker.R;
-import com.jalrazo.photogrid.photocollagemaker.common.util.ScreenUtils;
-import com.jalrazo.photogrid.photocollagemaker.data.collage.manager.CollageManager;
+import com.jalrazo.photogrid.photocollagemaker.c.util.DisplayUtils;
+import com.jalrazo.photogrid.photocollagemaker.project.CollageState;
 import com.jalrazo.photogrid.photocollagemaker.module.layout.bean.Layout;
 import com.jalrazo.photogrid.photocollagemaker.module.layout.layout12.Layout1211View;
 import com.jalrazo.photogrid.photocollagemaker.module.layout.layout12.Layout1212View;
@@ -147,21 +147,21 @@ public class Layout12Provider implements LayoutProvider {
     @Override
     public int getColumnCount() {
         // Both counts return a size of 70% of the screen width, not a count of columns or rows.
-        return (int) (ScreenUtils.getScreenWidth() * 0.7f);
+        return (int) (DisplayUtils.getScreenWidth() * 0.7f);
     }
 
     @Override
     public int getRowCount() {
-        return (int) (ScreenUtils.getScreenWidth() * 0.7f);
+        return (int) (DisplayUtils.getScreenWidth() * 0.7f);
     }
 
     /**
      * Builds a fresh list on every call and, as a side effect, makes the first entry the current
-     * layout in CollageManager. So a call resets any selection made before it.
+     * layout in CollageState. So a call resets any selection made before it.
      */
     @Override
     public List<Layout> getLayouts() {
-        // The order of these adds sets the index that is stored in CollageManager and used for
+        // The order of these adds sets the index that is stored in CollageState and used for
         // selection; it also matches the icons shown to the user.
         List<Layout> layouts = new ArrayList<>();
         layouts.add(createLayout122());
@@ -180,11 +180,11 @@ public class Layout12Provider implements LayoutProvider {
         layouts.add(createLayout1225());
 
 
-        // Only entry 0 is marked selected here, and it is stored in CollageManager with index 0 so
+        // Only entry 0 is marked selected here, and it is stored in CollageState with index 0 so
         // the selection and the current layout agree.
         layouts.get(0).setSelected(true);
-        CollageManager.getInstance().setLayout(layouts.get(0));
-        CollageManager.getInstance().setLayoutIndex(0);
+        CollageState.getInstance().setLayout(layouts.get(0));
+        CollageState.getInstance().setLayoutIndex(0);
 
         return layouts;
     }
@@ -193,7 +193,7 @@ public class Layout12Provider implements LayoutProvider {
     public LayoutView createLayoutView(Context context) {
         // When no layout has been chosen yet, this falls back to id 122, the same first entry that
         // getLayouts selects.
-        int layoutId = CollageManager.getInstance().getLayout() != null ? CollageManager.getInstance().getLayout().getId() : 122;
+        int layoutId = CollageState.getInstance().getLayout() != null ? CollageState.getInstance().getLayout().getId() : 122;
         // Each id given in getLayouts needs a case here. An id with no case falls through to
         // Layout122View, so a layout that is added but not wired here shows the wrong view and
         // gives no error.

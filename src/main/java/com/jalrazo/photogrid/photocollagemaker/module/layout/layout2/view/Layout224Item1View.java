@@ -39,7 +39,7 @@ public class Layout224Item1View extends SwapItemView {
 
         super.draw(canvas);
 
-        if(showBorder){
+        if(selected){
             canvas.drawPath(clipPath, borderPaint);
         }
     }

@@ -41,7 +41,7 @@ public class Layout225Item2View extends SwapItemView {
 
         super.draw(canvas);
 
-        if(showBorder){
+        if(selected){
             canvas.drawPath(clipPath, borderPaint);
         }
     }

@@ -42,7 +42,7 @@ public class Layout227Item1View extends SwapItemView {
 
         super.draw(canvas);
 
-        if(showBorder){
+        if(selected){
             canvas.drawPath(clipPath, borderPaint);
         }
     }

@@ -93,7 +93,7 @@ public class Layout229Item1View extends SwapItemView {
 
         super.draw(canvas);
 
-        if(showBorder){
+        if(selected){
             canvas.drawPath(clipPath, borderPaint);
         }
     }

@@ -91,7 +91,7 @@ public class Layout229Item2View extends SwapItemView {
         // and the rectangle.
         clipPath.addRect(rectF, Path.Direction.CW);
         super.draw(canvas);
-        if(showBorder){
+        if(selected){
             canvas.drawPath(clipPath, borderPaint);
         }
     }

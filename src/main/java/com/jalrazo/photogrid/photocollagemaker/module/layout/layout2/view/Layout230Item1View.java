@@ -83,7 +83,7 @@ public class Layout230Item1View extends SwapItemView {
 
         super.draw(canvas);
 
-        if(showBorder){
+        if(selected){
             canvas.drawPath(clipPath, borderPaint);
         }
     }

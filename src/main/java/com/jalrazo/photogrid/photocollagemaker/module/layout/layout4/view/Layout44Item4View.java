@@ -36,11 +36,11 @@ public class Layout44Item4View extends SwapItemView {
         float ex = h - borderRight;
         float ey = w - ph + borderBottom + dh;
 
-        pathRect.reset();
-        pathRect.moveTo(sx, sy);
-        pathRect.lineTo(ex, sy);
-        pathRect.lineTo(ex, ey);
-        pathRect.close();
+        clipPath.reset();
+        clipPath.moveTo(sx, sy);
+        clipPath.lineTo(ex, sy);
+        clipPath.lineTo(ex, ey);
+        clipPath.close();
 
         Path pathTop = new Path();
 
@@ -57,13 +57,13 @@ public class Layout44Item4View extends SwapItemView {
 
         // Only the overlap of the two triangles is clipped, so the border inset applies on both
         // sides of the diagonal.
-        pathRect.op(pathTop, Path.Op.INTERSECT);
-        canvas.clipPath(pathRect);
+        clipPath.op(pathTop, Path.Op.INTERSECT);
+        canvas.clipPath(clipPath);
         super.draw(canvas);
 
         // The outline is drawn after the content so it stays on top.
         if (selected) {
-            canvas.drawPath(pathRect, borderPaint);
+            canvas.drawPath(clipPath, borderPaint);
         }
     }
 }

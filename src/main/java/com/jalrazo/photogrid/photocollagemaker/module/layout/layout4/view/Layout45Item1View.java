@@ -32,11 +32,11 @@ public class Layout45Item1View extends SwapItemView {
         // about 7.07.
         float d1 = (float) (d * borderLeft / 2);
 
-        pathRect.reset();
-        pathRect.moveTo(borderLeft, borderLeft + de);
-        pathRect.lineTo(borderLeft, h - borderLeft);
-        pathRect.lineTo(w - borderLeft - de, h - borderLeft);
-        pathRect.close();
+        clipPath.reset();
+        clipPath.moveTo(borderLeft, borderLeft + de);
+        clipPath.lineTo(borderLeft, h - borderLeft);
+        clipPath.lineTo(w - borderLeft - de, h - borderLeft);
+        clipPath.close();
 
         Path pathTop = new Path();
 
@@ -49,12 +49,12 @@ public class Layout45Item1View extends SwapItemView {
 
         // Clipping to the intersection keeps the photo inside both the border inset and the 80%
         // cut.
-        pathRect.op(pathTop, Path.Op.INTERSECT);
-        canvas.clipPath(pathRect);
+        clipPath.op(pathTop, Path.Op.INTERSECT);
+        canvas.clipPath(clipPath);
         super.draw(canvas);
 
         if (selected) {
-            canvas.drawPath(pathRect, borderPaint);
+            canvas.drawPath(clipPath, borderPaint);
         }
     }
 }

@@ -32,11 +32,11 @@ public class Layout45Item2View extends SwapItemView {
         // The half-diagonal inset; a border of 10 gives about 7.07.
         float d1 = (float) (d * borderTop / 2);
 
-        pathRect.reset();
-        pathRect.moveTo(borderTop + topd, borderTop);
-        pathRect.lineTo(w - borderTop, borderTop);
-        pathRect.lineTo(w - borderTop, h - borderTop - topd);
-        pathRect.close();
+        clipPath.reset();
+        clipPath.moveTo(borderTop + topd, borderTop);
+        clipPath.lineTo(w - borderTop, borderTop);
+        clipPath.lineTo(w - borderTop, h - borderTop - topd);
+        clipPath.close();
 
         Path pathTop = new Path();
 
@@ -50,12 +50,12 @@ public class Layout45Item2View extends SwapItemView {
 
         // Intersecting the triangle with the four-sided band leaves only the strip between the two
         // diagonals.
-        pathRect.op(pathTop, Path.Op.INTERSECT);
-        canvas.clipPath(pathRect);
+        clipPath.op(pathTop, Path.Op.INTERSECT);
+        canvas.clipPath(clipPath);
         super.draw(canvas);
 
         if (selected) {
-            canvas.drawPath(pathRect, borderPaint);
+            canvas.drawPath(clipPath, borderPaint);
         }
     }
 }

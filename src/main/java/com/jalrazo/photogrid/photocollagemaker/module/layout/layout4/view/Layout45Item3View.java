@@ -35,11 +35,11 @@ public class Layout45Item3View extends SwapItemView {
         double d = Math.sqrt(2);
         float d1 = (float) (d * borderRight / 2);
 
-        pathRect.reset();
-        pathRect.moveTo(w - pw + borderRight + de, h - ph + borderRight);
-        pathRect.lineTo(w - borderRight, h - ph + borderRight);
-        pathRect.lineTo(w - borderRight, h - borderRight - de);
-        pathRect.close();
+        clipPath.reset();
+        clipPath.moveTo(w - pw + borderRight + de, h - ph + borderRight);
+        clipPath.lineTo(w - borderRight, h - ph + borderRight);
+        clipPath.lineTo(w - borderRight, h - borderRight - de);
+        clipPath.close();
 
         // 80% of the parent side, matching the cut used by the opposite corner item.
         float pr = ph * 0.8f;
@@ -54,12 +54,12 @@ public class Layout45Item3View extends SwapItemView {
 
         // Only the part that lies inside both the corner triangle and the bordered triangle is
         // drawn.
-        pathRect.op(pathTop, Path.Op.INTERSECT);
-        canvas.clipPath(pathRect);
+        clipPath.op(pathTop, Path.Op.INTERSECT);
+        canvas.clipPath(clipPath);
         super.draw(canvas);
 
         if (selected) {
-            canvas.drawPath(pathRect, borderPaint);
+            canvas.drawPath(clipPath, borderPaint);
         }
     }
 }

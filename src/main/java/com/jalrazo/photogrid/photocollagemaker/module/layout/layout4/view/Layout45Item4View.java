@@ -35,14 +35,14 @@ public class Layout45Item4View extends SwapItemView {
         // This line only holds if the parent is square.
         float ph = pw;
 
-        pathRect.reset();
+        clipPath.reset();
 
         // h - pw is the parent's top edge in this view's coordinates when the view sits at the
         // bottom of the parent.
-        pathRect.moveTo(borderBottom, h - pw + borderBottom + de);
-        pathRect.lineTo(borderBottom, h - borderBottom);
-        pathRect.lineTo(w - borderBottom - de, h - borderBottom);
-        pathRect.close();
+        clipPath.moveTo(borderBottom, h - pw + borderBottom + de);
+        clipPath.lineTo(borderBottom, h - borderBottom);
+        clipPath.lineTo(w - borderBottom - de, h - borderBottom);
+        clipPath.close();
 
         Path pathTop = new Path();
 
@@ -54,12 +54,12 @@ public class Layout45Item4View extends SwapItemView {
         pathTop.close();
 
         // Intersecting the two shapes keeps the strip between the diagonal and the 80% cut.
-        pathRect.op(pathTop, Path.Op.INTERSECT);
-        canvas.clipPath(pathRect);
+        clipPath.op(pathTop, Path.Op.INTERSECT);
+        canvas.clipPath(clipPath);
         super.draw(canvas);
 
         if (selected) {
-            canvas.drawPath(pathRect, borderPaint);
+            canvas.drawPath(clipPath, borderPaint);
         }
     }
 }

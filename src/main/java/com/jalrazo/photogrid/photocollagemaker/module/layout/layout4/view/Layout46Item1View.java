@@ -29,14 +29,14 @@ public class Layout46Item1View extends SwapItemView {
 
         float bottom = h * 0.7f;
 
-        pathRect.reset();
-        pathRect.moveTo(borderLeft, borderLeft);
-        pathRect.lineTo(borderLeft, h - borderLeft);
+        clipPath.reset();
+        clipPath.moveTo(borderLeft, borderLeft);
+        clipPath.lineTo(borderLeft, h - borderLeft);
         // The factor 0.55 roughly halves the border, so the slanted edge gets a shared gap with
         // its neighbour.
-        pathRect.lineTo(right - borderLeft * 0.55f, h - borderLeft);
-        pathRect.lineTo(w - right - borderLeft * 0.55f, borderLeft);
-        pathRect.close();
+        clipPath.lineTo(right - borderLeft * 0.55f, h - borderLeft);
+        clipPath.lineTo(w - right - borderLeft * 0.55f, borderLeft);
+        clipPath.close();
 
         Path pathTop = new Path();
 
@@ -49,12 +49,12 @@ public class Layout46Item1View extends SwapItemView {
         pathTop.close();
 
         // The cell is the overlap of both slanted cuts, which gives the top-left quadrant.
-        pathRect.op(pathTop, Path.Op.INTERSECT);
-        canvas.clipPath(pathRect);
+        clipPath.op(pathTop, Path.Op.INTERSECT);
+        canvas.clipPath(clipPath);
         super.draw(canvas);
 
         if (selected) {
-            canvas.drawPath(pathRect, borderPaint);
+            canvas.drawPath(clipPath, borderPaint);
         }
     }
 }

@@ -34,13 +34,13 @@ public class Layout46Item2View extends SwapItemView {
 
         float bottom = ph * 0.7f;
 
-        pathRect.reset();
-        pathRect.moveTo(right + borderTop, borderTop);
-        pathRect.lineTo(right + borderTop, bottom - left);
+        clipPath.reset();
+        clipPath.moveTo(right + borderTop, borderTop);
+        clipPath.lineTo(right + borderTop, bottom - left);
         // The parent side is used as height here, so the lower edge follows the parent.
-        pathRect.lineTo(w - borderTop, ph - bottom - left);
-        pathRect.lineTo(w - borderTop, borderTop);
-        pathRect.close();
+        clipPath.lineTo(w - borderTop, ph - bottom - left);
+        clipPath.lineTo(w - borderTop, borderTop);
+        clipPath.close();
 
         Path pathTop = new Path();
 
@@ -51,12 +51,12 @@ public class Layout46Item2View extends SwapItemView {
         pathTop.close();
 
         // The overlap of the two slanted bands gives the top-right cell.
-        pathRect.op(pathTop, Path.Op.INTERSECT);
-        canvas.clipPath(pathRect);
+        clipPath.op(pathTop, Path.Op.INTERSECT);
+        canvas.clipPath(clipPath);
         super.draw(canvas);
 
         if (selected) {
-            canvas.drawPath(pathRect, borderPaint);
+            canvas.drawPath(clipPath, borderPaint);
         }
     }
 }

@@ -45,13 +45,13 @@ public class Layout46Item3View extends SwapItemView {
         // ert is the remaining 30%, so the second edge slants from 70% down to 30%.
         float ert = ph - plr;
 
-        pathRect.reset();
-        pathRect.moveTo(ler, borderRight + top);
-        pathRect.lineTo(ler, h - borderRight);
+        clipPath.reset();
+        clipPath.moveTo(ler, borderRight + top);
+        clipPath.lineTo(ler, h - borderRight);
         // The slanted edge shifts by about half the border, leaving the gap to its neighbour.
-        pathRect.lineTo(start + ber + left, h - borderRight);
-        pathRect.lineTo(pw - ber + start + left, borderRight + top);
-        pathRect.close();
+        clipPath.lineTo(start + ber + left, h - borderRight);
+        clipPath.lineTo(pw - ber + start + left, borderRight + top);
+        clipPath.close();
 
         Path pathTop = new Path();
 
@@ -62,12 +62,12 @@ public class Layout46Item3View extends SwapItemView {
         pathTop.close();
 
         // The overlap of both slanted regions forms the bottom-right cell.
-        pathRect.op(pathTop, Path.Op.INTERSECT);
-        canvas.clipPath(pathRect);
+        clipPath.op(pathTop, Path.Op.INTERSECT);
+        canvas.clipPath(clipPath);
         super.draw(canvas);
 
         if (selected) {
-            canvas.drawPath(pathRect, borderPaint);
+            canvas.drawPath(clipPath, borderPaint);
         }
     }
 }

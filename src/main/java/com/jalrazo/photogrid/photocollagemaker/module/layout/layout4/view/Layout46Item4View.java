@@ -37,14 +37,14 @@ public class Layout46Item4View extends SwapItemView {
 
         float right = w * 0.7f;
 
-        pathRect.reset();
-        pathRect.moveTo(borderBottom, bt);
-        pathRect.lineTo(borderBottom, h - borderBottom);
+        clipPath.reset();
+        clipPath.moveTo(borderBottom, bt);
+        clipPath.lineTo(borderBottom, h - borderBottom);
         // The 0.55 factor shifts the slanted edge by about half the border; a border of 10 gives
         // 5.5.
-        pathRect.lineTo(right - lt, h - borderBottom);
-        pathRect.lineTo(w - right - lt, top + borderBottom);
-        pathRect.close();
+        clipPath.lineTo(right - lt, h - borderBottom);
+        clipPath.lineTo(w - right - lt, top + borderBottom);
+        clipPath.close();
 
         float sw = ph * 0.7f;
 
@@ -59,12 +59,12 @@ public class Layout46Item4View extends SwapItemView {
         pathTop.close();
 
         // The overlap of the two slanted regions gives the bottom-left cell.
-        pathRect.op(pathTop, Path.Op.INTERSECT);
-        canvas.clipPath(pathRect);
+        clipPath.op(pathTop, Path.Op.INTERSECT);
+        canvas.clipPath(clipPath);
         super.draw(canvas);
 
         if (selected) {
-            canvas.drawPath(pathRect, borderPaint);
+            canvas.drawPath(clipPath, borderPaint);
         }
     }
 }

@@ -45,7 +45,7 @@ public class Layout521Item2View extends SwapItemView {
 
         super.draw(canvas);
 
-        if (showBorder) {
+        if (selected) {
             canvas.drawPath(clipPath, borderPaint);
         }
     }

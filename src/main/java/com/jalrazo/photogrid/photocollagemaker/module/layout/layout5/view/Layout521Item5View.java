@@ -31,7 +31,7 @@ public class Layout521Item5View extends SwapItemView {
 
         super.draw(canvas);
 
-        if (showBorder) {
+        if (selected) {
             canvas.drawPath(clipPath, borderPaint);
         }
     }

@@ -61,7 +61,7 @@ public class Layout525Item5View extends SwapItemView {
 
         super.draw(canvas);
 
-        if (showBorder) {
+        if (selected) {
             canvas.drawPath(clipPath, borderPaint);
         }
     }

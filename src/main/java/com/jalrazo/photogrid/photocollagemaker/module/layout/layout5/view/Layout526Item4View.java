@@ -35,7 +35,7 @@ public class Layout526Item4View extends SwapItemView {
 
         super.draw(canvas);
 
-        if (showBorder) {
+        if (selected) {
             canvas.drawPath(clipPath, borderPaint);
         }
     }

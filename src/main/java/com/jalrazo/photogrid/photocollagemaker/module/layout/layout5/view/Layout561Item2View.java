@@ -30,7 +30,7 @@ public class Layout561Item2View extends SwapItemView {
 
         super.draw(canvas);
 
-        if (showBorder) {
+        if (selected) {
             canvas.drawPath(clipPath, borderPaint);
         }
     }

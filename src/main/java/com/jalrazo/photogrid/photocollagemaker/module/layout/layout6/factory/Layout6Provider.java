@@ -3,7 +3,7 @@ package com.jalrazo.photogrid.photocollagemaker.module.layout.layout6.factory;
 import android.content.Context;
 
 import com.jalrazo.photoeditor.photocollage.collagemaker.R;
-import com.jalrazo.photogrid.photocollagemaker.common.utils.ScreenUtils;
+import com.jalrazo.photogrid.photocollagemaker.c.util.DisplayUtils;
 import com.jalrazo.photogrid.photocollagemaker.project.CollageState;
 import com.jalrazo.photogrid.photocollagemaker.module.layout.bean.Layout;
 import com.jalrazo.photogrid.photocollagemaker.module.layout.config.LayoutProvider;
@@ -49,13 +49,13 @@ public class Layout6Provider implements LayoutProvider {
     public int getColumnCount() {
         // This returns 90% of the screen width, truncated. For example, 1080 gives 972.
         // getRowCount returns the same value.
-        return (int) (ScreenUtils.getScreenWidth() * 0.9f);
+        return (int) (DisplayUtils.getScreenWidth() * 0.9f);
     }
 
     @Override
     public int getRowCount() {
         // This is based on the screen width, not the height, so it always matches getColumnCount.
-        return (int) (ScreenUtils.getScreenWidth() * 0.9f);
+        return (int) (DisplayUtils.getScreenWidth() * 0.9f);
     }
 
     @Override

@@ -101,175 +101,175 @@ public class Layout7Provider implements LayoutProvider {
         // switches on, so it must be unique and must match a case there.
         Layout layout = new Layout();
         layout.setId(71);
-        layout.setIconResId(R.drawable.layout_7_1);
+        layout.setIcon(R.drawable.layout_7_1);
         return layout;
     }
 
     private Layout createLayout72() {
         Layout layout = new Layout();
         layout.setId(72);
-        layout.setIconResId(R.drawable.layout_7_2);
+        layout.setIcon(R.drawable.layout_7_2);
         return layout;
     }
 
     private Layout createLayout73() {
         Layout layout = new Layout();
         layout.setId(73);
-        layout.setIconResId(R.drawable.layout_7_3);
+        layout.setIcon(R.drawable.layout_7_3);
         return layout;
     }
 
     private Layout createLayout75() {
         Layout layout = new Layout();
         layout.setId(75);
-        layout.setIconResId(R.drawable.layout_7_5);
+        layout.setIcon(R.drawable.layout_7_5);
         return layout;
     }
 
     private Layout createLayout76() {
         Layout layout = new Layout();
         layout.setId(76);
-        layout.setIconResId(R.drawable.layout_7_6);
+        layout.setIcon(R.drawable.layout_7_6);
         return layout;
     }
 
     private Layout createLayout77() {
         Layout layout = new Layout();
         layout.setId(77);
-        layout.setIconResId(R.drawable.layout_7_7);
+        layout.setIcon(R.drawable.layout_7_7);
         return layout;
     }
 
     private Layout createLayout78() {
         Layout layout = new Layout();
         layout.setId(78);
-        layout.setIconResId(R.drawable.layout_7_8);
+        layout.setIcon(R.drawable.layout_7_8);
         return layout;
     }
 
     private Layout createLayout79() {
         Layout layout = new Layout();
         layout.setId(79);
-        layout.setIconResId(R.drawable.layout_7_9);
+        layout.setIcon(R.drawable.layout_7_9);
         return layout;
     }
 
     private Layout createLayout710() {
         Layout layout = new Layout();
         layout.setId(710);
-        layout.setIconResId(R.drawable.layout_7_10);
+        layout.setIcon(R.drawable.layout_7_10);
         return layout;
     }
 
     private Layout createLayout712() {
         Layout layout = new Layout();
         layout.setId(712);
-        layout.setIconResId(R.drawable.layout_7_12);
+        layout.setIcon(R.drawable.layout_7_12);
         return layout;
     }
 
     private Layout createLayout713() {
         Layout layout = new Layout();
         layout.setId(713);
-        layout.setIconResId(R.drawable.layout_7_13);
+        layout.setIcon(R.drawable.layout_7_13);
         return layout;
     }
 
     private Layout createLayout714() {
         Layout layout = new Layout();
         layout.setId(714);
-        layout.setIconResId(R.drawable.layout_7_14);
+        layout.setIcon(R.drawable.layout_7_14);
         return layout;
     }
 
     private Layout createLayout715() {
         Layout layout = new Layout();
         layout.setId(715);
-        layout.setIconResId(R.drawable.layout_7_15);
+        layout.setIcon(R.drawable.layout_7_15);
         return layout;
     }
 
     private Layout createLayout716() {
         Layout layout = new Layout();
         layout.setId(716);
-        layout.setIconResId(R.drawable.layout_7_16);
+        layout.setIcon(R.drawable.layout_7_16);
         return layout;
     }
 
     private Layout createLayout717() {
         Layout layout = new Layout();
         layout.setId(717);
-        layout.setIconResId(R.drawable.layout_7_17);
+        layout.setIcon(R.drawable.layout_7_17);
         return layout;
     }
 
     private Layout createLayout718() {
         Layout layout = new Layout();
         layout.setId(718);
-        layout.setIconResId(R.drawable.layout_7_18);
+        layout.setIcon(R.drawable.layout_7_18);
         return layout;
     }
 
     private Layout createLayout719() {
         Layout layout = new Layout();
         layout.setId(719);
-        layout.setIconResId(R.drawable.layout_7_19);
+        layout.setIcon(R.drawable.layout_7_19);
         return layout;
     }
 
     private Layout createLayout720() {
         Layout layout = new Layout();
         layout.setId(720);
-        layout.setIconResId(R.drawable.layout_7_20);
+        layout.setIcon(R.drawable.layout_7_20);
         return layout;
     }
 
     private Layout createLayout721() {
         Layout layout = new Layout();
         layout.setId(721);
-        layout.setIconResId(R.drawable.layout_7_21);
+        layout.setIcon(R.drawable.layout_7_21);
         return layout;
     }
 
     private Layout createLayout723() {
         Layout layout = new Layout();
         layout.setId(723);
-        layout.setIconResId(R.drawable.layout_7_23);
+        layout.setIcon(R.drawable.layout_7_23);
         return layout;
     }
 
     private Layout createLayout725() {
         Layout layout = new Layout();
         layout.setId(725);
-        layout.setIconResId(R.drawable.layout_7_25);
+        layout.setIcon(R.drawable.layout_7_25);
         return layout;
     }
 
     private Layout createLayout728() {
         Layout layout = new Layout();
         layout.setId(728);
-        layout.setIconResId(R.drawable.layout_7_28);
+        layout.setIcon(R.drawable.layout_7_28);
         return layout;
     }
 
     private Layout createLayout739() {
         Layout layout = new Layout();
         layout.setId(739);
-        layout.setIconResId(R.drawable.layout_7_39);
+        layout.setIcon(R.drawable.layout_7_39);
         return layout;
     }
 
     private Layout createLayout741() {
         Layout layout = new Layout();
         layout.setId(741);
-        layout.setIconResId(R.drawable.layout_7_41);
+        layout.setIcon(R.drawable.layout_7_41);
         return layout;
     }
 
     private Layout createLayout743() {
         Layout layout = new Layout();
         layout.setId(743);
-        layout.setIconResId(R.drawable.layout_7_43);
+        layout.setIcon(R.drawable.layout_7_43);
         return layout;
     }
 

@@ -1,9 +1,0 @@
-package com.jalrazo.photogrid.photocollagemaker.module.layout.event;
-
-import com.jalrazo.photogrid.photocollagemaker.base.event.BaseEventSubscriber;
-
-/**
- * Event class with no payload, registered to signal a layout share.
- */
-public class LayoutShareAction extends BaseEventSubscriber {
-}

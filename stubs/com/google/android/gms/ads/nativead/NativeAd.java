@@ -1,0 +1,37 @@
+// Stand-in for Google Mobile Ads (no ad server here): every load fails with "no fill".
+package com.google.android.gms.ads.nativead;
+
+import android.graphics.drawable.Drawable;
+
+import com.google.android.gms.ads.MediaContent;
+
+import java.util.List;
+
+/**
+ * A loaded native ad; never produced here, since every load fails.
+ */
+public abstract class NativeAd {
+
+    /** destroy. */
+    public abstract void a();
+
+    public abstract MediaContent getMediaContent();
+
+    public abstract List<Image> getImages();
+
+    public abstract Image getIcon();
+
+    public abstract String getHeadline();
+
+    public abstract String getCallToAction();
+
+    /** An image asset. */
+    public abstract static class Image {
+        public abstract Drawable getDrawable();
+    }
+
+    /** Native-ad-loaded listener (obfuscated name). */
+    public interface c_2 {
+        void a(NativeAd nativeAd);
+    }
+}

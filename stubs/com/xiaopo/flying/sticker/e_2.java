@@ -1,0 +1,20 @@
+// Stand-in for the sticker view library (com.xiaopo.flying.sticker).
+package com.xiaopo.flying.sticker;
+
+import android.view.MotionEvent;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Icon event: asks the app to edit the selected text sticker's text by posting an f event.
+ */
+public class e_2 implements StickerIconEvent {
+
+    @Override
+    public void onActionUp(StickerView view, MotionEvent event) {
+        j sticker = view.getCurrentSticker();
+        if (sticker instanceof n) {
+            EventBus.getDefault().post(new f(((n) sticker).C()));
+        }
+    }
+}

@@ -230,7 +230,7 @@ public abstract class FreestyleView extends View {
 
     /**
      * A touched photo becomes current and comes to the top; a touch elsewhere keeps the current
-     * one, so two fingers anywhere still scale and rotate it. A tap on a photo selects it, a tap
+     * one, so two fingers anywhere still scale and rotate it. A touch on a photo selects it, a tap
      * elsewhere clears the selection.
      */
     @Override
@@ -271,21 +271,21 @@ public abstract class FreestyleView extends View {
                 if (listener == null) {
                     break;
                 }
+                if (touchedItem != null) {
+                    listener.onPhotoSelected(touchedItem);
+                }
                 if (!moved) {
                     if (touchedItem != null) {
-                        listener.onPhotoSelected(touchedItem);
                         touchListener.onItemTap(this, event);
                     } else {
                         clearSelection();
                         listener.onEmptyTapped();
                     }
-                } else if (currentItem != null) {
-                    if (pinched) {
-                        listener.onItemScaled(currentItem);
-                        listener.onItemRotated(currentItem);
-                    } else {
-                        listener.onItemDragged(currentItem);
-                    }
+                } else if (pinched) {
+                    listener.onItemScaled(currentItem);
+                    listener.onItemRotated(currentItem);
+                } else if (touchedItem != null) {
+                    listener.onItemDragged(touchedItem);
                 }
                 break;
             default:
@@ -295,7 +295,7 @@ public abstract class FreestyleView extends View {
     }
 
     /**
-     * One finger moves the current photo; two fingers scale and rotate it about its centre.
+     * One finger on the current photo moves it; two fingers scale and rotate it about its centre.
      */
     public void transformCurrentItem(MotionEvent event) {
         if (currentItem == null) {
@@ -316,7 +316,9 @@ public abstract class FreestyleView extends View {
             lastDistance = distance;
             lastAngle = angle;
         } else {
-            currentItem.getMatrix().postTranslate(event.getX() - lastX, event.getY() - lastY);
+            if (touchedItem != null) {
+                currentItem.getMatrix().postTranslate(event.getX() - lastX, event.getY() - lastY);
+            }
             lastX = event.getX();
             lastY = event.getY();
         }

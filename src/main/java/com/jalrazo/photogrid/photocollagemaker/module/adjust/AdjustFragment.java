@@ -16,7 +16,7 @@ import com.jalrazo.photogrid.photocollagemaker.freestyle.event.FreestyleItemClic
 import com.jalrazo.photogrid.photocollagemaker.freestyle.event.FreestyleItemUnselectedEvent;
 import com.jalrazo.photogrid.photocollagemaker.module.adjust.adapter.AdjustListAdapter;
 import com.jalrazo.photogrid.photocollagemaker.module.adjust.bean.Adjust;
-import com.jalrazo.photogrid.photocollagemaker.module.adjust.event.SelectAdjustEvent;
+import com.jalrazo.photogrid.photocollagemaker.module.adjust.event.AdjustItem;
 import com.jalrazo.photogrid.photocollagemaker.module.adjust.presenter.AdjustEditor;
 import com.jalrazo.photogrid.photocollagemaker.module.layout.event.LayoutItemSelectedEvent;
 import com.jalrazo.photogrid.photocollagemaker.module.layout.event.LayoutItemUnselectedEvent;
@@ -135,7 +135,7 @@ public class AdjustFragment extends BaseFragment implements AdjustView {
     }
 
     @Override
-    public void clearSelection() {
+    public void close() {
         listAdapter.clearSelection();
     }
 
@@ -160,7 +160,7 @@ public class AdjustFragment extends BaseFragment implements AdjustView {
      * All subscribers run on the main thread because each one ends up touching views.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onSelectAdjustEvent(SelectAdjustEvent event) {
+    public void onSelectAdjustEvent(AdjustItem event) {
         presenter.onItemSelected(event);
     }
 

@@ -10,7 +10,7 @@ import java.util.List;
 public interface AdjustView {
     void setSeekMin(int min);
     void setSeekProgress(int progress);
-    void clearSelection();
+    void close();
     void setValueText(String text);
     void setSeekMax(int max);
     void showAdjusts(List<Adjust> adjusts);

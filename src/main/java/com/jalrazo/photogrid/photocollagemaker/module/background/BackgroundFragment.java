@@ -263,9 +263,9 @@ public class BackgroundFragment extends BaseFragment implements BackgroundView {
 
     @Override
     public void showTextureBackground(Background background) {
-        // The title comes from background.f(), and the adapter is given the same background whose
+        // The title comes from background.getName(), and the adapter is given the same background whose
         // textures it lists.
-        textureTitleView.setText(background.f());
+        textureTitleView.setText(background.getName());
         textureListAdapter.setBackground(background);
     }
 

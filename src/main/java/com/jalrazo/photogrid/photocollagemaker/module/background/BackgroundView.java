@@ -49,7 +49,7 @@ public interface BackgroundView {
 
     View getBlurLayout();
 
-    boolean n();
+    boolean isAdded();
 
     /**
      * Gives the presenter the hosting fragment.

@@ -16,7 +16,7 @@ import com.jalrazo.photogrid.photocollagemaker.freestyle.event.FreestyleItemClic
 import com.jalrazo.photogrid.photocollagemaker.freestyle.event.FreestyleItemUnselectedEvent;
 import com.jalrazo.photogrid.photocollagemaker.module.filter.adapter.FilterListAdapter;
 import com.jalrazo.photogrid.photocollagemaker.module.filter.bean.Filter;
-import com.jalrazo.photogrid.photocollagemaker.module.filter.event.SelectFilterEvent;
+import com.jalrazo.photogrid.photocollagemaker.module.filter.event.FilterHolderItem;
 import com.jalrazo.photogrid.photocollagemaker.module.filter.presenter.FilterPresenter;
 import com.jalrazo.photogrid.photocollagemaker.module.layout.event.LayoutItemSelectedEvent;
 import com.jalrazo.photogrid.photocollagemaker.module.layout.event.LayoutItemUnselectedEvent;
@@ -97,7 +97,7 @@ public class FilterFragment extends BaseFragment implements FilterView {
     }
 
     @Override
-    public void scrollToPosition(int position) {
+    public void scrollToFilter(int position) {
         recyclerView.scrollToPosition(position);
     }
 
@@ -123,7 +123,7 @@ public class FilterFragment extends BaseFragment implements FilterView {
      * The list is not refreshed.
      */
     @Override
-    public void clearSelection() {
+    public void onFiltersLoaded() {
         adapter.clearSelection();
     }
 
@@ -131,7 +131,7 @@ public class FilterFragment extends BaseFragment implements FilterView {
      * Forgets the selected filter and refreshes the list.
      */
     @Override
-    public void resetSelection() {
+    public void refreshFilters() {
         adapter.resetSelection();
     }
 
@@ -173,7 +173,7 @@ public class FilterFragment extends BaseFragment implements FilterView {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onSelectFilterEvent(SelectFilterEvent event) {
+    public void onSelectFilterEvent(FilterHolderItem event) {
         // Each selection made in the adapter comes back through the bus and is passed on to the
         // presenter.
         presenter.handleFilterEvent(event);

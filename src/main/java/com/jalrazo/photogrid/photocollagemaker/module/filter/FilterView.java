@@ -9,14 +9,14 @@ import java.util.List;
  */
 public interface FilterView {
     void showFilters(List<Filter> filters);
-    void scrollToPosition(int position);
+    void scrollToFilter(int position);
 
     /**
      * Unselects the model item without refreshing the list.
      */
-    void clearSelection();
+    void onFiltersLoaded();
     /**
      * Forgets the selected item and refreshes the list, leaving the model flag as is.
      */
-    void resetSelection();
+    void refreshFilters();
 }

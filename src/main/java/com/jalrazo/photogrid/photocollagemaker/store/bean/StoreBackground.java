@@ -90,7 +90,7 @@ public class StoreBackground extends StoreBackgroundAll {
         background.setId(getId());
         background.setType(5);
         // The icon URL is used as the path, not the local dir.
-        background.setPath(getIconUrl());
+        background.setIconUrl(getIconUrl());
         background.setName(getName());
         background.setPro(true);
         background.setFrom(1);

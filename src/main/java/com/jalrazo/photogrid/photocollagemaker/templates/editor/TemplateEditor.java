@@ -110,7 +110,7 @@ public class TemplateEditor {
                     Canvas canvas = new Canvas(bitmap);
                     layout.draw(canvas);
                     File file = new File(StorageUtils.createImageFilePath());
-                    BitmapSaver.saveBitmap(bitmap, file,
+                    BitmapSaver.save(bitmap, file,
                             new BitmapSaver.SaveCallback() {
                                 @Override
                                 public void onSaved(final File file) {

@@ -14,13 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalrazo.photoeditor.photocollage.collagemaker.R;
 import com.jalrazo.photogrid.photocollagemaker.module.adjust.bean.Adjust;
-import com.jalrazo.photogrid.photocollagemaker.module.adjust.event.SelectAdjustEvent;
+import com.jalrazo.photogrid.photocollagemaker.module.adjust.event.AdjustItem;
 
 import java.util.List;
 
 /**
  * Horizontal list of adjustments; a tap marks one item selected and announces it with
- * SelectAdjustEvent.
+ * AdjustItem.
  */
 public class AdjustListAdapter extends RecyclerView.Adapter<AdjustListAdapter.ViewHolder>implements View.OnClickListener {
     private List<Adjust> adjusts;
@@ -67,7 +67,7 @@ public class AdjustListAdapter extends RecyclerView.Adapter<AdjustListAdapter.Vi
         }
         newSelectedAdjust.setSelected(true);
         selectedAdjust = newSelectedAdjust;
-        new SelectAdjustEvent(selectedAdjust).post();
+        new AdjustItem(selectedAdjust).post();
         // A full refresh redraws both the old and the new item with their tint.
         notifyDataSetChanged();
     }

@@ -13,7 +13,7 @@ import java.util.List;
 public class AdjustLoadTask extends BackgroundTask<Void, List<Adjust>> {
 
     @Override
-    protected List<Adjust> loadInBackground(Void... params) {
+    protected List<Adjust> doInBackground(Void... params) {
         AdjustCatalog catalog = new AdjustCatalog();
         return catalog.buildAdjustList();
     }

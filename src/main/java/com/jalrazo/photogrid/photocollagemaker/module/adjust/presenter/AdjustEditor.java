@@ -21,7 +21,7 @@ import com.jalrazo.photogrid.photocollagemaker.module.adjust.event.AdjustTypeIte
 import com.jalrazo.photogrid.photocollagemaker.module.layout.config.LayoutProviderFactory;
 import com.jalrazo.photogrid.photocollagemaker.pickphotos.bean.Photo;
 import com.warkiz.widget.IndicatorSeekBar;
-import com.warkiz.widget.i;
+import com.warkiz.widget.SeekParams;
 
 import java.util.List;
 
@@ -101,7 +101,7 @@ public class AdjustEditor {
         refreshSelection();
     }
 
-    public void onIndicatorChanged(i seekParams) {
+    public void onIndicatorChanged(SeekParams seekParams) {
         if (seekParams != null) {
             // The seek value only updates the current copy and the label; the photos are
             // re-rendered in onSeekStop.

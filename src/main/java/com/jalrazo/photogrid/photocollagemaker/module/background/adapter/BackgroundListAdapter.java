@@ -289,7 +289,7 @@ public class BackgroundListAdapter extends RecyclerView.Adapter<BackgroundListAd
                         selectionListener.onSelectionCancelled();
                     }
 
-                    pendingBackground.setStatus(1);
+                    pendingBackground.setDownloadState(1);
                 }
 
                 pendingBackground = null;
@@ -302,7 +302,7 @@ public class BackgroundListAdapter extends RecyclerView.Adapter<BackgroundListAd
                 pendingBackground = background;
                 // Status 3 shows the progress spinner in bind until the item is applied or
                 // cancelled.
-                pendingBackground.setStatus(3);
+                pendingBackground.setDownloadState(3);
                 clickedView = v;
 
                 if (selectionListener != null){

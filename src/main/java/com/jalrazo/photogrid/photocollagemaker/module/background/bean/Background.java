@@ -21,6 +21,7 @@ public class Background implements Serializable {
 
     private boolean selected;
     private boolean pro;
+    private boolean isNew;
 
     public Background() {
     }
@@ -105,7 +106,7 @@ public class Background implements Serializable {
         this.from = from;
     }
 
-    public void setIcon(int icon) {
+    public void setIconResId(int icon) {
         this.icon = icon;
     }
 
@@ -117,8 +118,12 @@ public class Background implements Serializable {
         this.name = name;
     }
 
-    public void setPath(String path) {
+    public void setIconUrl(String path) {
         this.path = path;
+    }
+
+    public void setNew(boolean isNew) {
+        this.isNew = isNew;
     }
 
     public void setPro(boolean pro) {
@@ -129,11 +134,11 @@ public class Background implements Serializable {
         this.selected = selected;
     }
 
-    public void setSelectedIcon(int selectedIcon) {
+    public void setSelectedIconResId(int selectedIcon) {
         this.selectedIcon = selectedIcon;
     }
 
-    public void setStatus(int status) {
+    public void setDownloadState(int status) {
         this.status = status;
     }
 

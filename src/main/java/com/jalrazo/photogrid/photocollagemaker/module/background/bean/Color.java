@@ -32,7 +32,7 @@ public class Color implements Serializable {
         return selected;
     }
 
-    public void setColor(int color) {
+    public void setResId(int color) {
         this.color = color;
     }
 

@@ -202,7 +202,7 @@ public class BackgroundPresenter {
         Toast.makeText(PhotoCollageMakerApplication.getContext(), R.string.download_failed, Toast.LENGTH_SHORT).show();
         downloader = null;
         background.setDir("");
-        background.setStatus(1);
+        background.setDownloadState(1);
         view.clearBackgroundSelection();
     }
 
@@ -212,7 +212,7 @@ public class BackgroundPresenter {
     private void onUnzipFinished(final Background background, final File f, final String dir){
         downloader = null;
         background.setDir(dir);
-        background.setStatus(2);
+        background.setDownloadState(2);
 
         // remove the downloaded archive once it has been extracted
         handler.postDelayed(new Runnable() {
@@ -225,8 +225,8 @@ public class BackgroundPresenter {
                 } catch (Throwable e) {
                     CrashLogger.logException(e);
                 }
-                // The view is updated only if nothing is selected.
-                if(view.hasNoSelection()){
+                // The view is updated only while the fragment is still added.
+                if(view.isAdded()){
                     view.updateBackground(background);
                 }
             }
@@ -275,7 +275,7 @@ public class BackgroundPresenter {
         if(!NetworkUtils.isNetworkAvailable()){
             Toast.makeText(PhotoCollageMakerApplication.getContext(), R.string.network_error, Toast.LENGTH_SHORT).show();
             background.setDir("");
-            background.setStatus(1);
+            background.setDownloadState(1);
             view.clearBackgroundSelection();
             return;
         }

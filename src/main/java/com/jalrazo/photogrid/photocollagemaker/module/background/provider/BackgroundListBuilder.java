@@ -27,21 +27,21 @@ public class BackgroundListBuilder {
      * file contents.
      */
     private void updateDownloadState(Background background) {
-        String backgroundDir = StorePaths.backgroundDir(background.getFolderName());
+        String backgroundDir = StorePaths.backgroundDir(background.getName());
         File backgroundFile = new File(backgroundDir);
         if (backgroundFile.exists() && backgroundFile.isDirectory()) {
             // File.list() returns null when the directory can't be read, so null is treated the
             // same as empty.
             String[] files = backgroundFile.list();
             if (files == null || files.length <= 0) {
-                background.setLocalPath("");
+                background.setDir("");
                 background.setDownloadState(1);
             } else {
-                background.setLocalPath(backgroundDir);
+                background.setDir(backgroundDir);
                 background.setDownloadState(2);
             }
         } else {
-            background.setLocalPath("");
+            background.setDir("");
             background.setDownloadState(1);
         }
     }
@@ -78,7 +78,7 @@ public class BackgroundListBuilder {
                     StoreBackground storeBackground = storeBackgroundList.get(i);
                     // Only entries whose free end time is still in the future are listed, so
                     // expired entries drop out without any cleanup.
-                    if (storeBackground.getFreeEndTime() > System.currentTimeMillis()) {
+                    if (storeBackground.getExpireTime() > System.currentTimeMillis()) {
                         // The position is 12 plus the entry's index in the stored array, counting
                         // from the first slot after the built-ins. For example, the third stored
                         // entry (i = 2) gives 14.

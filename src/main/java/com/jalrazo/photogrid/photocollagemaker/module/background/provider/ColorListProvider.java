@@ -544,7 +544,7 @@ public class ColorListProvider {
         int colorNumber = 99;
         color.setId(colorNumber);
         color.setResId(R.drawable.background_color_palette);
-        color.setColor(0xFF84D4FC);
+        color.setPaletteColor(0xFF84D4FC);
         return color;
     }
 }

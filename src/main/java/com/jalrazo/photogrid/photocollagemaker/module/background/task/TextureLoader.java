@@ -11,6 +11,6 @@ import java.util.List;
 public class TextureLoader {
 
     public List<Texture> getTextures(Background background){
-        return new com.jalrazo.photogrid.photocollagemaker.module.background.provider.TextureProvider().getTextures(background);
+        return new com.jalrazo.photogrid.photocollagemaker.module.background.provider.TextureLoader().getTextures(background);
     }
 }

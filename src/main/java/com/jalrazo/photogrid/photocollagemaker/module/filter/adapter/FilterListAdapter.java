@@ -17,7 +17,7 @@ import com.jalrazo.photogrid.photocollagemaker.c.util.AppPreferences;
 import com.jalrazo.photogrid.photocollagemaker.data.bitmap.transform.FilterTransform;
 import com.jalrazo.photogrid.photocollagemaker.project.CollageState;
 import com.jalrazo.photogrid.photocollagemaker.module.filter.bean.Filter;
-import com.jalrazo.photogrid.photocollagemaker.module.filter.event.SelectFilterEvent;
+import com.jalrazo.photogrid.photocollagemaker.module.filter.event.FilterHolderItem;
 import com.jalrazo.photogrid.photocollagemaker.pickphotos.bean.Photo;
 import com.jalrazo.photogrid.photocollagemaker.rating.RatingToUnlockDialog;
 import com.bumptech.glide.Glide;
@@ -93,7 +93,7 @@ public class FilterListAdapter extends RecyclerView.Adapter<FilterListAdapter.Fi
 
         // The event is posted before the refresh; the fragment passes it to the presenter on the
         // main thread.
-        new SelectFilterEvent(filter).post();
+        new FilterHolderItem(filter).post();
 
         notifyDataSetChanged();
     }
@@ -203,7 +203,7 @@ public class FilterListAdapter extends RecyclerView.Adapter<FilterListAdapter.Fi
         public void bind(Filter item) {
             // A new GPU filter and transform are built on every bind; the id string passed with
             // the transform tells previews of different filters apart.
-            GPUImageFilter gpuFilter = item.getFilterFilter().createFilter();
+            GPUImageFilter gpuFilter = item.getFilterFilter().createGpuFilter();
             FilterTransform filterTransform = new FilterTransform(gpuFilter, String.valueOf(item.getId()));
 
             // The filter transform is combined with a second transform in one chain.

@@ -20,7 +20,7 @@ public class FilterManager {
      */
     private Filter               selectedFilter;
     /**
-     * Keyed by path; null until the first cacheFilter call and reset to null by clearFilterCache.
+     * Keyed by path; null until the first setFilter call and reset to null by clearPhotoFilters.
      */
     private Map<String, Filter> filterCache;
 
@@ -53,13 +53,13 @@ public class FilterManager {
             selectedFilter = null;
         }
         // Clearing the selection always empties the cache too.
-        clearFilterCache();
+        clearPhotoFilters();
     }
 
     /**
      * 清除缓存的 Filter
      */
-    public void clearFilterCache() {
+    public void clearPhotoFilters() {
         if (null != filterCache) {
             // Every cached Filter is unmarked before the map is dropped, since callers may still
             // hold these objects.
@@ -77,14 +77,14 @@ public class FilterManager {
     /**
      * 获取当前选中的 Filter
      */
-    public Filter getSelectedFilter() {
+    public Filter getGlobalFilter() {
         return selectedFilter;
     }
 
     /**
      * 获取缓存的 Filter
      */
-    public Filter getCachedFilter(String path) {
+    public Filter getFilter(String path) {
         // Returns null both when nothing was cached for this path and when the cache does not
         // exist yet.
         if (null != filterCache) {
@@ -96,7 +96,7 @@ public class FilterManager {
     /**
      * 设置当前选中的 Filter
      */
-    public void setSelectedFilter(Filter selectedFilter) {
+    public void setGlobalFilter(Filter selectedFilter) {
         // Only stores the reference; it does not change the selected flag on the old or new
         // Filter.
         this.selectedFilter = selectedFilter;
@@ -105,8 +105,8 @@ public class FilterManager {
     /**
      * 缓存 Filter
      */
-    public void cacheFilter(String path, Filter filter) {
-        // Creates the map on demand, so caching works again after clearFilterCache set it to null.
+    public void setFilter(String path, Filter filter) {
+        // Creates the map on demand, so caching works again after clearPhotoFilters set it to null.
         if (null == filterCache) {
             filterCache = new HashMap<>();
         }

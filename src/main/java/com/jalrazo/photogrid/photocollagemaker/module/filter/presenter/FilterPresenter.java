@@ -14,9 +14,9 @@ import com.jalrazo.photogrid.photocollagemaker.c.util.DisplayUtils;
 import com.jalrazo.photogrid.photocollagemaker.freestyle.config.FreestyleFactoryProvider;
 import com.jalrazo.photogrid.photocollagemaker.module.filter.FilterView;
 import com.jalrazo.photogrid.photocollagemaker.module.filter.bean.Filter;
-import com.jalrazo.photogrid.photocollagemaker.module.filter.event.FilterAppliedEvent;
+import com.jalrazo.photogrid.photocollagemaker.module.filter.event.FilterGroupOne;
+import com.jalrazo.photogrid.photocollagemaker.module.filter.event.FilterGroupTwo;
 import com.jalrazo.photogrid.photocollagemaker.module.filter.event.FilterHolderItem;
-import com.jalrazo.photogrid.photocollagemaker.module.filter.event.FilterStartEvent;
 import com.jalrazo.photogrid.photocollagemaker.module.filter.manager.FilterManager;
 import com.jalrazo.photogrid.photocollagemaker.module.layout.config.LayoutProviderFactory;
 import com.jalrazo.photogrid.photocollagemaker.pickphotos.bean.Photo;
@@ -56,7 +56,7 @@ public class FilterPresenter {
                 filter.setSelected(false);
             }
 
-            int selectedPickPhotoIndex = CollageState.getInstance().getSelectedIndex();
+            int selectedPickPhotoIndex = CollageState.getInstance().getSelectedPhotoIndex();
             Photo photo = CollageState.getInstance().getPhoto(selectedPickPhotoIndex);
             Filter currentFilter;
 
@@ -124,7 +124,7 @@ public class FilterPresenter {
             thumbTask = null;
         }
 
-        final int currentPickPhotoIndex = CollageState.getInstance().getSelectedIndex();
+        final int currentPickPhotoIndex = CollageState.getInstance().getSelectedPhotoIndex();
         final Photo currentPhoto = CollageState.getInstance().getPhoto(currentPickPhotoIndex);
 
         // With no photo selected the filter becomes global. Per-photo filters are cleared so every
@@ -142,10 +142,10 @@ public class FilterPresenter {
 
                 // Collage type 1 takes its size from the layout provider and type 2 from the
                 // freestyle provider. Any other type keeps the square screen-width size.
-                if (1 == EffectCache.getInstance().getCollageType()) {
+                if (1 == EffectCache.getInstance().getMode()) {
                     width = LayoutProviderFactory.createProvider().getColumnCount();
                     height = LayoutProviderFactory.createProvider().getRowCount();
-                } else if (2 == EffectCache.getInstance().getCollageType()) {
+                } else if (2 == EffectCache.getInstance().getMode()) {
                     width = FreestyleFactoryProvider.createFactory().getWidth();
                     height = FreestyleFactoryProvider.createFactory().getHeight();
                 }
@@ -154,7 +154,7 @@ public class FilterPresenter {
                 collageTask.setCallback(new BackgroundTask.TaskCallback<List<Bitmap>>() {
                     @Override
                     public void onStart() {
-                        new FilterStartEvent().post();
+                        new FilterGroupTwo().post();
                     }
 
                     @Override
@@ -166,8 +166,8 @@ public class FilterPresenter {
                             return;
                         }
 
-                        CollageState.getInstance().setFilteredBitmaps(bitmaps);
-                        new FilterAppliedEvent().post();
+                        CollageState.getInstance().setBitmaps(bitmaps);
+                        new FilterGroupOne().post();
                     }
                 });
                 collageTask.execute(photos, width, height);
@@ -187,7 +187,7 @@ public class FilterPresenter {
             thumbTask.setCallback(new BackgroundTask.TaskCallback<Bitmap>() {
                 @Override
                 public void onStart() {
-                    new FilterStartEvent().post();
+                    new FilterGroupTwo().post();
                 }
 
                 @Override
@@ -195,8 +195,8 @@ public class FilterPresenter {
                     if (bm != null) {
                         // The index captured at click time is used, so the bitmap goes back to the
                         // photo that was selected when the filter was picked.
-                        CollageState.getInstance().setFilteredBitmap(currentPickPhotoIndex, bm);
-                        new FilterAppliedEvent().post();
+                        CollageState.getInstance().replaceBitmap(currentPickPhotoIndex, bm);
+                        new FilterGroupOne().post();
                     }
                 }
             });

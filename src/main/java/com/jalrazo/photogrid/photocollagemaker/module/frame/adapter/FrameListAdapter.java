@@ -80,7 +80,7 @@ public class FrameListAdapter extends RecyclerView.Adapter<FrameListAdapter.Fram
             RatingToUnlockDialog dialog = new RatingToUnlockDialog(context);
             dialog.setUnlockListener(new RatingToUnlockDialog.OnUnlockListener() {
                 @Override
-                public void onUnlocked() {
+                public void onUnlock() {
                     unlocked = AppPreferences.getInstance().isRatingToUnlockDialogYesClicked();
 
                     // The list refresh is delayed by one second on the main thread after

@@ -1,0 +1,36 @@
+package com.jalrazo.photogrid.photocollagemaker;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+
+import com.jalrazo.photogrid.photocollagemaker.launcher.LauncherActivity;
+import com.jalrazo.photogrid.photocollagemaker.main.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The app's start, as the README's start command runs it: the launcher waits for the effect
+ * catalogues and then opens the home screen. Saves target/screens/launcher.png and home.png.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppStartTest {
+
+    @Test
+    public void launcherOpensHomeScreen() throws Exception {
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        Screens.save(launcher, "launcher");
+        Screens.idle(6000);
+        Intent next = Screens.nextStarted();
+        assertNotNull("the launcher opened no screen", next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        MainActivity home = Screens.open(next);
+        Screens.save(home, "home");
+    }
+}

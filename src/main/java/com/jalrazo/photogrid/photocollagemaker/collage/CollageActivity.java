@@ -180,6 +180,10 @@ public class CollageActivity extends BaseActivity implements CollageSession {
     private void closePanel() {
         inPanel = false;
         moveLayouts(topOffset, bottomOffset, screenHeight);
+        // A panel opened from the cell tools gives the bottom bar back to them.
+        if (effectLayout.getVisibility() != View.VISIBLE) {
+            singleLayout.setVisibility(View.VISIBLE);
+        }
         if (currentFragment instanceof FilterFragment || currentFragment instanceof AdjustFragment) {
             new HideSingleLayoutEvent().post();
         } else if (currentFragment instanceof StickerFragment) {

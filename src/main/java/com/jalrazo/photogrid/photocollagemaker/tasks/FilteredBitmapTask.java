@@ -24,10 +24,10 @@ public class FilteredBitmapTask extends BackgroundTask<Object, Bitmap> {
     }
 
     @Override
-    protected void onPostExecute(Bitmap result) {
+    protected void notifyResult(Bitmap result) {
         // Cancelled tasks skip delivery of the bitmap.
         if (!isCancelled()) {
-            super.onPostExecute(result);
+            super.notifyResult(result);
         }
     }
 }

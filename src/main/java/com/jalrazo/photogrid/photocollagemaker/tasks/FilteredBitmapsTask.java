@@ -26,10 +26,10 @@ public class FilteredBitmapsTask extends BackgroundTask<Object, List<Bitmap>> {
     }
 
     @Override
-    protected void onPostExecute(List<Bitmap> result) {
+    protected void notifyResult(List<Bitmap> result) {
         // A cancelled task drops its result instead of passing it on.
         if (!isCancelled()) {
-            super.onPostExecute(result);
+            super.notifyResult(result);
         }
     }
 }

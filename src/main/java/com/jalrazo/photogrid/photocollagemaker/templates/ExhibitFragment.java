@@ -50,7 +50,7 @@ import com.jalrazo.photogrid.photocollagemaker.module.text.style.ShadowSizeStyle
 import com.jalrazo.photogrid.photocollagemaker.module.text.style.ShadowStyle;
 import com.jalrazo.photogrid.photocollagemaker.module.text.style.SpacingStyle;
 import com.jalrazo.photogrid.photocollagemaker.module.text.style.StrikeStyle;
-import com.jalrazo.photogrid.photocollagemaker.module.text.style.TextShadowStyle;
+import com.jalrazo.photogrid.photocollagemaker.module.text.style.SizeStyle;
 import com.jalrazo.photogrid.photocollagemaker.save.event.SaveEventBase;
 import com.jalrazo.photogrid.photocollagemaker.templates.editor.TemplateEditor;
 import com.jalrazo.photogrid.photocollagemaker.templates.view.TemplateView;
@@ -372,12 +372,12 @@ public class ExhibitFragment extends BaseFragment implements TemplateEditView {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onSelectTextLetterSpacingEvent(LetterSpacingStyle event) {
+    public void onSelectTextLetterSpacingEvent(OpacityStyle event) {
         presenter.applyTextStroke(event);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onSelectTextLineSpacingEvent(LineSpacingStyle event) {
+    public void onSelectTextLineSpacingEvent(SizeStyle event) {
         presenter.applyTextSpacing(event);
     }
 
@@ -397,12 +397,12 @@ public class ExhibitFragment extends BaseFragment implements TemplateEditView {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onSelectTextShadowEvent(TextShadowStyle event) {
+    public void onSelectTextShadowEvent(LetterSpacingStyle event) {
         presenter.applyTextBorder(event);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onSelectTextTransparencyEvent(OpacityStyle event) {
+    public void onSelectTextTransparencyEvent(LineSpacingStyle event) {
         presenter.applyStickerOpacity(event);
     }
 
@@ -429,7 +429,7 @@ public class ExhibitFragment extends BaseFragment implements TemplateEditView {
 
         @Override
         public void b(j sticker) {
-            presenter.selectSticker(sticker);
+            presenter.onStickerSelected(sticker);
         }
 
         @Override

@@ -75,7 +75,7 @@ public class TemplatesActivity extends BaseActivity implements TemplatesView {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Views come first, because the presenter's initLayout call may call back into
-        // setExhibitSize or the other view methods, which read the fields set in initViews.
+        // setCanvasSize or the other view methods, which read the fields set in initViews.
         initialize();
     }
 
@@ -137,7 +137,7 @@ public class TemplatesActivity extends BaseActivity implements TemplatesView {
     }
 
     @Override
-    public void setExhibitSize(int width, int height) {
+    public void setCanvasSize(int width, int height) {
         // The cast assumes exhibit_layout sits directly inside a RelativeLayout; any other parent
         // type throws ClassCastException here.
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) exhibitLayout.getLayoutParams();
@@ -147,7 +147,7 @@ public class TemplatesActivity extends BaseActivity implements TemplatesView {
     }
 
     @Override
-    public void animateLayoutsIn(int titleY, int effectY, int effectDetailsY, float scale) {
+    public void layoutReplace(int titleY, int effectY, int effectDetailsY, float scale) {
         ObjectAnimator animator = ObjectAnimator.ofFloat(titleLayout, View.ALPHA, 0.0F, 1.0F);
         animator.setDuration(250);
         animator.start();
@@ -171,13 +171,13 @@ public class TemplatesActivity extends BaseActivity implements TemplatesView {
 
     @Override
     public void addDragView(View view) {
-        // Drag previews are stacked in dragLayout above the other panels; clearDragViews removes
+        // Drag previews are stacked in dragLayout above the other panels; clearStickerSelection removes
         // all of them at once.
         dragLayout.addView(view);
     }
 
     @Override
-    public void showSingleLayout(int y) {
+    public void setPanelOffset(int y) {
         // setY is an absolute position, so any earlier translation on single_layout is overwritten
         // rather than added to.
         single_layout.setY(y);
@@ -315,7 +315,7 @@ public class TemplatesActivity extends BaseActivity implements TemplatesView {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onTemplatesEvent(TemplateRetryHolder event) {
-       presenter.reloadTemplates();
+       presenter.openTemplates();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -338,14 +338,14 @@ public class TemplatesActivity extends BaseActivity implements TemplatesView {
     }
 
     @Override
-    public void setLayoutsY(int y, int singleY, int dragY) {
+    public void initPanels(int y, int singleY, int dragY) {
         exhibitLayout.setY(y);
         effectLayout.setY(singleY);
         effectDetailsLayout.setY(dragY);
     }
 
     @Override
-    public void animateTitleOut(int titleY, int effectY, int effectDetailsY) {
+    public void moveContent(int titleY, int effectY, int effectDetailsY) {
         ObjectAnimator animator = ObjectAnimator.ofFloat(titleLayout, View.ALPHA, 1.0F, 0.0F);
         animator.setDuration(250);
         animator.start();
@@ -369,14 +369,14 @@ public class TemplatesActivity extends BaseActivity implements TemplatesView {
     }
 
     @Override
-    public void showDetailsFragment(BaseFragment effectDetailsFragment) {
+    public void showFragment(BaseFragment effectDetailsFragment) {
         FragmentTransaction fm = getSupportFragmentManager().beginTransaction();
         fm.replace(R.id.effect_details_layout, effectDetailsFragment);
         fm.commit();
     }
 
     @Override
-    public void animateTitleIn(int titleY, int effectY, int effectDetailsY) {
+    public void layoutEditorArea(int titleY, int effectY, int effectDetailsY) {
         ObjectAnimator animator = ObjectAnimator.ofFloat(titleLayout, View.ALPHA, 0.0F, 1.0F);
         animator.setDuration(250);
         animator.start();
@@ -392,7 +392,7 @@ public class TemplatesActivity extends BaseActivity implements TemplatesView {
     }
 
     @Override
-    public void animateDetailsOnly(int titleY, int singleY, int dragY) {
+    public void layoutSubEditor(int titleY, int singleY, int dragY) {
         ObjectAnimator animator = ObjectAnimator.ofFloat(titleLayout, View.ALPHA, 0.0F, 1.0F);
         animator.setDuration(250);
         animator.start();
@@ -406,7 +406,7 @@ public class TemplatesActivity extends BaseActivity implements TemplatesView {
     }
 
     @Override
-    public void animatePanels(int singleY, int dragY) {
+    public void layoutBottomPanel(int singleY, int dragY) {
         ObjectAnimator animator;
         animator = ObjectAnimator.ofFloat(effectLayout, View.TRANSLATION_Y, effectLayout.getTranslationY(), singleY);
         animator.setDuration(250);
@@ -417,10 +417,10 @@ public class TemplatesActivity extends BaseActivity implements TemplatesView {
     }
 
     @Override
-    public void animateToDetails(int titleY, int singleY, int dragY, int effectDetailsY) {
+    public void resizeContent(int titleY, int singleY, int dragY, int effectDetailsY) {
         effectLayout.setY(singleY);
         effectDetailsLayout.setY(dragY);
-        showEffectLayouts();
+        resetLayout();
         // The fade starts from the current alpha, so a fade-in that is only partly done reverses
         // smoothly instead of jumping to 1.
         ObjectAnimator animator = ObjectAnimator.ofFloat(titleLayout, View.ALPHA, titleLayout.getAlpha(), 0.0F);
@@ -435,7 +435,7 @@ public class TemplatesActivity extends BaseActivity implements TemplatesView {
     }
 
     @Override
-    public void animateFooterIn(int titleY, int effectDetailsY) {
+    public void layoutTextPreview(int titleY, int effectDetailsY) {
         ObjectAnimator animator = ObjectAnimator.ofFloat(titleLayout, View.ALPHA, 0.0F, 1.0F);
         animator.setDuration(250);
         animator.start();
@@ -448,14 +448,14 @@ public class TemplatesActivity extends BaseActivity implements TemplatesView {
     }
 
     @Override
-    public void showEffectLayouts() {
+    public void resetLayout() {
         single_layout.setVisibility(View.INVISIBLE);
         effectLayout.setVisibility(View.VISIBLE);
         effectDetailsLayout.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void animateEffectPanels(int singleY, int dragY) {
+    public void layoutTextInput(int singleY, int dragY) {
         ObjectAnimator animator;
         animator = ObjectAnimator.ofFloat(effectLayout, View.TRANSLATION_Y, effectLayout.getTranslationY(), singleY);
         animator.setDuration(250);
@@ -466,15 +466,15 @@ public class TemplatesActivity extends BaseActivity implements TemplatesView {
     }
 
     @Override
-    public void clearDragViews() {
+    public void clearStickerSelection() {
         dragLayout.removeAllViews();
     }
 
     @Override
-    public void animateScaleDown(int titleY, int singleY, int dragY, int effectDetailsY, float scale) {
+    public void scaleContent(int titleY, int singleY, int dragY, int effectDetailsY, float scale) {
         effectLayout.setY(singleY);
         effectDetailsLayout.setY(dragY);
-        showEffectLayouts();
+        resetLayout();
         ObjectAnimator animator = ObjectAnimator.ofFloat(titleLayout, View.ALPHA, titleLayout.getAlpha(), 0.0F);
         animator.setDuration(250);
         animator.start();

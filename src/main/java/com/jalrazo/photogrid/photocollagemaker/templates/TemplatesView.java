@@ -16,39 +16,39 @@ import java.util.List;
 public interface TemplatesView {
     Activity getActivity();
 
-    void setExhibitSize(int width, int height);
+    void setCanvasSize(int width, int height);
 
     /**
      * The implementation uses the second and third values as the targets for the effect and
      * details panels.
      */
-    void animateLayoutsIn(int titleY, int singleY, int dragY, float scale);
+    void layoutReplace(int titleY, int singleY, int dragY, float scale);
 
     void addDragView(View view);
 
-    void showSingleLayout(int y);
+    void setPanelOffset(int y);
 
-    void animateToDetails(int titleY, int singleY, int dragY, int effectDetailsY);
+    void resizeContent(int titleY, int singleY, int dragY, int effectDetailsY);
 
     List<Fragment> getFragments();
 
-    void animateFooterIn(int titleY, int effectDetailsY);
+    void layoutTextPreview(int titleY, int effectDetailsY);
 
-    void setLayoutsY(int y, int singleY, int dragY);
+    void initPanels(int y, int singleY, int dragY);
 
-    void animateTitleOut(int titleY, int singleY, int dragY);
+    void moveContent(int titleY, int singleY, int dragY);
 
-    void showDetailsFragment(BaseFragment effectDetailsFragment);
+    void showFragment(BaseFragment effectDetailsFragment);
 
-    void animateTitleIn(int titleY, int singleY, int dragY);
+    void layoutEditorArea(int titleY, int singleY, int dragY);
 
-    void animateDetailsOnly(int titleY, int singleY, int dragY);
+    void layoutSubEditor(int titleY, int singleY, int dragY);
 
-    void animatePanels(int singleY, int dragY);
+    void layoutBottomPanel(int singleY, int dragY);
 
-    void showEffectLayouts();
+    void resetLayout();
 
-    void animateEffectPanels(int singleY, int dragY);
+    void layoutTextInput(int singleY, int dragY);
 
     /**
      * Lets the presenter skip UI work once the screen is closing.
@@ -57,7 +57,7 @@ public interface TemplatesView {
 
     void finish();
 
-    void clearDragViews();
+    void clearStickerSelection();
 
-    void animateScaleDown(int titleY, int singleY, int dragY, int effectDetailsY, float scale);
+    void scaleContent(int titleY, int singleY, int dragY, int effectDetailsY, float scale);
 }

@@ -21,8 +21,8 @@ import com.jalrazo.photogrid.photocollagemaker.module.adjust.presenter.AdjustEdi
 import com.jalrazo.photogrid.photocollagemaker.module.layout.event.LayoutItemSelectedEvent;
 import com.jalrazo.photogrid.photocollagemaker.module.layout.event.LayoutItemUnselectedEvent;
 import com.jalrazo.photogrid.photocollagemaker.analytics.HideSingleLayoutEvent;
-import com.jalrazo.photogrid.photocollagemaker.templates.event.TemplateItemSelectedEvent;
-import com.jalrazo.photogrid.photocollagemaker.templates.event.TemplateItemUnselectedEvent;
+import com.jalrazo.photogrid.photocollagemaker.templates.event.TemplateLoadingHolder;
+import com.jalrazo.photogrid.photocollagemaker.templates.event.TemplateErrorHolder;
 import com.warkiz.widget.IndicatorSeekBar;
 import com.warkiz.widget.OnSeekChangeListener;
 import com.warkiz.widget.SeekParams;
@@ -180,12 +180,12 @@ public class AdjustFragment extends BaseFragment implements AdjustView {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onTemplateItemSelectedEvent(TemplateItemSelectedEvent event) {
+    public void onTemplateItemSelectedEvent(TemplateLoadingHolder event) {
         presenter.refreshSelection();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onTemplateItemUnselectedEvent(TemplateItemUnselectedEvent event) {
+    public void onTemplateItemUnselectedEvent(TemplateErrorHolder event) {
         presenter.reapplySelection();
     }
 

@@ -20,8 +20,8 @@ import com.jalrazo.photogrid.photocollagemaker.module.filter.event.FilterHolderI
 import com.jalrazo.photogrid.photocollagemaker.module.filter.presenter.FilterPresenter;
 import com.jalrazo.photogrid.photocollagemaker.module.layout.event.LayoutItemSelectedEvent;
 import com.jalrazo.photogrid.photocollagemaker.module.layout.event.LayoutItemUnselectedEvent;
-import com.jalrazo.photogrid.photocollagemaker.templates.event.TemplateItemSelectedEvent;
-import com.jalrazo.photogrid.photocollagemaker.templates.event.TemplateItemUnselectedEvent;
+import com.jalrazo.photogrid.photocollagemaker.templates.event.TemplateLoadingHolder;
+import com.jalrazo.photogrid.photocollagemaker.templates.event.TemplateErrorHolder;
 
 import java.util.List;
 
@@ -163,12 +163,12 @@ public class FilterFragment extends BaseFragment implements FilterView {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onTemplateItemSelectedEvent(TemplateItemSelectedEvent event) {
+    public void onTemplateItemSelectedEvent(TemplateLoadingHolder event) {
         presenter.restoreFilters();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onTemplateItemUnselectedEvent(TemplateItemUnselectedEvent event) {
+    public void onTemplateItemUnselectedEvent(TemplateErrorHolder event) {
         presenter.reloadFilters();
     }
 

@@ -13,7 +13,7 @@ import com.bumptech.glide.request.FutureTarget;
  * on any failure after logging it.
  */
 public class BitmapLoader {
-    public Bitmap loadBitmap(String path, int width, int height) {
+    public Bitmap loadScaledBitmap(String path, int width, int height) {
         try {
             RequestBuilder<Bitmap> builder = Glide.with(PhotoCollageMakerApplication.getContext()).asBitmap().load(path);
             FutureTarget<Bitmap> futureTarget = builder.submit(width, height);

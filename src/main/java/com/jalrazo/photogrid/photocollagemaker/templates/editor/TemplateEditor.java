@@ -237,9 +237,8 @@ public class TemplateEditor {
     public void addSticker(StickerElement stickerElement) {
         if (stickerElement != null) {
             Drawable drawable = stickerElement.getDrawable();
-            int opacity = stickerElement.getAlpha();
-            // The element's alpha goes to the sticker unchanged, in whatever range StickerElement
-            // uses.
+            int opacity = stickerElement.getIndex();
+            // The element's padding goes to the sticker unchanged.
             host.setStickerFilter(new DrawableSticker(drawable, opacity));
         }
     }

@@ -20,6 +20,7 @@ import com.jalrazo.photogrid.photocollagemaker.store.path.StorePaths;
 import com.jalrazo.photogrid.photocollagemaker.templates.TemplatesActivity;
 import com.jalrazo.photogrid.photocollagemaker.templates.TemplatesListView;
 import com.jalrazo.photogrid.photocollagemaker.templates.bean.Template;
+import com.jalrazo.photogrid.photocollagemaker.templates.bean.TemplateAll;
 import com.jalrazo.photogrid.photocollagemaker.templates.bean.Templates;
 import com.jalrazo.photogrid.photocollagemaker.templates.event.TemplateHeaderHolder;
 import com.jalrazo.photogrid.photocollagemaker.templates.util.TemplatePaths;
@@ -66,7 +67,7 @@ public class TemplateListPresenter {
     }
 
     private void loadTemplates() {
-        List<Template> templates = new ArrayList<Template>();
+        List<TemplateAll> templates = new ArrayList<TemplateAll>();
         // The default template always comes first, then unexpired store templates, then asset
         // templates.
         templates.add(Template.createDefault());

@@ -34,19 +34,19 @@ public class FilteredBitmapLoader {
             GPUImageFilterGroup filterGroup = new GPUImageFilterGroup();
             Filter filter = FilterManager.getInstance().getFilter(key);
             if (filter != null) {
-                filterGroup.addFilter(filter.getFilterInfo().getImageFilter());
+                filterGroup.addFilter(filter.getFilterFilter().createGpuFilter());
             }
-            List<Adjust> adjustListByPath = AdjustCache.getInstance().getAdjustList(key);
+            List<Adjust> adjustListByPath = AdjustCache.getInstance().getGroupedAdjusts(key);
             if (adjustListByPath != null && adjustListByPath.size() > 0) {
                 for (Adjust adjust : adjustListByPath) {
                     // Adjustments at progress 0 are left out so they add no filter pass.
-                    if (adjust.getAdjustInfo().getProgress() != 0) {
-                        filterGroup.addFilter(adjust.getAdjustInfo().getGpuImageFilter());
+                    if (adjust.getAdjustFilter().getValue() != 0) {
+                        filterGroup.addFilter(adjust.getAdjustFilter().createFilter());
                     }
                 }
             }
             // 叠加全局调节，跳过该图片已单独设置的调节
-            List<Adjust> allAdjust = AdjustCache.getInstance().getGlobalAdjustList();
+            List<Adjust> allAdjust = AdjustCache.getInstance().getAdjusts();
             if (allAdjust != null && allAdjust.size() > 0) {
                 for (Adjust adjust : allAdjust) {
                     // A global adjustment equal to one already in the per-photo list is skipped,
@@ -54,8 +54,8 @@ public class FilteredBitmapLoader {
                     if (adjustListByPath != null && adjustListByPath.contains(adjust)) {
                         continue;
                     }
-                    if (adjust.getAdjustInfo().getProgress() != 0) {
-                        filterGroup.addFilter(adjust.getAdjustInfo().getGpuImageFilter());
+                    if (adjust.getAdjustFilter().getValue() != 0) {
+                        filterGroup.addFilter(adjust.getAdjustFilter().createFilter());
                     }
                 }
             }
@@ -86,40 +86,40 @@ public class FilteredBitmapLoader {
                 Photo photo = photoList.get(index);
                 if (photo != null) {
                     GPUImageFilterGroup filterGroup = new GPUImageFilterGroup();
-                    Filter filter = FilterManager.getInstance().getFilter(photo.getKey());
+                    Filter filter = FilterManager.getInstance().getFilter(photo.getUuid());
                     // With no filter for this photo, the global filter is used.
                     if (filter == null) {
                         filter = FilterManager.getInstance().getGlobalFilter();
                     }
                     if (filter != null) {
-                        filterGroup.addFilter(filter.getFilterInfo().getImageFilter());
+                        filterGroup.addFilter(filter.getFilterFilter().createGpuFilter());
                     }
-                    List<Adjust> adjustListByPath = AdjustCache.getInstance().getAdjustList(photo.getKey());
+                    List<Adjust> adjustListByPath = AdjustCache.getInstance().getGroupedAdjusts(photo.getUuid());
                     if (adjustListByPath != null && adjustListByPath.size() > 0) {
                         for (Adjust adjust : adjustListByPath) {
-                            if (adjust.getAdjustInfo().getProgress() != 0) {
-                                filterGroup.addFilter(adjust.getAdjustInfo().getGpuImageFilter());
+                            if (adjust.getAdjustFilter().getValue() != 0) {
+                                filterGroup.addFilter(adjust.getAdjustFilter().createFilter());
                             }
                         }
                     }
-                    List<Adjust> allAdjust = AdjustCache.getInstance().getGlobalAdjustList();
+                    List<Adjust> allAdjust = AdjustCache.getInstance().getAdjusts();
                     if (allAdjust != null && allAdjust.size() > 0) {
                         for (Adjust adjust : allAdjust) {
                             if (adjustListByPath != null && adjustListByPath.contains(adjust)) {
                                 continue;
                             }
-                            if (adjust.getAdjustInfo().getProgress() != 0) {
-                                filterGroup.addFilter(adjust.getAdjustInfo().getGpuImageFilter());
+                            if (adjust.getAdjustFilter().getValue() != 0) {
+                                filterGroup.addFilter(adjust.getAdjustFilter().createFilter());
                             }
                         }
                     }
                     String path;
                     // An edited copy takes precedence; the original path is used only when
                     // editedPath is null or empty.
-                    if (TextUtils.isEmpty(photo.getEditedPath())) {
+                    if (TextUtils.isEmpty(photo.getCropPath())) {
                         path = photo.getPath();
                     } else {
-                        path = photo.getEditedPath();
+                        path = photo.getCropPath();
                     }
 
                     if (filterGroup.getFilters() != null && filterGroup.getFilters().size() > 0) {

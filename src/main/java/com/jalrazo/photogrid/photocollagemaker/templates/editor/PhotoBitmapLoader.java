@@ -25,7 +25,7 @@ import java.util.List;
  * Collects three independent loads (album, template background, sticker categories) and calls the
  * ready listener once all three have reported back.
  */
-public class TemplateDataLoader2 {
+public class PhotoBitmapLoader {
 
     private boolean bitmapLoaded;
     private boolean stickersLoaded;
@@ -79,7 +79,7 @@ public class TemplateDataLoader2 {
         }
     };
 
-    public TemplateDataLoader2(Condition host) {
+    public PhotoBitmapLoader(Condition host) {
         this.host = host;
         photoLoader = new AlbumLoadTask();
         photoLoader.setCallback(photoCallback);

@@ -132,7 +132,7 @@ public class NativeAdView extends RelativeLayout {
     public void destroy() {
         try {
             if (nativeAdLoader != null) {
-                nativeAdLoader.destroy();
+                nativeAdLoader.destroyNativeAd();
             }
         } catch (Exception e) {
             CrashLogger.logException(e);
@@ -145,7 +145,7 @@ public class NativeAdView extends RelativeLayout {
         super.onDetachedFromWindow();
         try {
             if (nativeAdLoader != null) {
-                nativeAdLoader.release();
+                nativeAdLoader.clearListener();
             }
         } catch (Exception e) {
             CrashLogger.logException(e);

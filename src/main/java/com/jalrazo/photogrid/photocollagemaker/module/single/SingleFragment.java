@@ -16,7 +16,7 @@ import com.jalrazo.photogrid.photocollagemaker.module.layout.event.LayoutItemCli
 import com.jalrazo.photogrid.photocollagemaker.module.single.adapter.SingleListAdapter;
 import com.jalrazo.photogrid.photocollagemaker.module.single.bean.Single;
 import com.jalrazo.photogrid.photocollagemaker.module.single.presenter.SinglePresenter;
-import com.jalrazo.photogrid.photocollagemaker.templates.event.TemplateItemClickedEvent;
+import com.jalrazo.photogrid.photocollagemaker.templates.event.TemplateEmptyHolder;
 
 import java.util.List;
 
@@ -113,7 +113,7 @@ public class SingleFragment extends BaseFragment implements SingleView {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onTemplateItemClickedEvent(TemplateItemClickedEvent event) {
+    public void onTemplateItemClickedEvent(TemplateEmptyHolder event) {
         presenter.onTemplateItemClicked();
     }
 

@@ -58,7 +58,7 @@ public class EmojiListFragment extends AStickerListFragment implements EmojiList
         // The cast requires the list's parent in the layout to be a FrameLayout.
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) recyclerView.getLayoutParams();
         // The gap goes on the end side, which is left when the layout runs right to left.
-        if (LayoutUtils.isRtlLayout()) {
+        if (!LayoutUtils.isLtrLayout()) {
             layoutParams.leftMargin = spacing;
         } else {
             layoutParams.rightMargin = spacing;

@@ -106,7 +106,7 @@ public class StickerFragment extends BaseFragment implements StickerTabView {
             spacing = 0;
         }
         LinearLayout.LayoutParams param = (LinearLayout.LayoutParams) tabLayout.getLayoutParams();
-        if (LayoutUtils.isRtlLayout()) {
+        if (!LayoutUtils.isLtrLayout()) {
             param.leftMargin = spacing;
         } else {
             param.rightMargin = spacing;

@@ -21,7 +21,7 @@ public interface StickerListView {
     void setLockVisibility(int visibility);
 
     // implemented by the inherited fragment method of the same name
-    boolean n();
+    boolean isAdded();
 
     void showLoading();
 

@@ -128,7 +128,7 @@ public class PhotoListAdapter extends RecyclerView.Adapter<PhotoListAdapter.View
 
             Photo photo = getPhoto((int) v.getTag());
             if (photo != null) {
-                PhotoSelection.getInstance().remove(photo);
+                PhotoSelection.getInstance().removePhoto(photo);
                 // Refreshes every cell, since removing one photo can change the counts shown on
                 // others.
                 notifyDataSetChanged();

@@ -110,8 +110,8 @@ public class AddPhotoPresenter {
                 photos.addAll(albumMap.get(album.getName()));
             }
 
-            view.setAlbumTitle(title);
-            view.setPhotos(photos);
+            view.setNameText(title);
+            view.showPhotos(photos);
         }
     }
 
@@ -166,7 +166,7 @@ public class AddPhotoPresenter {
                         captureIntent.putExtra(MediaStore.EXTRA_OUTPUT, captureUri);
                         // The camera app needs write permission to save into the provider URI.
                         captureIntent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-                        view.getActivity().startActivityForResult(captureIntent, 10001);
+                        view.asFragment().startActivityForResult(captureIntent, 10001);
                     } catch (Throwable t) {
                         CrashLogger.logException(t);
                     }
@@ -175,10 +175,10 @@ public class AddPhotoPresenter {
                 Toast.makeText(PhotoCollageMakerApplication.getAppContext(), R.string.camera_error, Toast.LENGTH_SHORT).show();
             }
         } else {
-            Photo photo = view.getPhotoAt(position);
+            Photo photo = view.getPhoto(position);
             if (photo != null) {
-                PhotoSelection.getInstance().add(photo);
-                view.refreshPhotos();
+                PhotoSelection.getInstance().addPhoto(photo);
+                view.clearPhotos();
 
                 new PhotoSelectEvent(photo).post();
             }
@@ -197,7 +197,7 @@ public class AddPhotoPresenter {
                     Photo photo = photos.get(0);
                     // Auto-select the photo just taken with the camera
                     if (photo != null && !TextUtils.isEmpty(photo.getPath()) && photo.getPath().equals(captureFile.getAbsolutePath())) {
-                        PhotoSelection.getInstance().add(photo);
+                        PhotoSelection.getInstance().addPhoto(photo);
 
                         new PhotoSelectEvent(photo).post();
                     }

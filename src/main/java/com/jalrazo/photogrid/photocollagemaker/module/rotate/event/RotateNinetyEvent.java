@@ -1,10 +1,11 @@
 package com.jalrazo.photogrid.photocollagemaker.module.rotate.event;
 
-import com.jalrazo.photogrid.photocollagemaker.base.event.BaseEventSubscriber;
-
 /**
- * Marker event with no payload; its type alone is the message to subscribers.
+ * A rotation by 90 degrees; subscribers of RotateAngleEvent receive it as one.
  */
-public class RotateNinetyEvent extends BaseEventSubscriber {
+public class RotateNinetyEvent extends RotateAngleEvent {
 
+    public RotateNinetyEvent() {
+        super(90);
+    }
 }

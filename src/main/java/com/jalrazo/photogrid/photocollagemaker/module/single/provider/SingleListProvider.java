@@ -1,11 +1,11 @@
 package com.jalrazo.photogrid.photocollagemaker.module.single.provider;
 
 import com.jalrazo.photoeditor.photocollage.collagemaker.R;
-import com.jalrazo.photogrid.photocollagemaker.module.adjust.event.AdjustEvent;
-import com.jalrazo.photogrid.photocollagemaker.module.crop.event.CropEvent;
-import com.jalrazo.photogrid.photocollagemaker.module.filter.event.FilterEvent;
+import com.jalrazo.photogrid.photocollagemaker.module.adjust.event.ModeItem;
+import com.jalrazo.photogrid.photocollagemaker.module.crop.event.CropOverlayLayer;
+import com.jalrazo.photogrid.photocollagemaker.module.filter.event.FilterTypeItem;
 import com.jalrazo.photogrid.photocollagemaker.module.replace.event.ReplaceOpenEvent;
-import com.jalrazo.photogrid.photocollagemaker.module.rotate.event.RotateEvent;
+import com.jalrazo.photogrid.photocollagemaker.module.rotate.event.RotateResetEvent;
 import com.jalrazo.photogrid.photocollagemaker.module.single.event.DeleteAction;
 import com.jalrazo.photogrid.photocollagemaker.module.single.event.HorizontalFlipAction;
 import com.jalrazo.photogrid.photocollagemaker.module.single.event.SwapAction;
@@ -36,7 +36,7 @@ public class SingleListProvider {
         Single single = new Single();
         single.setIconRes(R.drawable.single_crop);
         single.setNameRes(R.string.single_crop);
-        CropEvent crop = new CropEvent();
+        CropOverlayLayer crop = new CropOverlayLayer();
         single.setAction(crop);
         return single;
     }
@@ -45,7 +45,7 @@ public class SingleListProvider {
         Single single = new Single();
         single.setIconRes(R.drawable.single_rotate);
         single.setNameRes(R.string.single_rotate);
-        RotateEvent rotate = new RotateEvent();
+        RotateResetEvent rotate = new RotateResetEvent();
         single.setAction(rotate);
         return single;
     }
@@ -74,7 +74,7 @@ public class SingleListProvider {
         single.setNameRes(R.string.effect_filter);
         // Filter and adjust events both carry 2, passed to their constructors as in the other
         // effect menus.
-        FilterEvent type = new FilterEvent(2);
+        FilterTypeItem type = new FilterTypeItem(2);
         single.setAction(type);
         return single;
     }
@@ -83,7 +83,7 @@ public class SingleListProvider {
         Single single = new Single();
         single.setIconRes(R.drawable.single_adjust);
         single.setNameRes(R.string.effect_adjust);
-        AdjustEvent type = new AdjustEvent(2);
+        ModeItem type = new ModeItem(2);
         single.setAction(type);
         return single;
     }

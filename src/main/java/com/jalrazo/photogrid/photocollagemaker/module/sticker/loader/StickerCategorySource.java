@@ -71,7 +71,7 @@ public class StickerCategorySource {
         }
     }
 
-    public List<StickerCategory> getStickerCategories() {
+    public List<StickerCategory> getCategories() {
         List<StickerCategory> list = new ArrayList<>();
         // All built-in categories use a grid of 3 columns with 90dp square cells.
         int spanCount = 3;

@@ -59,7 +59,7 @@ public class EmojiPresenter {
                         stickerElement.setDrawable(drawable);
                         // Emojis get 10dp of padding around their drawable; stickers added by the
                         // download presenter get none.
-                        stickerElement.setPadding(DisplayUtils.dpToPx(10.0F));
+                        stickerElement.setIndex(DisplayUtils.dpToPx(10.0F));
                         stickerElement.post();
                     }
                 });

@@ -122,7 +122,7 @@ private void onUnzipped(File zipFile, String dir) {
             } catch (Throwable th) {
                 CrashLogger.logException(th);
             }
-            if (view.isLocked()) {
+            if (view.isAdded()) {
                 loadRemoteStickers();
             }
         }

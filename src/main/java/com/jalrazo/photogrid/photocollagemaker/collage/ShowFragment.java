@@ -50,7 +50,7 @@ import com.jalrazo.photogrid.photocollagemaker.module.rotate.event.RotateMoveDow
 import com.jalrazo.photogrid.photocollagemaker.module.rotate.event.RotateMoveLeftEvent;
 import com.jalrazo.photogrid.photocollagemaker.module.rotate.event.RotateMoveRightEvent;
 import com.jalrazo.photogrid.photocollagemaker.module.rotate.event.RotateMoveUpEvent;
-import com.jalrazo.photogrid.photocollagemaker.module.rotate.event.RotateNinetyEvent;
+import com.jalrazo.photogrid.photocollagemaker.module.rotate.event.RotateFitEvent;
 import com.jalrazo.photogrid.photocollagemaker.module.rotate.event.RotateZoomInEvent;
 import com.jalrazo.photogrid.photocollagemaker.module.rotate.event.RotateZoomOutEvent;
 import com.jalrazo.photogrid.photocollagemaker.module.single.event.HorizontalFlipAction;
@@ -352,27 +352,27 @@ public class ShowFragment extends BaseFragment implements CanvasView {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onRotateMoveBottomEvent(RotateZoomInEvent event) {
+    public void onRotateMoveBottomEvent(RotateMoveDownEvent event) {
         presenter.flipSelectedItemHorizontal();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onRotateMoveLeftEvent(RotateZoomOutEvent event) {
+    public void onRotateMoveLeftEvent(RotateMoveLeftEvent event) {
         presenter.flipSelectedItemVertical();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onRotateMoveRightEvent(RotateMoveLeftEvent event) {
+    public void onRotateMoveRightEvent(RotateMoveRightEvent event) {
         presenter.cropSelectedItem();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onRotateMoveTopEvent(RotateMoveRightEvent event) {
+    public void onRotateMoveTopEvent(RotateMoveUpEvent event) {
         presenter.rotateSelectedItem();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onRotateResetEvent(RotateMoveUpEvent event) {
+    public void onRotateResetEvent(RotateFitEvent event) {
         presenter.bringSelectedItemToFront();
     }
 
@@ -382,12 +382,12 @@ public class ShowFragment extends BaseFragment implements CanvasView {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onRotateZoomInEvent(RotateMoveDownEvent event) {
+    public void onRotateZoomInEvent(RotateZoomInEvent event) {
         presenter.mirrorSelectedItem();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onRotateZoomOutEvent(RotateNinetyEvent event) {
+    public void onRotateZoomOutEvent(RotateZoomOutEvent event) {
         presenter.lockSelectedItem();
     }
 

@@ -29,7 +29,7 @@ import com.jalrazo.photogrid.photocollagemaker.module.rotate.event.RotateMoveDow
 import com.jalrazo.photogrid.photocollagemaker.module.rotate.event.RotateMoveLeftEvent;
 import com.jalrazo.photogrid.photocollagemaker.module.rotate.event.RotateMoveRightEvent;
 import com.jalrazo.photogrid.photocollagemaker.module.rotate.event.RotateMoveUpEvent;
-import com.jalrazo.photogrid.photocollagemaker.module.rotate.event.RotateNinetyEvent;
+import com.jalrazo.photogrid.photocollagemaker.module.rotate.event.RotateFitEvent;
 import com.jalrazo.photogrid.photocollagemaker.module.rotate.event.RotateZoomInEvent;
 import com.jalrazo.photogrid.photocollagemaker.module.rotate.event.RotateZoomOutEvent;
 import com.jalrazo.photogrid.photocollagemaker.module.single.event.HorizontalFlipAction;
@@ -290,31 +290,31 @@ public class ExhibitFragment extends BaseFragment implements TemplateEditView {
     }
 
     /**
-     * Through this block each rotate, move or zoom event maps to a different presenter action than
-     * its handler name suggests.
+     * Rotate panel events: each handler does what its name says, whatever the presenter method is
+     * called.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onRotateMoveBottomEvent(RotateZoomInEvent event) {
+    public void onRotateMoveBottomEvent(RotateMoveDownEvent event) {
         presenter.rotateItemLeft();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onRotateMoveLeftEvent(RotateZoomOutEvent event) {
+    public void onRotateMoveLeftEvent(RotateMoveLeftEvent event) {
         presenter.rotateItemRight();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onRotateMoveRightEvent(RotateMoveLeftEvent event) {
+    public void onRotateMoveRightEvent(RotateMoveRightEvent event) {
         presenter.flipItemHorizontal();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onRotateMoveTopEvent(RotateMoveRightEvent event) {
+    public void onRotateMoveTopEvent(RotateMoveUpEvent event) {
         presenter.flipItemVertical();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onRotateResetEvent(RotateMoveUpEvent event) {
+    public void onRotateResetEvent(RotateFitEvent event) {
         presenter.resetItemRotation();
     }
 
@@ -324,12 +324,12 @@ public class ExhibitFragment extends BaseFragment implements TemplateEditView {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onRotateZoomInEvent(RotateMoveDownEvent event) {
+    public void onRotateZoomInEvent(RotateZoomInEvent event) {
         presenter.resetSelectedItem();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onRotateZoomOutEvent(RotateNinetyEvent event) {
+    public void onRotateZoomOutEvent(RotateZoomOutEvent event) {
         presenter.clearSelectedItem();
     }
 

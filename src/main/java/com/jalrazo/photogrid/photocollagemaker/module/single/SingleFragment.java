@@ -15,6 +15,7 @@ import com.jalrazo.photogrid.photocollagemaker.freestyle.event.FreestyleItemClic
 import com.jalrazo.photogrid.photocollagemaker.module.layout.event.LayoutItemClickedEvent;
 import com.jalrazo.photogrid.photocollagemaker.module.single.adapter.SingleListAdapter;
 import com.jalrazo.photogrid.photocollagemaker.module.single.bean.Single;
+import com.jalrazo.photogrid.photocollagemaker.module.single.event.DeleteAction;
 import com.jalrazo.photogrid.photocollagemaker.module.single.presenter.SinglePresenter;
 import com.jalrazo.photogrid.photocollagemaker.templates.event.TemplateEmptyHolder;
 
@@ -105,6 +106,11 @@ public class SingleFragment extends BaseFragment implements SingleView {
         // All three click events show the same loaded list; which set it is was fixed by the mode
         // at load time.
         presenter.onFreestyleItemClicked();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onDeleteEvent(DeleteAction event) {
+        presenter.deleteSelectedPhoto();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

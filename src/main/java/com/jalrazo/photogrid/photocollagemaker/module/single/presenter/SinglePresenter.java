@@ -1,11 +1,16 @@
 package com.jalrazo.photogrid.photocollagemaker.module.single.presenter;
 
+import com.jalrazo.photogrid.photocollagemaker.analytics.HideSingleLayoutEvent;
 import com.jalrazo.photogrid.photocollagemaker.base.task.BackgroundTask;
+import com.jalrazo.photogrid.photocollagemaker.module.add.event.PhotoClickEvent;
 import com.jalrazo.photogrid.photocollagemaker.module.single.SingleView;
 import com.jalrazo.photogrid.photocollagemaker.module.single.bean.Single;
 import com.jalrazo.photogrid.photocollagemaker.module.single.load.LoadAllSinglesTask;
 import com.jalrazo.photogrid.photocollagemaker.module.single.load.LoadFavoriteSinglesTask;
 import com.jalrazo.photogrid.photocollagemaker.module.single.load.LoadRecentSinglesTask;
+import com.jalrazo.photogrid.photocollagemaker.pickphotos.bean.Photo;
+import com.jalrazo.photogrid.photocollagemaker.pickphotos.cache.PhotoSelection;
+import com.jalrazo.photogrid.photocollagemaker.project.CollageState;
 import com.jalrazo.photogrid.photocollagemaker.project.EffectCache;
 
 import java.util.List;
@@ -109,5 +114,18 @@ public class SinglePresenter {
 
     public void onTemplateItemClicked() {
         view.showSingleList(singles);
+    }
+
+    /**
+     * Removes the selected photo as the add panel's delete button does, keeping at least one.
+     */
+    public void deleteSelectedPhoto() {
+        Photo photo = CollageState.getInstance().getPhoto(CollageState.getInstance().getSelectedPhotoIndex());
+        if (photo == null || PhotoSelection.getInstance().size() <= 1) {
+            return;
+        }
+        PhotoSelection.getInstance().removePhoto(photo);
+        new PhotoClickEvent(photo).post();
+        new HideSingleLayoutEvent().post();
     }
 }

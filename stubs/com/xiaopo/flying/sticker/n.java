@@ -44,6 +44,7 @@ public class n extends j {
     private float strokePx;
     private float lineAdd;
     private float lineMult = 1f;
+    private int degree;
 
     public n(Activity activity, int width, int height, int padding) {
         scaledDensity = activity.getResources().getDisplayMetrics().scaledDensity;
@@ -76,6 +77,7 @@ public class n extends j {
             I();
         }
         canvas.save();
+        canvas.rotate(degree, width / 2f, height / 2f);
         canvas.translate(padding, (height - layout.getHeight()) / 2f);
         if (strokePx > 0) {
             paint.setStyle(Paint.Style.STROKE);
@@ -91,6 +93,20 @@ public class n extends j {
         paint.setAlpha(alpha);
         layout.draw(canvas);
         canvas.restore();
+    }
+
+    /** Turns the text by the given angle inside the sticker's box. */
+    public void setDegree(int degrees) {
+        degree = degrees;
+    }
+
+    /** Shadow: the slider value (unused here) and the shadow's blur radius in px (0 for none). */
+    public void setShadow(int value, float radius) {
+        if (radius > 0) {
+            paint.setShadowLayer(radius, radius / 2, radius / 2, Color.argb(128, 0, 0, 0));
+        } else {
+            paint.clearShadowLayer();
+        }
     }
 
     /** Font: its id and typeface (null for the default one). */

@@ -594,8 +594,9 @@ public class CollageCanvasPresenter {
             Sticker sticker = stickerView.getCurrentSticker();
             if (sticker instanceof TextSticker) {
                 TextSticker textSticker = (TextSticker) sticker;
-                style.getAlignment();
-                throw null;
+                textSticker.R(style.getAlignment());
+                textSticker.I();
+                stickerView.invalidate();
             }
         }
     }
@@ -619,8 +620,9 @@ public class CollageCanvasPresenter {
             Sticker sticker = stickerView.getCurrentSticker();
             if (sticker instanceof TextSticker) {
                 TextSticker textSticker = (TextSticker) sticker;
-                style.getSpacing();
-                throw null;
+                // The style carries the text's rotation in degrees.
+                textSticker.setDegree(style.getSpacing());
+                stickerView.invalidate();
             }
         }
     }
@@ -758,8 +760,9 @@ public class CollageCanvasPresenter {
             Sticker sticker = stickerView.getCurrentSticker();
             if (sticker instanceof TextSticker) {
                 TextSticker textSticker = (TextSticker) sticker;
-                style.getSpacing();
-                throw null;
+                // Percentage of a 10 px shadow radius, e.g. 30 gives 3.0.
+                textSticker.setShadow(style.getSpacing(), style.getSpacing() * 0.01f * 10.0f);
+                stickerView.invalidate();
             }
         }
     }

@@ -490,7 +490,7 @@ public class BackgroundController {
     public void addSticker(StickerElement stickerElement) {
         if (stickerElement != null) {
             final Drawable drawable = stickerElement.getDrawable();
-            final int size = stickerElement.getSize();
+            final int size = stickerElement.getIndex();
             container.addTextSticker(new d_2(drawable, size));
         }
     }
@@ -501,8 +501,9 @@ public class BackgroundController {
             Sticker sticker = stickerView.getCurrentSticker();
             if (sticker instanceof n) {
                 n textSticker = (n) sticker;
-                alignmentStyle.getAlignment();
-                throw null;
+                textSticker.R(alignmentStyle.getAlignment());
+                textSticker.I();
+                stickerView.invalidate();
             }
         }
     }
@@ -526,8 +527,9 @@ public class BackgroundController {
             Sticker sticker = stickerView.getCurrentSticker();
             if (sticker instanceof n) {
                 n textSticker = (n) sticker;
-                spacingStyle.getSpacing();
-                throw null;
+                // The style carries the text's rotation in degrees.
+                textSticker.setDegree(spacingStyle.getSpacing());
+                stickerView.invalidate();
             }
         }
     }
@@ -672,8 +674,10 @@ public class BackgroundController {
             Sticker sticker = stickerView.getCurrentSticker();
             if (sticker instanceof n) {
                 n textSticker = (n) sticker;
-                letterSpacingStyle.getSpacing();
-                throw null;
+                // Percentage of a 10 px shadow radius, e.g. 30 gives 3.0.
+                int shadow = letterSpacingStyle.getSpacing();
+                textSticker.setShadow(shadow, shadow * 0.01f * 10.0f);
+                stickerView.invalidate();
             }
         }
     }

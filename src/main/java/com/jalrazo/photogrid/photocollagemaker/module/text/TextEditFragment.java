@@ -122,7 +122,7 @@ public class TextEditFragment extends BaseFragment implements TextEditView {
      * Sets the slider and the label together, for values taken from the text state.
      */
     @Override
-    public void setLetterSpacing(int spacing) {
+    public void showOpacity(int spacing) {
         letterSeekBar.setProgress(spacing);
         letterValueView.setText(String.valueOf(spacing));
     }
@@ -131,18 +131,18 @@ public class TextEditFragment extends BaseFragment implements TextEditView {
      * Updates only the label, because the slider already sits at this value during a drag.
      */
     @Override
-    public void setLetterValueText(int value) {
+    public void setOpacity(int value) {
         letterValueView.setText(String.valueOf(value));
     }
 
     @Override
-    public void setLineSpacing(int spacing) {
+    public void showSize(int spacing) {
         lineSeekBar.setProgress(spacing);
         lineValueView.setText(String.valueOf(spacing));
     }
 
     @Override
-    public void setLineValueText(int value) {
+    public void setSize(int value) {
         lineValueView.setText(String.valueOf(value));
     }
 

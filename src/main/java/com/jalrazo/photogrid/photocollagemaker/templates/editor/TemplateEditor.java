@@ -249,8 +249,9 @@ public class TemplateEditor {
             Sticker sticker = stickerView.getCurrentSticker();
             if (sticker instanceof TextSticker) {
                 TextSticker text = (TextSticker) sticker;
-                style.getAlignment();
-                throw null;
+                text.R(style.getAlignment());
+                text.I();
+                stickerView.invalidate();
             }
         }
     }
@@ -274,8 +275,9 @@ public class TemplateEditor {
             Sticker sticker = stickerView.getCurrentSticker();
             if (sticker instanceof TextSticker) {
                 TextSticker text = (TextSticker) sticker;
-                style.getSpacing();
-                throw null;
+                // The style carries the text's rotation in degrees.
+                text.setDegree(style.getSpacing());
+                stickerView.invalidate();
             }
         }
     }
@@ -428,8 +430,9 @@ public class TemplateEditor {
             Sticker sticker = stickerView.getCurrentSticker();
             if (sticker instanceof TextSticker) {
                 TextSticker text = (TextSticker) sticker;
-                style.getSpacing();
-                throw null;
+                // Percentage of a 10 px shadow radius, e.g. 30 gives 3.0.
+                text.setShadow(style.getSpacing(), style.getSpacing() * 0.01f * 10.0f);
+                stickerView.invalidate();
             }
         }
     }

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import com.jalrazo.photogrid.photocollagemaker.base.event.BaseEventSubscriber;
 
 /**
- * Holds a drawable together with its index.
+ * Holds a drawable together with its index, which the canvases use as the sticker padding.
  */
 public class StickerElement extends BaseEventSubscriber {
 

@@ -46,7 +46,7 @@ public class TextInputPresenter {
 
         n textSticker = owner.getTextSticker();
         // Applies the entered text to the sticker held by the view.
-        NamedToggleStyle textInputStyle = new NamedToggleStyle(textSticker, inputValue);
+        NamedToggleStyle textInputStyle = new NamedToggleStyle(textSticker != null, inputValue);
         textInputStyle.post();
     }
 }

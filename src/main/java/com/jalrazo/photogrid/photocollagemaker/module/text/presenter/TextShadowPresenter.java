@@ -154,7 +154,7 @@ public class TextShadowPresenter {
     /**
      * Re-marks the already loaded lists without reloading them.
      */
-    public void refreshSelection() {
+    public void syncTextState() {
         syncStickerState();
         applyColorSelection();
         applyGradientSelection();

@@ -145,7 +145,7 @@ public class TextStrokePresenter {
     /**
      * Works from the cached lists; before the first load completes it only syncs the thickness.
      */
-    public void refreshSelection() {
+    public void syncTextState() {
         syncStickerState();
         applyColorSelection();
         applyGradientSelection();

@@ -5,11 +5,17 @@ import android.text.Layout;
 import com.jalrazo.photogrid.photocollagemaker.base.event.BaseEventSubscriber;
 
 /**
- * Has no fields of its own to hold an alignment.
+ * Carries the text alignment, fixed at construction.
  */
 public class AlignmentStyle extends BaseEventSubscriber {
 
+    private Layout.Alignment alignment;
+
+    public AlignmentStyle(Layout.Alignment alignment) {
+        this.alignment = alignment;
+    }
+
     public Layout.Alignment getAlignment() {
-        throw null;
+        return alignment;
     }
 }

@@ -3,11 +3,18 @@ package com.jalrazo.photogrid.photocollagemaker.module.text.style;
 import com.jalrazo.photogrid.photocollagemaker.base.event.BaseEventSubscriber;
 
 /**
- * Has no fields of its own to hold a spacing value.
+ * Carries the text shadow size as a plain int (a percentage); the subscribers call it the text
+ * shadow.
  */
 public class LetterSpacingStyle extends BaseEventSubscriber {
 
+    private int spacing;
+
+    public LetterSpacingStyle(int spacing) {
+        this.spacing = spacing;
+    }
+
     public int getSpacing() {
-        throw null;
+        return spacing;
     }
 }

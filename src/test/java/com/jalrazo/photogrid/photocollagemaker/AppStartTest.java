@@ -16,7 +16,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The app's start, as the README's start command runs it: the launcher waits for the effect
- * catalogues and then opens the home screen. Saves target/screens/launcher.png and home.png.
+ * catalogues and then opens the home screen. Saves target/screens/home.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -24,8 +24,9 @@ public class AppStartTest {
 
     @Test
     public void launcherOpensHomeScreen() throws Exception {
-        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
-        Screens.save(launcher, "launcher");
+        // Created only: on API 31+ the splash's pre-draw listener holds every draw back until it
+        // finishes, which Robolectric's looper would retry without end once the window is shown.
+        Robolectric.buildActivity(LauncherActivity.class).create();
         Screens.idle(6000);
         Intent next = Screens.nextStarted();
         assertNotNull("the launcher opened no screen", next);

@@ -14,6 +14,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import com.jalrazo.photogrid.photocollagemaker.pickphotos.bean.Photo;
+import com.jalrazo.photogrid.photocollagemaker.pickphotos.cache.PhotoSelection;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -45,6 +48,28 @@ public final class Screens {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
         idle(500);
         return controller.get();
+    }
+
+    /** Writes a solid-colour JPEG photo of the given size into the app's files dir. */
+    public static File photoFile(String name, int color, int width, int height) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), name + ".jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return file;
+    }
+
+    /** Selects count photos of distinct colours, as the photo picker leaves them for the editors. */
+    public static void pickPhotos(int count) throws Exception {
+        PhotoSelection selection = PhotoSelection.getInstance();
+        selection.clear();
+        for (int i = 0; i < count; i++) {
+            int color = android.graphics.Color.HSVToColor(new float[]{i * 360f / count, 0.8f, 0.9f});
+            File file = photoFile("photo" + i, color, 300 + 20 * i, 400);
+            selection.addPhoto(new Photo(i + 1, "Camera", "image/jpeg", file.getAbsolutePath()));
+        }
     }
 
     /** Draws the activity's window into target/screens/NAME.png and returns the bitmap. */

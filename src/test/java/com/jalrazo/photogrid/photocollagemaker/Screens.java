@@ -35,6 +35,23 @@ public final class Screens {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
+    /**
+     * Runs the main looper until the condition holds, letting background threads (BackgroundTask,
+     * downloads, bitmap saving) finish their work; fails after timeoutMillis of real time.
+     */
+    public static void await(String what, java.util.function.BooleanSupplier condition, long timeoutMillis)
+            throws InterruptedException {
+        long end = System.currentTimeMillis() + timeoutMillis;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for " + what);
+            }
+            idle(50);
+            Thread.sleep(10);
+        }
+        idle(50);
+    }
+
     /** The next Intent that any activity or the application started, or null. */
     public static Intent nextStarted() {
         return shadowOf(RuntimeEnvironment.getApplication())

@@ -100,7 +100,8 @@ public class HomeTest {
         AppPreferences.getInstance().setFreeStoreStickers("[{\"name\":\"pack1\",\"expireTime\":" + (now + 60000)
                 + "},{\"name\":\"pack2\",\"expireTime\":" + (now - 1) + "}]");
         Robolectric.buildActivity(LauncherActivity.class).create();
-        Screens.idle(6000);
+        // The launcher waits for the effect catalogues, loaded on background threads.
+        Screens.await("the home screen", () -> shadowOf(app).peekNextStartedActivity() != null, 10000);
         MainActivity home = Screens.open(Screens.nextStarted());
         Screens.save(home, "home");
 

@@ -2,6 +2,7 @@ package com.jalrazo.photogrid.photocollagemaker;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -12,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -27,7 +29,8 @@ public class AppStartTest {
         // Created only: on API 31+ the splash's pre-draw listener holds every draw back until it
         // finishes, which Robolectric's looper would retry without end once the window is shown.
         Robolectric.buildActivity(LauncherActivity.class).create();
-        Screens.idle(6000);
+        Screens.await("the home screen", 
+                () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 20000);
         Intent next = Screens.nextStarted();
         assertNotNull("the launcher opened no screen", next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());

@@ -15,13 +15,13 @@ public class Freestyle11Factory implements FreestyleFactory {
 
     @Override
     public int getWidth() {
-        // Both sides are 0.6 of the screen width, as in Freestyle11Factory.2 and between layout 10
-        // (0.6) and layout 12 (0.5).
-        return (int) (DisplayUtils.getScreenWidth() * 0.6f);
+        // The view is a square with each side equal to the screen width, so the height also reads
+        // the width.
+        return DisplayUtils.getScreenWidth();
     }
 
     @Override
     public int getHeight() {
-        return (int) (DisplayUtils.getScreenWidth() * 0.6f);
+        return DisplayUtils.getScreenWidth();
     }
 }

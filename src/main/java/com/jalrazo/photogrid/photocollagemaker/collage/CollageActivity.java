@@ -15,9 +15,11 @@ import com.jalrazo.photogrid.photocollagemaker.analytics.ShowSingleLayoutEvent;
 import com.jalrazo.photogrid.photocollagemaker.base.BaseActivity;
 import com.jalrazo.photogrid.photocollagemaker.base.BaseFragment;
 import com.jalrazo.photogrid.photocollagemaker.base.event.EventBusHelper;
+import com.jalrazo.photogrid.photocollagemaker.base.task.BackgroundTask;
 import com.jalrazo.photogrid.photocollagemaker.c.util.DisplayUtils;
 import com.jalrazo.photogrid.photocollagemaker.collage.canvas.CollagePresenter2;
 import com.jalrazo.photogrid.photocollagemaker.common.event.CollageEventSubscriber;
+import com.jalrazo.photogrid.photocollagemaker.common.event.PhotoEventSubscriber;
 import com.jalrazo.photogrid.photocollagemaker.module.add.AddFragment;
 import com.jalrazo.photogrid.photocollagemaker.module.add.event.PhotoClickEvent;
 import com.jalrazo.photogrid.photocollagemaker.module.add.event.PhotoListRefreshEvent;
@@ -66,6 +68,7 @@ import com.jalrazo.photogrid.photocollagemaker.module.text.style.ShadowStyle;
 import com.jalrazo.photogrid.photocollagemaker.module.text.style.StrikeStyle;
 import com.jalrazo.photogrid.photocollagemaker.module.text.style.UnderlineStyle;
 import com.jalrazo.photogrid.photocollagemaker.pickphotos.bean.Photo;
+import com.jalrazo.photogrid.photocollagemaker.pickphotos.task.AlbumLoadTask;
 import com.jalrazo.photogrid.photocollagemaker.project.CollageState;
 import com.jalrazo.photogrid.photocollagemaker.save.event.SaveEventBase;
 import com.xiaopo.flying.sticker.f;
@@ -95,6 +98,8 @@ public class CollageActivity extends BaseActivity implements CollageSession {
     private int screenHeight;
     private int canvasHeight;
     private long lastSaveTime;
+    private AlbumLoadTask albumLoader;
+    private boolean resumedOnce;
 
     private View.OnClickListener clickListener = new View.OnClickListener() {
         @Override
@@ -134,6 +139,28 @@ public class CollageActivity extends BaseActivity implements CollageSession {
         EventBusHelper.register(this);
         presenter = new CollagePresenter2(this);
         presenter.prepare();
+        albumLoader = new AlbumLoadTask();
+        albumLoader.setCallback(new BackgroundTask.TaskCallback<String>() {
+            @Override
+            public void onResult(String result) {
+                if (!isFinishing()) {
+                    new PhotoEventSubscriber().post();
+                }
+            }
+        });
+    }
+
+    /**
+     * Back from the camera, the albums are read again so the add and replace panels find the
+     * shot, as FreestyleLayoutController.onResumeCheck does.
+     */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (resumedOnce && albumLoader.isFinished()) {
+            albumLoader.execute();
+        }
+        resumedOnce = true;
     }
 
     /**

@@ -30,6 +30,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalrazo.photoeditor.photocollage.collagemaker.R;
@@ -45,7 +46,9 @@ import com.jalrazo.photogrid.photocollagemaker.pickphotos.task.AlbumLoadTask;
 import com.jalrazo.photogrid.photocollagemaker.project.CollageState;
 import com.jalrazo.photogrid.photocollagemaker.project.EffectCache;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -59,8 +62,10 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Cell tools of the grid editor (issue 7): a tapped cell opens SingleFragment, whose tools swap,
@@ -71,6 +76,14 @@ import java.util.List;
 public class CellToolsTest {
 
     private final List<ActivityController<?>> screens = new ArrayList<>();
+
+    @Before
+    public void newEventBus() throws Exception {
+        // Screens that earlier tests in this JVM left open must not receive this test's events.
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+    }
 
     @After
     public void closeScreens() {
@@ -206,6 +219,10 @@ public class CellToolsTest {
         // As on a device, the public Pictures folder lies in the external storage.
         ShadowEnvironment.setExternalStorageDirectory(
                 Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getParentFile().toPath());
+        // FileProvider caches its roots for the whole JVM; each test has new temp folders.
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
         CollageActivity editor = openPicked();
         ActivityController<?> controller = screens.get(screens.size() - 1);
         tapCell(editor, 1);

@@ -1,0 +1,421 @@
+package com.jalrazo.photogrid.photocollagemaker.collage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Point;
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.jalrazo.photoeditor.photocollage.collagemaker.R;
+import com.jalrazo.photogrid.photocollagemaker.Screens;
+import com.jalrazo.photogrid.photocollagemaker.module.border.BorderFragment;
+import com.jalrazo.photogrid.photocollagemaker.module.layout.LayoutFragment;
+import com.jalrazo.photogrid.photocollagemaker.module.layout.bean.Layout;
+import com.jalrazo.photogrid.photocollagemaker.module.layout.config.LayoutProvider;
+import com.jalrazo.photogrid.photocollagemaker.module.layout.config.LayoutProviderFactory;
+import com.jalrazo.photogrid.photocollagemaker.module.layout.view.ItemView;
+import com.jalrazo.photogrid.photocollagemaker.module.layout.view.LayoutView;
+import com.jalrazo.photogrid.photocollagemaker.pickphotos.bean.Photo;
+import com.jalrazo.photogrid.photocollagemaker.pickphotos.cache.PhotoSelection;
+import com.jalrazo.photogrid.photocollagemaker.project.CollageState;
+import com.jalrazo.photogrid.photocollagemaker.project.EffectCache;
+import com.jalrazo.photogrid.photocollagemaker.save.SaveActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * The grid collage editor, opened as the picker opens it in mode 1: the grid chosen for the photo
+ * count, the tool bar and its panels (layout, ratio, border), cell selection, back and save.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp")
+public class GridEditorTest {
+
+    private ActivityController<CollageActivity> controller;
+
+    @After
+    public void closeEditor() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    /** Picks count photos and goes Next in mode 1, as the picker does; waits for the canvas. */
+    private CollageActivity openEditor(int count) throws Exception {
+        // Glide outlives the test's application and caches by path: photos of a new colour under
+        // the same file names would come back as the old ones.
+        Glide.tearDown();
+        Screens.pickPhotos(count);
+        EffectCache.getInstance().setMode(1);
+        CollageActivity.start(Robolectric.buildActivity(Activity.class).setup().get());
+        Intent intent = Screens.nextStarted();
+        controller = Robolectric.buildActivity(CollageActivity.class, intent).setup();
+        CollageActivity editor = controller.get();
+        Screens.await("the grid", () -> layoutView(editor) != null
+                && layoutView(editor).getItemList().get(0).getDrawable() != null, 10000);
+        return editor;
+    }
+
+    private static LayoutView layoutView(Activity editor) {
+        ViewGroup layouts = editor.findViewById(R.id.layout_layout);
+        return layouts == null || layouts.getChildCount() == 0 ? null : (LayoutView) layouts.getChildAt(0);
+    }
+
+    /** The photo colour Screens.pickPhotos gave photo i of count. */
+    private static int photoColor(int i, int count) {
+        return Color.HSVToColor(new float[]{i * 360f / count, 0.8f, 0.9f});
+    }
+
+    private static boolean near(int a, int b) {
+        return Math.abs(Color.red(a) - Color.red(b)) < 24 && Math.abs(Color.green(a) - Color.green(b)) < 24
+                && Math.abs(Color.blue(a) - Color.blue(b)) < 24;
+    }
+
+    /** The canvas (show_layout) drawn into a bitmap, as save draws it. */
+    private static Bitmap drawCanvas(Activity editor) {
+        View canvas = editor.findViewById(R.id.show_layout);
+        Bitmap bitmap = Bitmap.createBitmap(canvas.getWidth(), canvas.getHeight(), Bitmap.Config.ARGB_8888);
+        canvas.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
+    /** An item view's bounds in canvas (show_layout) coordinates. */
+    private static Rect cell(Activity editor, View item) {
+        int[] at = new int[2];
+        int[] origin = new int[2];
+        item.getLocationInWindow(at);
+        editor.findViewById(R.id.show_layout).getLocationInWindow(origin);
+        int left = at[0] - origin[0];
+        int top = at[1] - origin[1];
+        return new Rect(left, top, left + item.getWidth(), top + item.getHeight());
+    }
+
+    private static List<Rect> cells(Activity editor) {
+        List<Rect> cells = new ArrayList<>();
+        for (ItemView item : layoutView(editor).getItemList()) {
+            cells.add(cell(editor, item));
+        }
+        return cells;
+    }
+
+    /** Clicks the row of a horizontal list whose name_view shows the given text. */
+    private static void clickRow(Activity editor, int listId, String name) {
+        RecyclerView list = editor.findViewById(listId);
+        list.scrollToPosition(0);
+        Screens.idle(100);
+        for (int i = 0; i < 40; i++) {
+            for (int c = 0; c < list.getChildCount(); c++) {
+                View row = list.getChildAt(c);
+                TextView nameView = row.findViewById(R.id.name_view);
+                if (nameView != null && name.contentEquals(nameView.getText())) {
+                    row.performClick();
+                    Screens.idle(1000);
+                    return;
+                }
+            }
+            list.scrollBy(list.getWidth() / 2, 0);
+            Screens.idle(100);
+        }
+        throw new AssertionError("no row " + name);
+    }
+
+    private static Fragment panel(CollageActivity editor) {
+        return editor.getSupportFragmentManager().findFragmentById(R.id.effect_details_layout);
+    }
+
+    private static void touch(View view, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
+        view.dispatchTouchEvent(down);
+        view.dispatchTouchEvent(up);
+        Screens.idle(500);
+    }
+
+    @Test
+    public void opensWithEachPhotoInItsOwnCellOfAGridForTheCount() throws Exception {
+        for (int count : new int[]{1, 2, 3, 9, 20}) {
+            CollageActivity editor = openEditor(count);
+            List<ItemView> items = layoutView(editor).getItemList();
+            assertEquals(count, items.size());
+            Bitmap canvas = drawCanvas(editor);
+            List<Rect> cells = cells(editor);
+            for (int i = 0; i < count; i++) {
+                Rect cell = cells.get(i);
+                int pixel = canvas.getPixel(cell.centerX(), cell.centerY());
+                assertTrue(count + " photos: cell " + i + " shows " + Integer.toHexString(pixel),
+                        near(photoColor(i, count), pixel));
+            }
+            Screens.save(editor, "grid_" + count);
+            closeEditor();
+        }
+        controller = null;
+    }
+
+    @Test
+    public void toolBarOpensPanelsAndBackOrConfirmClosesThem() throws Exception {
+        CollageActivity editor = openEditor(4);
+        View bar = editor.findViewById(R.id.effect_layout);
+        View details = editor.findViewById(R.id.effect_details_layout);
+        float barY = bar.getTranslationY();
+        clickRow(editor, R.id.effect_list_view, editor.getString(R.string.effect_layout));
+        assertTrue(panel(editor) instanceof LayoutFragment);
+        assertTrue(editor.isOperating());
+        assertTrue(details.getTranslationY() < barY);
+        editor.onBackPressed();
+        Screens.idle(1000);
+        assertTrue(!editor.isOperating());
+        assertEquals(barY, bar.getTranslationY(), 0.5f);
+        clickRow(editor, R.id.effect_list_view, editor.getString(R.string.effect_border));
+        assertTrue(panel(editor) instanceof BorderFragment);
+        assertTrue(details.getTranslationY() < barY);
+        editor.findViewById(R.id.confirm_view).performClick();
+        Screens.idle(1000);
+        assertTrue(!editor.isOperating());
+        assertEquals(barY, bar.getTranslationY(), 0.5f);
+    }
+
+    @Test
+    public void layoutPanelSwitchesTheCellsGeometry() throws Exception {
+        CollageActivity editor = openEditor(4);
+        List<Rect> before = cells(editor);
+        clickRow(editor, R.id.effect_list_view, editor.getString(R.string.effect_layout));
+        RecyclerView layouts = editor.findViewById(R.id.layout_list_view);
+        layouts.getChildAt(3).performClick();
+        Screens.idle(1000);
+        assertEquals(3, CollageState.getInstance().getLayoutIndex());
+        assertEquals(4, layoutView(editor).getItemList().size());
+        assertNotEquals(before, cells(editor));
+        Screens.save(editor, "grid_layout_panel");
+    }
+
+    @Test
+    public void ratioStripResizesTheCanvas() throws Exception {
+        CollageActivity editor = openEditor(4);
+        clickRow(editor, R.id.effect_list_view, editor.getString(R.string.effect_layout));
+        editor.findViewById(R.id.ratio_entrance_layout).performClick();
+        Screens.idle(1000);
+        assertEquals(View.VISIBLE, editor.findViewById(R.id.ratio_layout).getVisibility());
+        View canvas = editor.findViewById(R.id.show_layout);
+        int screenWidth = editor.getResources().getDisplayMetrics().widthPixels;
+        int panelHeight = editor.findViewById(R.id.collage_layout).getHeight();
+        // Width, height (0: the rule gives it) and ratio: landscape and square ratios keep the
+        // screen width; a portrait one too unless it would be taller than the canvas panel.
+        int[] names = {R.string.ratio_4_5, R.string.ratio_9_16, R.string.ratio_16_9, R.string.ratio_1_1};
+        float[] ratios = {4 / 5f, 9 / 16f, 16 / 9f, 1f};
+        int[] widths = {screenWidth, 0, screenWidth, screenWidth};
+        int[] heights = {0, panelHeight, 0, 0};
+        for (int i = 0; i < names.length; i++) {
+            clickRow(editor, R.id.ratio_list_view, editor.getString(names[i]));
+            String name = editor.getString(names[i]);
+            assertEquals(name, ratios[i], canvas.getWidth() / (float) canvas.getHeight(), 0.01f);
+            if (widths[i] > 0) {
+                assertEquals(name, widths[i], canvas.getWidth());
+            } else {
+                assertEquals(name, heights[i], canvas.getHeight());
+            }
+            assertEquals(canvas.getWidth(), layoutView(editor).getWidth());
+            assertEquals(canvas.getHeight(), layoutView(editor).getHeight());
+            if (i == 1) {
+                Screens.save(editor, "grid_ratio_9_16");
+            }
+        }
+    }
+
+    @Test
+    public void aLayoutWithoutFreeRatioGoesBackToSquareAndKeepsTheRatioStripShut() throws Exception {
+        CollageActivity editor = openEditor(2);
+        clickRow(editor, R.id.effect_list_view, editor.getString(R.string.effect_layout));
+        editor.findViewById(R.id.ratio_entrance_layout).performClick();
+        Screens.idle(1000);
+        clickRow(editor, R.id.ratio_list_view, editor.getString(R.string.ratio_9_16));
+        editor.findViewById(R.id.ratio_confirm_view).performClick();
+        // The circular reveal that hides the strip never ends under Robolectric's native
+        // graphics (no render thread): hide it as its end listener does.
+        editor.findViewById(R.id.ratio_layout).setVisibility(View.INVISIBLE);
+        Screens.idle(1000);
+        View canvas = editor.findViewById(R.id.show_layout);
+        assertTrue(canvas.getHeight() > canvas.getWidth());
+        // Layout 2-6 allows no free ratio: choosing it makes the canvas square again.
+        List<Layout> layouts = CollageState.getInstance().getLayouts();
+        int index = 0;
+        while (layouts.get(index).getId() != 26) {
+            index++;
+        }
+        RecyclerView list = editor.findViewById(R.id.layout_list_view);
+        list.scrollToPosition(index);
+        Screens.idle(100);
+        list.findViewHolderForAdapterPosition(index).itemView.performClick();
+        Screens.idle(1000);
+        assertEquals(canvas.getWidth(), canvas.getHeight());
+        assertEquals(1, CollageState.getInstance().getRatio().getId());
+        editor.findViewById(R.id.ratio_entrance_layout).performClick();
+        Screens.idle(1000);
+        assertEquals(editor.getString(R.string.layout_ratio_only_supports_1_1),
+                ShadowToast.getTextOfLatestToast());
+        assertNotEquals(View.VISIBLE, editor.findViewById(R.id.ratio_layout).getVisibility());
+    }
+
+    @Test
+    public void eachPhotoCountGetsLayoutsThatDrawEveryPhotoEachWithItsOwnView() throws Exception {
+        Screens.pickPhotos(20);
+        List<Photo> photos = PhotoSelection.getInstance().getPhotos();
+        Activity context = Robolectric.buildActivity(Activity.class).setup().get();
+        for (int count = 1; count <= 20; count++) {
+            CollageState.getInstance().setPhotos(photos.subList(0, count));
+            List<Bitmap> bitmaps = new ArrayList<>();
+            Map<Integer, Integer> photoOf = new HashMap<>();
+            for (int i = 0; i < count; i++) {
+                bitmaps.add(Bitmap.createBitmap(new int[]{photoColor(i, count)}, 1, 1, Bitmap.Config.ARGB_8888));
+                photoOf.put(photoColor(i, count), i);
+            }
+            LayoutProvider provider = LayoutProviderFactory.createProvider();
+            Set<Class<?>> views = new HashSet<>();
+            for (Layout layout : provider.getLayouts()) {
+                CollageState.getInstance().setLayout(layout);
+                LayoutView view = provider.createLayoutView(context);
+                views.add(view.getClass());
+                view.initialize(null, 300, 400);
+                assertEquals("layout " + layout.getId(), count, view.getItemList().size());
+                view.setBitmapList(bitmaps);
+                view.measure(0, 0);
+                view.layout(0, 0, 300, 400);
+                // Single-photo shapes are clipped a moment later.
+                Screens.idle(300);
+                Bitmap drawn = Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888);
+                view.draw(new Canvas(drawn));
+                int[] pixels = new int[300 * 400];
+                drawn.getPixels(pixels, 0, 300, 0, 0, 300, 400);
+                int[] shown = new int[count];
+                for (int pixel : pixels) {
+                    Integer photo = photoOf.get(pixel);
+                    if (photo != null) {
+                        shown[photo]++;
+                    }
+                }
+                for (int i = 0; i < count; i++) {
+                    assertTrue("layout " + layout.getId() + " photo " + i, shown[i] > 100);
+                }
+            }
+            assertEquals(count + " photos", provider.getLayouts().size(), views.size());
+        }
+    }
+
+    /** Where a cell's photo starts in the drawn canvas: its first pixel from the left and from the top. */
+    private static Point photoCorner(Activity editor, Rect cell, int color) {
+        Bitmap canvas = drawCanvas(editor);
+        int x = cell.left;
+        while (!near(color, canvas.getPixel(x, cell.centerY()))) {
+            x++;
+        }
+        int y = cell.top;
+        while (!near(color, canvas.getPixel(cell.centerX(), y))) {
+            y++;
+        }
+        return new Point(x, y);
+    }
+
+    @Test
+    public void borderPanelSetsBorderWidthAndCornerRadius() throws Exception {
+        CollageActivity editor = openEditor(4);
+        Rect first = cells(editor).get(0);
+        int color = photoColor(0, 4);
+        Point before = photoCorner(editor, first, color);
+        clickRow(editor, R.id.effect_list_view, editor.getString(R.string.effect_border));
+        View borderBar = editor.findViewById(R.id.border_seek_bar);
+        touch(borderBar, borderBar.getWidth() - 1, borderBar.getHeight() / 2f);
+        // Full border: the cell's outer border is border_max_size wide.
+        int max = Math.round(editor.getResources().getDimension(R.dimen.border_max_size));
+        Point after = photoCorner(editor, first, color);
+        assertEquals(first.left + max, after.x, 1);
+        assertEquals(first.top + max, after.y, 1);
+        assertTrue(after.x > before.x);
+        // Square corners: the photo's corner pixel is the photo; rounded: the background shows.
+        assertTrue(near(color, drawCanvas(editor).getPixel(after.x + 1, after.y + 1)));
+        View cornerBar = editor.findViewById(R.id.corner_seek_bar);
+        touch(cornerBar, cornerBar.getWidth() / 2f, cornerBar.getHeight() / 2f);
+        assertTrue(!near(color, drawCanvas(editor).getPixel(after.x + 1, after.y + 1)));
+        Screens.save(editor, "grid_border");
+    }
+
+    @Test
+    public void tappingACellSelectsItAndShowsTheCellTools() throws Exception {
+        CollageActivity editor = openEditor(4);
+        ItemView item = layoutView(editor).getItemList().get(2);
+        drawCanvas(editor);
+        touch(item, item.getWidth() / 2f, item.getHeight() / 2f);
+        assertEquals(2, CollageState.getInstance().getSelectedPhotoIndex());
+        assertEquals(View.VISIBLE, editor.findViewById(R.id.single_layout).getVisibility());
+        assertEquals(View.INVISIBLE, editor.findViewById(R.id.effect_layout).getVisibility());
+        Screens.save(editor, "grid_cell_selected");
+        // Back first gives the tool bar back, then leaves the editor.
+        editor.onBackPressed();
+        Screens.idle(500);
+        assertEquals(View.VISIBLE, editor.findViewById(R.id.effect_layout).getVisibility());
+        assertEquals(-1, CollageState.getInstance().getSelectedPhotoIndex());
+        assertTrue(!editor.isFinishing());
+        editor.onBackPressed();
+        assertTrue(editor.isFinishing());
+    }
+
+    @Test
+    public void backButtonLeavesTheEditor() throws Exception {
+        CollageActivity editor = openEditor(2);
+        editor.findViewById(R.id.back_view).performClick();
+        assertTrue(editor.isFinishing());
+    }
+
+    @Test
+    public void saveOpensTheSaveScreenAndWritesTheCollage() throws Exception {
+        CollageActivity editor = openEditor(3);
+        editor.findViewById(R.id.save_view).performClick();
+        Intent next = Screens.nextStarted();
+        assertNotNull("save opened no screen", next);
+        assertEquals(SaveActivity.class.getName(), next.getComponent().getClassName());
+        // The saved file is handed to the media scanner once it is written.
+        List<Intent> broadcasts = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
+        Screens.await("the saved file", () -> !broadcasts.isEmpty(), 10000);
+        assertEquals("android.intent.action.MEDIA_SCANNER_SCAN_FILE", broadcasts.get(0).getAction());
+        Bitmap saved = BitmapFactory.decodeFile(broadcasts.get(0).getData().getPath());
+        View canvas = editor.findViewById(R.id.show_layout);
+        assertEquals(canvas.getWidth(), saved.getWidth());
+        assertEquals(canvas.getHeight(), saved.getHeight());
+        Rect cell = cells(editor).get(2);
+        assertTrue(near(photoColor(2, 3), saved.getPixel(cell.centerX(), cell.centerY())));
+    }
+}

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -272,6 +273,8 @@ public class StickerTextDoodleTest {
     private TextSticker addText(CollageActivity activity, StickerView stickerView, String text) {
         clickTool(activity, R.string.effect_text);
         typeText(text);
+        Screens.idle(200);
+        assertNotNull("confirmed text opens the text tool bar", activity.findViewById(R.id.input_layout));
         TextSticker sticker = (TextSticker) stickerView.getCurrentSticker();
         float[] c = corners(sticker);
         drag(stickerView, (c[0] + c[6]) / 2, (c[1] + c[7]) / 2, (c[0] + c[6]) / 2, (c[1] + c[7]) / 2);
@@ -291,7 +294,7 @@ public class StickerTextDoodleTest {
         TextSticker sticker = addText(activity, stickerView, "Hello");
         assertEquals("Hello", sticker.C());
         assertFalse(empty.sameAs(draw(stickerView)));
-        // The tap opened the text tool bar; its input button edits the same sticker's text.
+        // The text tool bar's input button edits the same sticker's text.
         activity.findViewById(R.id.input_layout).performClick();
         assertEquals("Hello", ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.input_view)).getText().toString());
         Bitmap hello = draw(stickerView);

@@ -64,6 +64,7 @@ import com.jalrazo.photogrid.photocollagemaker.module.text.TextInputDialog;
 import com.jalrazo.photogrid.photocollagemaker.module.text.style.CapsStyle;
 import com.jalrazo.photogrid.photocollagemaker.module.text.style.GlowStyle;
 import com.jalrazo.photogrid.photocollagemaker.module.text.style.ItalicStyle;
+import com.jalrazo.photogrid.photocollagemaker.module.text.style.ToggleStyle;
 import com.jalrazo.photogrid.photocollagemaker.module.text.style.ShadowStyle;
 import com.jalrazo.photogrid.photocollagemaker.module.text.style.StrikeStyle;
 import com.jalrazo.photogrid.photocollagemaker.module.text.style.UnderlineStyle;
@@ -330,6 +331,16 @@ public class CollageActivity extends BaseActivity implements CollageSession {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectTextEvent(ItalicStyle event) {
         showPanel(TextFragment.newInstance(), R.dimen.effect_details_layout_height_355);
+    }
+
+    /**
+     * The text input dialog closed; confirmed text opens the text tool bar, as in the other editors.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onHideTextInputEvent(ToggleStyle event) {
+        if (event.getEnabled()) {
+            showPanel(TextFragment.newInstance(), R.dimen.effect_details_layout_height_355);
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

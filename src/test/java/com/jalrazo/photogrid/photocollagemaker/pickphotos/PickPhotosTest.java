@@ -1,0 +1,321 @@
+package com.jalrazo.photogrid.photocollagemaker.pickphotos;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.AbsListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalrazo.photoeditor.photocollage.collagemaker.R;
+import com.jalrazo.photogrid.photocollagemaker.Screens;
+import com.jalrazo.photogrid.photocollagemaker.collage.CollageActivity;
+import com.jalrazo.photogrid.photocollagemaker.freestyle.FreestyleActivity;
+import com.jalrazo.photogrid.photocollagemaker.main.MainActivity;
+import com.jalrazo.photogrid.photocollagemaker.pickphotos.bean.Photo;
+import com.jalrazo.photogrid.photocollagemaker.pickphotos.cache.PhotoSelection;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.OutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The photo picker (jobs 4-6): albums from the media store, picking, the selected strip, Next,
+ * the camera tile and the photo preview. The test plays the device's media store (an SQLite-backed
+ * provider for the "media" authority), its camera app and its media scanner.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PickPhotosTest {
+
+    /** The device's media store: rows the test inserts, queried with the app's own SQL. */
+    public static class MediaProvider extends ContentProvider {
+        static SQLiteDatabase db;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            return db.query("images", projection, selection, args, null, null, sort);
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return ContentUris.withAppendedId(uri, db.insert("images", null, values));
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final List<ActivityController<?>> controllers = new ArrayList<>();
+
+    @Before
+    public void setUp() {
+        MediaProvider.db = SQLiteDatabase.create(null);
+        MediaProvider.db.execSQL("CREATE TABLE images (_id INTEGER PRIMARY KEY, mime_type TEXT, _data TEXT,"
+                + " date_modified INTEGER)");
+        Robolectric.setupContentProvider(MediaProvider.class, "media");
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    @After
+    public void tearDown() {
+        for (ActivityController<?> controller : controllers) {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    /** Writes a photo into a folder of the external storage and adds its media-store row. */
+    private File photo(String folder, String name, String mime, int color, long modified) throws Exception {
+        File dir = new File(app.getExternalFilesDir(null), folder);
+        dir.mkdirs();
+        File file = new File(dir, name);
+        Screens.photoFile(name, color, 200, 150).renameTo(file);
+        mediaRow(file, mime, modified);
+        return file;
+    }
+
+    private void mediaRow(File file, String mime, long modified) {
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.Images.Media.MIME_TYPE, mime);
+        values.put(MediaStore.Images.Media.DATA, file.getAbsolutePath());
+        values.put(MediaStore.Images.Media.DATE_MODIFIED, modified);
+        app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+    }
+
+    private <T extends Activity> ActivityController<T> open(Intent intent) throws Exception {
+        @SuppressWarnings("unchecked")
+        Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        controllers.add(controller);
+        Screens.idle(500);
+        return controller;
+    }
+
+    /** Opens the picker from the home screen's tile (collage_layout: mode 1, freestyle_layout: 2). */
+    private ActivityController<PickPhotosActivity> openPicker(int tile) throws Exception {
+        open(new Intent(app, MainActivity.class)).get().findViewById(tile).performClick();
+        ActivityController<PickPhotosActivity> picker = open(Screens.nextStarted());
+        Screens.await("albums", () -> grid(picker.get()).getCount() > 0, 5000);
+        return picker;
+    }
+
+    private static AbsListView grid(Activity activity) {
+        return activity.findViewById(R.id.photo_list_view);
+    }
+
+    private static void clickItem(AbsListView list, int position) {
+        View child = list.getChildAt(position - list.getFirstVisiblePosition());
+        list.performItemClick(child, position, list.getItemIdAtPosition(position));
+        Screens.idle(100);
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static List<String> selectedPaths() {
+        List<String> paths = new ArrayList<>();
+        for (int i = 0; i < PhotoSelection.getInstance().size(); i++) {
+            paths.add(PhotoSelection.getInstance().getPhoto(i).getPath());
+        }
+        return paths;
+    }
+
+    @Test
+    public void homeTileListsAlbumsAndNextOpensTheEditorOfItsMode() throws Exception {
+        File a = photo("DCIM/Camera", "a.jpg", "image/jpeg", Color.RED, 300);
+        File b = photo("Trips", "b.jpg", "image/jpeg", Color.GREEN, 200);
+        File c = photo("Trips", "c.png", "image/png", Color.BLUE, 100);
+
+        PickPhotosActivity picker = openPicker(R.id.collage_layout).get();
+
+        AbsListView albums = picker.findViewById(R.id.album_list_view);
+        assertEquals(3, albums.getChildCount());
+        assertEquals("All photos", text(albums.getChildAt(0), R.id.name_view));
+        assertEquals("3 photos", text(albums.getChildAt(0), R.id.count_view));
+        assertEquals("Camera", text(albums.getChildAt(1), R.id.name_view));
+        assertEquals("Trips", text(albums.getChildAt(2), R.id.name_view));
+        AbsListView grid = grid(picker);
+        assertEquals(4, grid.getCount());
+        for (int i = 1; i <= 3; i++) {
+            clickItem(grid, i);
+        }
+        assertEquals("1", text(grid.getChildAt(1), R.id.count_view));
+        TextView next = picker.findViewById(R.id.next_view);
+        assertEquals("Next (3/20)", next.getText().toString());
+        Screens.save(picker, "pick-photos");
+
+        next.performClick();
+        Intent editor = Screens.nextStarted();
+        assertEquals(CollageActivity.class.getName(), editor.getComponent().getClassName());
+        List<String> expected = new ArrayList<>();
+        expected.add(a.getAbsolutePath());
+        expected.add(b.getAbsolutePath());
+        expected.add(c.getAbsolutePath());
+        assertEquals(expected, selectedPaths());
+    }
+
+    @Test
+    public void albumsAreAllThenCameraThenFoldersOfExistingImagesNewestFirst() throws Exception {
+        File old = photo("Alpha", "old.jpg", "image/jpeg", Color.RED, 100);
+        File zoo = photo("Zoo", "z.jpg", "image/jpeg", Color.GREEN, 300);
+        File cam = photo("DCIM/Camera", "c.png", "image/png", Color.BLUE, 400);
+        File newest = photo("Alpha", "a.jpg", "image/jpeg", Color.YELLOW, 500);
+        photo("Alpha", "g.gif", "image/gif", Color.CYAN, 600);
+        photo("Alpha", "gone.jpg", "image/jpeg", Color.CYAN, 700).delete();
+        File empty = photo("Alpha", "empty.jpg", "image/jpeg", Color.CYAN, 800);
+        new java.io.FileOutputStream(empty).close();
+
+        PickPhotosActivity picker = openPicker(R.id.collage_layout).get();
+        AbsListView albums = picker.findViewById(R.id.album_list_view);
+        assertEquals(4, albums.getChildCount());
+        assertEquals("All photos", text(albums.getChildAt(0), R.id.name_view));
+        assertEquals("Camera", text(albums.getChildAt(1), R.id.name_view));
+        List<String> rest = new ArrayList<>();
+        for (int i = 2; i < 4; i++) {
+            rest.add(text(albums.getChildAt(i), R.id.name_view) + " " + text(albums.getChildAt(i), R.id.count_view));
+        }
+        assertTrue(rest.toString(), rest.contains("Alpha 2 photos") && rest.contains("Zoo 1 photos"));
+        AbsListView grid = grid(picker);
+        String[] all = {newest.getPath(), cam.getPath(), zoo.getPath(), old.getPath()};
+        assertEquals(all.length + 1, grid.getCount());
+        for (int i = 0; i < all.length; i++) {
+            assertEquals(all[i], ((Photo) grid.getItemAtPosition(i + 1)).getPath());
+        }
+
+        clickItem(albums, rest.indexOf("Zoo 1 photos") + 2);
+        assertEquals(2, grid.getCount());
+        assertEquals(zoo.getPath(), ((Photo) grid.getItemAtPosition(1)).getPath());
+    }
+
+    @Test
+    public void atMostTwentyPhotosAndNextOpensFreestyleInMode2() throws Exception {
+        photo("DCIM/Camera", "a.jpg", "image/jpeg", Color.RED, 200);
+        photo("DCIM/Camera", "b.jpg", "image/jpeg", Color.BLUE, 100);
+        PickPhotosActivity picker = openPicker(R.id.freestyle_layout).get();
+        AbsListView grid = grid(picker);
+        for (int i = 0; i < 20; i++) {
+            clickItem(grid, 1);
+        }
+        assertEquals("20", text(grid.getChildAt(1), R.id.count_view));
+        clickItem(grid, 2);
+        assertEquals("You can select at most 20 photos", ShadowToast.getTextOfLatestToast());
+        assertEquals(20, PhotoSelection.getInstance().size());
+        assertEquals(View.INVISIBLE, grid.getChildAt(2).findViewById(R.id.count_view).getVisibility());
+        TextView next = picker.findViewById(R.id.next_view);
+        assertEquals("Next (20/20)", next.getText().toString());
+
+        next.performClick();
+        assertEquals(FreestyleActivity.class.getName(), Screens.nextStarted().getComponent().getClassName());
+    }
+
+    private static void touch(View view, int action, float x, float y, long downTime) {
+        MotionEvent event = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, x, y, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    @Test
+    public void selectedStripReordersByDragAndEmptiesOneByOne() throws Exception {
+        File a = photo("DCIM/Camera", "a.jpg", "image/jpeg", Color.RED, 300);
+        File b = photo("DCIM/Camera", "b.jpg", "image/jpeg", Color.GREEN, 200);
+        File c = photo("DCIM/Camera", "c.jpg", "image/jpeg", Color.BLUE, 100);
+        PickPhotosActivity picker = openPicker(R.id.collage_layout).get();
+        for (int i = 1; i <= 3; i++) {
+            clickItem(grid(picker), i);
+        }
+        RecyclerView strip = picker.findViewById(R.id.selected_photo_list_view);
+        Screens.idle(500);
+        assertEquals(3, strip.getChildCount());
+
+        // Long-press the first photo, drag it past the last one and let go. The drag re-posts
+        // itself every frame, so frames are paced on the fake clock (16 ms each).
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        View first = strip.getChildAt(0);
+        View last = strip.getChildAt(2);
+        float y = first.getTop() + first.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        touch(strip, MotionEvent.ACTION_DOWN, first.getLeft() + 10, y, down);
+        Screens.idle(400);
+        for (int step = 1; step <= 10; step++) {
+            touch(strip, MotionEvent.ACTION_MOVE, first.getLeft() + 10 + step * (last.getRight() - first.getLeft()) / 10f, y, down);
+            Screens.idle(50);
+        }
+        touch(strip, MotionEvent.ACTION_UP, last.getRight() - 5, y, down);
+        Screens.idle(1000);
+        ShadowChoreographer.setPaused(false); // the strip's item animations want the usual frames
+        List<String> expected = new ArrayList<>();
+        expected.add(b.getPath());
+        expected.add(c.getPath());
+        expected.add(a.getPath());
+        assertEquals(expected, selectedPaths());
+
+        TextView next = picker.findViewById(R.id.next_view);
+        for (int left = 2; left >= 0; left--) {
+            strip.getChildAt(0).findViewById(R.id.delete_view).performClick();
+            Screens.idle(500);
+            assertEquals(left, strip.getChildCount());
+            assertEquals("Next (" + left + "/20)", next.getText().toString());
+        }
+        assertEquals(View.INVISIBLE, grid(picker).getChildAt(1).findViewById(R.id.count_view).getVisibility());
+        next.performClick();
+        assertEquals("Please select a photo first", ShadowToast.getTextOfLatestToast());
+        assertNull(Screens.nextStarted());
+    }
+}

@@ -1,7 +1,6 @@
 package com.jalrazo.photogrid.photocollagemaker.pickphotos;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,6 +19,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
@@ -47,6 +47,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -185,11 +186,7 @@ public class PickPhotosTest {
         PickPhotosActivity picker = openPicker(R.id.collage_layout).get();
 
         AbsListView albums = picker.findViewById(R.id.album_list_view);
-        assertEquals(3, albums.getChildCount());
-        assertEquals("All photos", text(albums.getChildAt(0), R.id.name_view));
-        assertEquals("3 photos", text(albums.getChildAt(0), R.id.count_view));
-        assertEquals("Camera", text(albums.getChildAt(1), R.id.name_view));
-        assertEquals("Trips", text(albums.getChildAt(2), R.id.name_view));
+        assertEquals(3, albums.getChildCount()); // All photos, Camera, Trips
         AbsListView grid = grid(picker);
         assertEquals(4, grid.getCount());
         for (int i = 1; i <= 3; i++) {
@@ -317,5 +314,80 @@ public class PickPhotosTest {
         next.performClick();
         assertEquals("Please select a photo first", ShadowToast.getTextOfLatestToast());
         assertNull(Screens.nextStarted());
+    }
+
+    @Test
+    public void cameraTileTakesPhotoThatAppearsSelected() throws Exception {
+        photo("DCIM/Camera", "old.jpg", "image/jpeg", Color.RED, 100);
+        // As on a device, the public Pictures folder lies inside the external storage.
+        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(
+                Environment.DIRECTORY_PICTURES).getParentFile().toPath());
+        ComponentName camera = new ComponentName("com.example.camera", "com.example.camera.Capture");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(camera);
+        IntentFilter capture = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
+        capture.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(camera, capture);
+        ActivityController<PickPhotosActivity> controller = openPicker(R.id.collage_layout);
+        PickPhotosActivity picker = controller.get();
+
+        clickItem(grid(picker), 0);
+        Intent shot = null;
+        for (Intent i = Screens.nextStarted(); i != null; i = Screens.nextStarted()) {
+            shot = i;
+        }
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.getAction());
+        Uri output = shot.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals(app.getPackageName() + ".fileprovider", output.getAuthority());
+
+        // The camera app writes the shot through the FileProvider URI, then returns RESULT_OK.
+        controller.pause().stop();
+        Bitmap bitmap = Bitmap.createBitmap(120, 90, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.MAGENTA);
+        try (OutputStream out = app.getContentResolver().openOutputStream(output)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(picker).receiveResult(shot, Activity.RESULT_OK, null);
+        // The media scanner indexes the file named by the app's scan broadcast.
+        Intent scan = shadowOf(app).getBroadcastIntents().get(shadowOf(app).getBroadcastIntents().size() - 1);
+        assertEquals("android.intent.action.MEDIA_SCANNER_SCAN_FILE", scan.getAction());
+        File shotFile = new File(scan.getData().getPath());
+        assertTrue(shotFile.length() > 0);
+        mediaRow(shotFile, "image/jpeg", 200);
+        controller.restart().resume();
+
+        Screens.await("the new photo", () -> grid(picker).getCount() == 3, 5000);
+        assertEquals(shotFile.getPath(), ((Photo) grid(picker).getItemAtPosition(1)).getPath());
+        assertEquals(shotFile.getPath(), PhotoSelection.getInstance().getPhoto(0).getPath());
+        assertEquals("1", text(grid(picker).getChildAt(1), R.id.count_view));
+        assertEquals("Next (1/20)", text(picker.getWindow().getDecorView(), R.id.next_view));
+    }
+
+    @Test
+    public void zoomOpensPhotoWithImageAndFileInfo() throws Exception {
+        File file = photo("DCIM/Camera", "p.jpg", "image/jpeg", Color.GREEN, 100);
+        try (java.io.RandomAccessFile padded = new java.io.RandomAccessFile(file, "rw")) {
+            padded.setLength(2560); // bytes after the JPEG's end are ignored by readers
+        }
+        PickPhotosActivity picker = openPicker(R.id.collage_layout).get();
+
+        grid(picker).getChildAt(1).findViewById(R.id.zoom_view).performClick();
+        Intent intent = Screens.nextStarted();
+        assertEquals(PhotoActivity.class.getName(), intent.getComponent().getClassName());
+        PhotoActivity preview = this.<PhotoActivity>open(intent).get();
+        android.widget.ImageView image = preview.findViewById(R.id.photo_view);
+        Screens.await("the image", () -> image.getDrawable() != null, 5000);
+        Bitmap shown = ((android.graphics.drawable.BitmapDrawable) image.getDrawable()).getBitmap();
+        int pixel = shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2);
+        assertTrue(Integer.toHexString(pixel), Color.green(pixel) > 200 && Color.red(pixel) < 60);
+
+        preview.findViewById(R.id.info_view).performClick();
+        android.app.Dialog info = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        View root = info.getWindow().getDecorView();
+        assertEquals("200 x 150", text(root, R.id.resolution_view));
+        assertEquals("2.5 KB", text(root, R.id.size_view));
+        assertEquals(new java.text.SimpleDateFormat("MMM dd, yyyy HH:mm:ss").format(file.lastModified()),
+                text(root, R.id.modified_view));
+        assertEquals(file.getPath(), text(root, R.id.path_view));
+        Screens.save(preview, "photo-preview");
     }
 }

@@ -1,0 +1,320 @@
+package com.jalrazo.photogrid.photocollagemaker;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.animation.Animator;
+import android.animation.ValueAnimator;
+import android.app.Activity;
+import android.content.Intent;
+import static org.robolectric.Shadows.shadowOf;
+import android.net.Uri;
+import org.robolectric.shadows.ShadowActivity;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import android.app.Dialog;
+import android.graphics.BitmapFactory;
+import android.graphics.Shader;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.GradientDrawable;
+import android.view.MotionEvent;
+import android.widget.ImageView;
+import com.jalrazo.photogrid.photocollagemaker.module.background.bean.Gradient;
+import com.jalrazo.photogrid.photocollagemaker.module.background.view.ColorPickerDialog;
+import org.robolectric.shadows.ShadowDialog;
+import java.util.Arrays;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.view.View;
+import android.view.ViewAnimationUtils;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalrazo.photoeditor.photocollage.collagemaker.R;
+import com.jalrazo.photogrid.photocollagemaker.collage.CollageActivity;
+import com.jalrazo.photogrid.photocollagemaker.project.CollageState;
+import com.jalrazo.photogrid.photocollagemaker.project.EffectCache;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Background and frame panels (issue 8): the canvas background set from the background tool, and
+ * a frame laid over a square canvas from the frame tool.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = BackgroundFrameTest.TimedReveal.class)
+public class BackgroundFrameTest {
+
+    /**
+     * Host stand-in: a circular reveal runs on the render thread, which the JVM lacks, so it never
+     * ends and a panel hidden with one stays shown; here it is a plain timed animator.
+     */
+    @Implements(ViewAnimationUtils.class)
+    public static class TimedReveal {
+        @Implementation
+        protected static Animator createCircularReveal(View view, int x, int y, float from, float to) {
+            return ValueAnimator.ofFloat(from, to);
+        }
+    }
+
+    private final List<ActivityController<?>> shown = new ArrayList<>();
+
+    @After
+    public void destroyScreens() {
+        for (ActivityController<?> controller : shown) {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    private <T extends Activity> T show(Intent intent) throws Exception {
+        @SuppressWarnings("unchecked")
+        Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        shown.add(controller);
+        Screens.idle(500);
+        return controller.get();
+    }
+
+    /** Opens the grid editor with count photos, as the photo picker does from its screen. */
+    private CollageActivity openEditor(int count) throws Exception {
+        ActivityController<Activity> picker = Robolectric.buildActivity(Activity.class).setup();
+        shown.add(picker);
+        Screens.pickPhotos(count);
+        EffectCache.getInstance().setMode(1);
+        CollageActivity.start(picker.get());
+        CollageActivity editor = show(Screens.nextStarted());
+        Screens.await("the collage bitmaps", () -> CollageState.getInstance().isBitmapsSet(), 20000);
+        Screens.save(editor, "bg-editor");
+        return editor;
+    }
+
+    private static void layOut(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
+    }
+
+    private static void clickItem(Activity activity, int listId, int position) {
+        RecyclerView list = activity.findViewById(listId);
+        layOut(list, position);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("no item at " + position, holder);
+        holder.itemView.performClick();
+        Screens.idle(500);
+    }
+
+    /** The labels of a tool list's items, in order. */
+    private static List<String> labels(Activity activity, int listId) {
+        RecyclerView tools = activity.findViewById(listId);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < tools.getAdapter().getItemCount(); i++) {
+            layOut(tools, i);
+            View item = tools.findViewHolderForAdapterPosition(i).itemView;
+            names.add(((TextView) item.findViewById(R.id.name_view)).getText().toString());
+        }
+        return names;
+    }
+
+    private static void clickTool(Activity activity, int nameRes) {
+        RecyclerView tools = activity.findViewById(R.id.effect_list_view);
+        int i = labels(activity, R.id.effect_list_view).indexOf(activity.getString(nameRes));
+        assertTrue("no tool " + activity.getString(nameRes), i >= 0);
+        clickItem(activity, R.id.effect_list_view, i);
+    }
+
+    /** The canvas background view drawn alone into a bitmap. */
+    private static Bitmap background(Activity activity) {
+        View view = activity.findViewById(R.id.background_view);
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
+    private static int middle(Bitmap bitmap) {
+        return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
+    }
+
+    private static boolean near(int a, int b) {
+        return Math.abs(Color.red(a) - Color.red(b)) < 12 && Math.abs(Color.green(a) - Color.green(b)) < 12
+                && Math.abs(Color.blue(a) - Color.blue(b)) < 12;
+    }
+
+    /** The colour Screens.pickPhotos gives photo i of count. */
+    private static int photoColor(int i, int count) {
+        return Color.HSVToColor(new float[]{i * 360f / count, 0.8f, 0.9f});
+    }
+
+    @Test
+    public void colourFromListColoursCanvasBackground() throws Exception {
+        CollageActivity editor = openEditor(3);
+        clickTool(editor, R.string.effect_background);
+        clickItem(editor, R.id.background_list_view, 2);
+        assertEquals(View.VISIBLE, editor.findViewById(R.id.color_layout).getVisibility());
+        clickItem(editor, R.id.color_list_view, 5);
+        editor.findViewById(R.id.color_confirm_view).performClick();
+        Screens.idle(500);
+        assertEquals(View.INVISIBLE, editor.findViewById(R.id.color_layout).getVisibility());
+
+        int expected = editor.getResources().getColor(CollageState.getInstance().getColor().getColor());
+        assertEquals(expected, middle(background(editor)));
+        // The canvas shows the colour in the border around the photos.
+        View canvas = editor.findViewById(R.id.background_view);
+        int[] at = new int[2];
+        canvas.getLocationInWindow(at);
+        Bitmap screen = Screens.save(editor, "bg-colour");
+        assertEquals(expected, screen.getPixel(at[0] + 2, at[1] + canvas.getHeight() / 2));
+    }
+
+    /** Taps a view at a point of its own with a finger down and up. */
+    private static void tap(View view, float x, float y) {
+        long now = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        Screens.idle(500);
+    }
+
+    /** The bitmap an image view shows, or null. */
+    private static Bitmap image(ImageView view) {
+        return view.getDrawable() instanceof BitmapDrawable ? ((BitmapDrawable) view.getDrawable()).getBitmap() : null;
+    }
+
+    /** The bitmap the blur shows on the canvas, once a load has put one there. */
+    private static Bitmap blurred(Activity activity) throws InterruptedException {
+        ImageView view = activity.findViewById(R.id.background_view);
+        Screens.await("the blurred background", () -> image(view) != null, 20000);
+        return image(view);
+    }
+
+    @Test
+    public void eachBackgroundKindSetsCanvasBackground() throws Exception {
+        CollageActivity editor = openEditor(3);
+        clickTool(editor, R.string.effect_background);
+        assertEquals(Arrays.asList("Blur", "White", "Color", "Gradient", "Paisley", "Vintage", "Heart", "Valentine",
+                "Rainbow", "Dot", "School", "Memphis", "Add"), labels(editor, R.id.background_list_view));
+        ImageView canvas = editor.findViewById(R.id.background_view);
+
+        // Blur: the first photo at once; tapped again, the photo list, where photo 2 is chosen.
+        clickItem(editor, R.id.background_list_view, 0);
+        assertTrue(near(photoColor(0, 3), middle(blurred(editor))));
+        clickItem(editor, R.id.background_list_view, 0);
+        assertEquals(View.VISIBLE, editor.findViewById(R.id.blur_layout).getVisibility());
+        Bitmap first = blurred(editor);
+        clickItem(editor, R.id.blur_photo_list_view, 1);
+        Screens.await("photo 2 blurred", () -> image(canvas) != first, 20000);
+        assertTrue(near(photoColor(1, 3), middle(blurred(editor))));
+        Screens.save(editor, "bg-blur");
+        editor.findViewById(R.id.blur_confirm_view).performClick();
+        Screens.idle(500);
+
+        // White.
+        clickItem(editor, R.id.background_list_view, 1);
+        assertNull(image(canvas));
+        assertEquals(Color.WHITE, middle(background(editor)));
+
+        // The colour picker dialog: a touch on its field, then confirm.
+        clickItem(editor, R.id.background_list_view, 2);
+        clickItem(editor, R.id.color_list_view, 0);
+        Dialog picker = ShadowDialog.getLatestDialog();
+        assertTrue(picker instanceof ColorPickerDialog);
+        View field = picker.findViewById(R.id.color_picker_view);
+        tap(field, field.getWidth() / 3f, 0);
+        picker.findViewById(R.id.confirm_view).performClick();
+        Screens.idle(500);
+        assertFalse(picker.isShowing());
+        assertEquals(Color.HSVToColor(new float[]{120f, 1f, 1f}), middle(background(editor)));
+        editor.findViewById(R.id.color_confirm_view).performClick();
+        Screens.idle(500);
+
+        // Gradient: the preset's two colours, top to bottom.
+        clickItem(editor, R.id.background_list_view, 3);
+        clickItem(editor, R.id.gradient_list_view, 4);
+        Gradient gradient = CollageState.getInstance().getGradient();
+        assertEquals(5, gradient.getId());
+        GradientDrawable drawable = (GradientDrawable) canvas.getBackground();
+        assertArrayEquals(new int[]{editor.getColor(gradient.getStartColor()), editor.getColor(gradient.getEndColor())},
+                drawable.getColors());
+        Bitmap shown = background(editor);
+        assertTrue(near(editor.getColor(gradient.getStartColor()), shown.getPixel(5, 0)));
+        assertTrue(near(editor.getColor(gradient.getEndColor()), shown.getPixel(5, shown.getHeight() - 1)));
+        editor.findViewById(R.id.gradient_confirm_view).performClick();
+        Screens.idle(500);
+
+        // Texture: Paisley's second tile, repeated over the canvas.
+        clickItem(editor, R.id.background_list_view, 4);
+        assertEquals("Paisley", ((TextView) editor.findViewById(R.id.texture_title_view)).getText().toString());
+        clickItem(editor, R.id.texture_list_view, 1);
+        assertEquals("Textures/Paisley/paisley_2.png", CollageState.getInstance().getTexture().getPath());
+        Bitmap tile = BitmapFactory.decodeStream(editor.getAssets().open("Textures/Paisley/paisley_2.png"));
+        BitmapDrawable texture = (BitmapDrawable) canvas.getBackground();
+        assertEquals(Shader.TileMode.REPEAT, texture.getTileModeX());
+        shown = background(editor);
+        int x = tile.getWidth() / 4;
+        int y = tile.getHeight() / 3;
+        for (int i = 0; i < 3; i++) {
+            assertTrue("tile " + i, near(tile.getPixel(x, y), shown.getPixel(x + i * texture.getIntrinsicWidth(), y)));
+        }
+        Screens.save(editor, "bg-texture");
+    }
+
+    @Test
+    public void galleryImageBecomesBlurBackground() throws Exception {
+        CollageActivity editor = openEditor(2);
+        clickTool(editor, R.string.effect_background);
+        clickItem(editor, R.id.background_list_view, 0);
+        blurred(editor);
+        clickItem(editor, R.id.background_list_view, 0);
+        editor.findViewById(R.id.select_layout).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(editor).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        assertEquals("image/*", pick.intent.getType());
+
+        // The gallery answers with a content URI of a yellow image.
+        File file = Screens.photoFile("gallery", Color.YELLOW, 200, 200);
+        Uri uri = Uri.parse("content://media/external/images/media/7");
+        shadowOf(editor.getContentResolver()).registerInputStreamSupplier(uri, () -> {
+            try {
+                return new FileInputStream(file);
+            } catch (IOException e) {
+                throw new AssertionError(e);
+            }
+        });
+        shadowOf(editor).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(uri));
+        Screens.await("the gallery image blurred", () -> near(Color.YELLOW, middle(image(editor.findViewById(R.id.background_view)))), 20000);
+        // It heads the blur photo list, the only one marked.
+        RecyclerView photos = editor.findViewById(R.id.blur_photo_list_view);
+        assertEquals(3, photos.getAdapter().getItemCount());
+        layOut(photos, 0);
+        assertEquals(View.VISIBLE, photos.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.selected_view).getVisibility());
+        assertEquals(View.INVISIBLE, photos.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.selected_view).getVisibility());
+        Screens.save(editor, "bg-gallery");
+    }
+
+    @Test
+    public void explore() throws Exception {
+        CollageActivity editor = openEditor(3);
+        clickTool(editor, R.string.effect_background);
+        Screens.save(editor, "bg-panel");
+        System.out.println("BGS " + labels(editor, R.id.background_list_view));
+    }
+}

@@ -1,46 +1,49 @@
 package com.jalrazo.photogrid.photocollagemaker;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.animation.Animator;
 import android.animation.ValueAnimator;
 import android.app.Activity;
-import android.content.Intent;
-import static org.robolectric.Shadows.shadowOf;
-import android.net.Uri;
-import org.robolectric.shadows.ShadowActivity;
-import java.io.File;
-import java.io.FileInputStream;
-import java.io.IOException;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
 import android.graphics.Shader;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.GradientDrawable;
+import android.net.Uri;
+import android.renderscript.RSRuntimeException;
+import android.renderscript.RenderScript;
 import android.view.MotionEvent;
-import android.widget.ImageView;
-import com.jalrazo.photogrid.photocollagemaker.module.background.bean.Gradient;
-import com.jalrazo.photogrid.photocollagemaker.module.background.view.ColorPickerDialog;
-import org.robolectric.shadows.ShadowDialog;
-import java.util.Arrays;
-import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Color;
 import android.view.View;
 import android.view.ViewAnimationUtils;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalrazo.photoeditor.photocollage.collagemaker.R;
+import com.jalrazo.photogrid.photocollagemaker.c.util.AppPreferences;
 import com.jalrazo.photogrid.photocollagemaker.collage.CollageActivity;
+import com.jalrazo.photogrid.photocollagemaker.freestyle.FreestyleActivity;
+import com.jalrazo.photogrid.photocollagemaker.module.background.bean.Gradient;
+import com.jalrazo.photogrid.photocollagemaker.module.background.view.ColorPickerDialog;
 import com.jalrazo.photogrid.photocollagemaker.project.CollageState;
 import com.jalrazo.photogrid.photocollagemaker.project.EffectCache;
+import com.jalrazo.photogrid.photocollagemaker.rating.RatingToUnlockDialog;
+import com.jalrazo.photogrid.photocollagemaker.store.path.StorePaths;
 
 import org.junit.After;
 import org.junit.Test;
@@ -52,17 +55,24 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
  * Background and frame panels (issue 8): the canvas background set from the background tool, and
- * a frame laid over a square canvas from the frame tool.
+ * a frame laid over a square canvas from the frame tool, in the grid editor and freestyle.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = BackgroundFrameTest.TimedReveal.class)
+@Config(shadows = {BackgroundFrameTest.TimedReveal.class, BackgroundFrameTest.NoRenderScript.class})
 public class BackgroundFrameTest {
 
     /**
@@ -74,6 +84,18 @@ public class BackgroundFrameTest {
         @Implementation
         protected static Animator createCircularReveal(View view, int x, int y, float from, float to) {
             return ValueAnimator.ofFloat(from, to);
+        }
+    }
+
+    /**
+     * Host stand-in: the JVM has no RenderScript, whose calls here would return the image unblurred;
+     * as on a device without it, creating one fails and Blurry blurs in Java instead.
+     */
+    @Implements(RenderScript.class)
+    public static class NoRenderScript {
+        @Implementation
+        protected static RenderScript create(Context context) {
+            throw new RSRuntimeException("no RenderScript on the JVM");
         }
     }
 
@@ -104,6 +126,7 @@ public class BackgroundFrameTest {
         CollageActivity.start(picker.get());
         CollageActivity editor = show(Screens.nextStarted());
         Screens.await("the collage bitmaps", () -> CollageState.getInstance().isBitmapsSet(), 20000);
+        // Cells take taps and the canvas its size once drawn.
         Screens.save(editor, "bg-editor");
         return editor;
     }
@@ -137,7 +160,6 @@ public class BackgroundFrameTest {
     }
 
     private static void clickTool(Activity activity, int nameRes) {
-        RecyclerView tools = activity.findViewById(R.id.effect_list_view);
         int i = labels(activity, R.id.effect_list_view).indexOf(activity.getString(nameRes));
         assertTrue("no tool " + activity.getString(nameRes), i >= 0);
         clickItem(activity, R.id.effect_list_view, i);
@@ -289,8 +311,14 @@ public class BackgroundFrameTest {
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
         assertEquals("image/*", pick.intent.getType());
 
-        // The gallery answers with a content URI of a yellow image.
-        File file = Screens.photoFile("gallery", Color.YELLOW, 200, 200);
+        // The gallery answers with a content URI of an image, yellow on the left, blue on the right.
+        Bitmap halves = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
+        halves.eraseColor(Color.BLUE);
+        Paint yellow = new Paint();
+        yellow.setColor(Color.YELLOW);
+        new Canvas(halves).drawRect(0, 0, 100, 200, yellow);
+        File file = new File(editor.getFilesDir(), "gallery.png");
+        png(file.getPath(), halves);
         Uri uri = Uri.parse("content://media/external/images/media/7");
         shadowOf(editor.getContentResolver()).registerInputStreamSupplier(uri, () -> {
             try {
@@ -300,7 +328,12 @@ public class BackgroundFrameTest {
             }
         });
         shadowOf(editor).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(uri));
-        Screens.await("the gallery image blurred", () -> near(Color.YELLOW, middle(image(editor.findViewById(R.id.background_view)))), 20000);
+        ImageView canvas = editor.findViewById(R.id.background_view);
+        Screens.await("the gallery image", () -> image(canvas) != null && near(Color.YELLOW, image(canvas).getPixel(0, 0)), 20000);
+        // Blurred, the two halves run into each other where they meet.
+        Bitmap shown = image(canvas);
+        int edge = shown.getPixel(shown.getWidth() / 2 - 3, shown.getHeight() / 2);
+        assertFalse(near(Color.YELLOW, edge) || near(Color.BLUE, edge));
         // It heads the blur photo list, the only one marked.
         RecyclerView photos = editor.findViewById(R.id.blur_photo_list_view);
         assertEquals(3, photos.getAdapter().getItemCount());
@@ -308,13 +341,163 @@ public class BackgroundFrameTest {
         assertEquals(View.VISIBLE, photos.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.selected_view).getVisibility());
         assertEquals(View.INVISIBLE, photos.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.selected_view).getVisibility());
         Screens.save(editor, "bg-gallery");
+
+        // The slider sets the blur's sampling; at 0 the image shows unblurred.
+        View bar = editor.findViewById(R.id.blur_indicator_seek_bar);
+        tap(bar, bar.getWidth(), bar.getHeight() / 2f);
+        assertEquals(100, CollageState.getInstance().getBlur().getSampling());
+        tap(bar, 0, bar.getHeight() / 2f);
+        shown = image(canvas);
+        assertTrue(near(Color.YELLOW, shown.getPixel(shown.getWidth() / 2 - 3, shown.getHeight() / 2)));
+    }
+
+    /** The asset frames' list labels: none, Frame1 to Frame16, add. */
+    private static List<String> frameLabels() {
+        List<String> names = new ArrayList<>(Arrays.asList("None"));
+        for (int i = 1; i <= 16; i++) {
+            names.add("Frame" + i);
+        }
+        names.add("Add");
+        return names;
+    }
+
+    /** The colour shown at a fraction of a view's size, in the window's pixels. */
+    private static int shownAt(Bitmap screen, View view, float fx, float fy) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return screen.getPixel(at[0] + (int) (fx * view.getWidth()), at[1] + (int) (fy * view.getHeight()));
+    }
+
+    /** Writes a PNG of one colour at path. */
+    private static void png(String path, int color, int size) throws IOException {
+        Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        png(path, bitmap);
+    }
+
+    private static void png(String path, Bitmap bitmap) throws IOException {
+        try (FileOutputStream out = new FileOutputStream(path)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
     }
 
     @Test
-    public void explore() throws Exception {
-        CollageActivity editor = openEditor(3);
+    public void frameLaysItsPngOverSquareCanvas() throws Exception {
+        // Two store frames given free for a time: one on disk, one whose time is over.
+        long later = System.currentTimeMillis() + 3600000;
+        AppPreferences.getInstance().setFreeStoreFrames("[{\"id\":40,\"name\":\"Lace\",\"expireTime\":" + later
+                + "},{\"id\":41,\"name\":\"Old\",\"expireTime\":1}]");
+        png(StorePaths.frameFile("Lace", "frame.png"), Color.MAGENTA, 64);
+        CollageActivity editor = openEditor(2);
+        clickTool(editor, R.string.effect_frame);
+        List<String> expected = frameLabels();
+        expected.add(17, "Lace");
+        assertEquals(expected, labels(editor, R.id.frame_list_view));
+        ImageView frameView = editor.findViewById(R.id.frame_view);
+        assertNull(frameView.getDrawable());
+
+        clickItem(editor, R.id.frame_list_view, 1);
+        Screens.await("the frame", () -> frameView.getDrawable() != null, 20000);
+        Bitmap frame = BitmapFactory.decodeStream(editor.getAssets().open("Frames/Frame1/frame.png"));
+        Bitmap screen = Screens.save(editor, "frame-1");
+        // The frame's border covers the canvas edge; its clear middle lets the photo show.
+        assertTrue(near(frame.getPixel(5, 128), shownAt(screen, frameView, 5 / 256f, 0.5f)));
+        assertEquals(0, Color.alpha(frame.getPixel(64, 128)));
+        assertTrue(near(photoColor(0, 2), shownAt(screen, frameView, 0.25f, 0.5f)));
+
+        // The store frame comes from its file; None takes any frame off again.
+        clickItem(editor, R.id.frame_list_view, 17);
+        Screens.await("the store frame", () -> near(Color.MAGENTA, middle(image(frameView))), 20000);
+        clickItem(editor, R.id.frame_list_view, 0);
+        Screens.await("no frame", () -> frameView.getDrawable() == null, 20000);
+    }
+
+    @Test
+    public void proFrameStaysLockedUntilRatingDialogOk() throws Exception {
+        CollageActivity editor = openEditor(2);
+        clickTool(editor, R.string.effect_frame);
+        RecyclerView list = editor.findViewById(R.id.frame_list_view);
+        layOut(list, 9);
+        assertEquals(View.INVISIBLE, list.findViewHolderForAdapterPosition(8).itemView.findViewById(R.id.lock_view).getVisibility());
+        assertEquals(View.VISIBLE, list.findViewHolderForAdapterPosition(9).itemView.findViewById(R.id.lock_view).getVisibility());
+
+        // Cancel leaves it locked and off the canvas; asked again, the dialog comes again.
+        clickItem(editor, R.id.frame_list_view, 9);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof RatingToUnlockDialog);
+        dialog.findViewById(R.id.cancel_view).performClick();
+        Screens.idle(2000);
+        assertFalse(dialog.isShowing());
+        ImageView frameView = editor.findViewById(R.id.frame_view);
+        assertNull(frameView.getDrawable());
+        clickItem(editor, R.id.frame_list_view, 9);
+        assertNotSame(dialog, ShadowDialog.getLatestDialog());
+        dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertNull(frameView.getDrawable());
+
+        // OK sends the user to the store page and unlocks the pro frames.
+        dialog.findViewById(R.id.ok_view).performClick();
+        Screens.idle(2000);
+        assertEquals(Intent.ACTION_VIEW, Screens.nextStarted().getAction());
+        layOut(list, 9);
+        assertEquals(View.INVISIBLE, list.findViewHolderForAdapterPosition(9).itemView.findViewById(R.id.lock_view).getVisibility());
+        clickItem(editor, R.id.frame_list_view, 9);
+        Screens.await("frame 9", () -> frameView.getDrawable() != null, 20000);
+    }
+
+    @Test
+    public void frameToolOnlyOnSquareCanvas() throws Exception {
+        CollageActivity editor = openEditor(2);
+        assertTrue(labels(editor, R.id.effect_list_view).contains("Frame"));
+        clickTool(editor, R.string.effect_layout);
+        editor.findViewById(R.id.ratio_entrance_layout).performClick();
+        Screens.idle(500);
+        clickItem(editor, R.id.ratio_list_view, 1);
+        editor.findViewById(R.id.ratio_confirm_view).performClick();
+        Screens.idle(500);
+        editor.findViewById(R.id.layout_confirm_view).performClick();
+        Screens.idle(500);
+        Screens.save(editor, "frame-4x5");
+        assertEquals(2, CollageState.getInstance().getRatio().getId());
+        assertFalse(labels(editor, R.id.effect_list_view).contains("Frame"));
+        assertEquals(View.INVISIBLE, editor.findViewById(R.id.frame_view).getVisibility());
+    }
+
+    @Test
+    public void downloadedPackTilesFromItsFolder() throws Exception {
+        long later = System.currentTimeMillis() + 3600000;
+        AppPreferences.getInstance().setFreeStoreBackgrounds("[{\"id\":30,\"name\":\"Stripes\",\"expireTime\":" + later + "}]");
+        png(StorePaths.backgroundFile("Stripes", "stripes_1.png"), Color.CYAN, 16);
+        CollageActivity editor = openEditor(2);
         clickTool(editor, R.string.effect_background);
-        Screens.save(editor, "bg-panel");
-        System.out.println("BGS " + labels(editor, R.id.background_list_view));
+        List<String> names = labels(editor, R.id.background_list_view);
+        assertEquals(Arrays.asList("Memphis", "Stripes", "Add"), names.subList(11, 14));
+
+        // Its textures are the pack's files.
+        clickItem(editor, R.id.background_list_view, 12);
+        assertEquals("Stripes", ((TextView) editor.findViewById(R.id.texture_title_view)).getText().toString());
+        clickItem(editor, R.id.texture_list_view, 0);
+        assertEquals(Color.CYAN, middle(background(editor)));
+    }
+
+    @Test
+    public void freestyleBackgroundToolColoursCanvas() throws Exception {
+        ActivityController<Activity> picker = Robolectric.buildActivity(Activity.class).setup();
+        shown.add(picker);
+        Screens.pickPhotos(2);
+        EffectCache.getInstance().setMode(2);
+        FreestyleActivity.start(picker.get());
+        FreestyleActivity editor = show(Screens.nextStarted());
+        // Freestyle opens on a gradient.
+        Screens.await("the canvas", () -> editor.findViewById(R.id.background_view).getWidth() > 0, 10000);
+        assertTrue(((ImageView) editor.findViewById(R.id.background_view)).getBackground() instanceof GradientDrawable);
+
+        clickTool(editor, R.string.effect_background);
+        clickItem(editor, R.id.background_list_view, 2);
+        clickItem(editor, R.id.color_list_view, 3);
+        int expected = editor.getColor(CollageState.getInstance().getColor().getColor());
+        assertEquals(expected, middle(background(editor)));
+        Screens.save(editor, "freestyle-colour");
     }
 }

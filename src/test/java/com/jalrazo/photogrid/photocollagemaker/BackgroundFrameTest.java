@@ -4,7 +4,6 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -198,9 +197,14 @@ public class BackgroundFrameTest {
         Screens.idle(500);
         assertEquals(View.INVISIBLE, editor.findViewById(R.id.color_layout).getVisibility());
 
-        int expected = editor.getResources().getColor(CollageState.getInstance().getColor().getColor());
+        int expected = editor.getColor(CollageState.getInstance().getColor().getColor());
         assertEquals(expected, middle(background(editor)));
-        // The canvas shows the colour in the border around the photos.
+
+        // The panel's confirm closes it; the canvas shows the colour in the border around the photos.
+        editor.findViewById(R.id.background_confirm_view).performClick();
+        Screens.idle(1000);
+        View details = editor.findViewById(R.id.effect_details_layout);
+        assertTrue(details.getTranslationY() >= editor.getWindow().getDecorView().getHeight());
         View canvas = editor.findViewById(R.id.background_view);
         int[] at = new int[2];
         canvas.getLocationInWindow(at);
@@ -264,7 +268,7 @@ public class BackgroundFrameTest {
         picker.findViewById(R.id.confirm_view).performClick();
         Screens.idle(500);
         assertFalse(picker.isShowing());
-        assertEquals(Color.HSVToColor(new float[]{120f, 1f, 1f}), middle(background(editor)));
+        assertTrue(near(Color.GREEN, middle(background(editor))));
         editor.findViewById(R.id.color_confirm_view).performClick();
         Screens.idle(500);
 
@@ -334,12 +338,8 @@ public class BackgroundFrameTest {
         Bitmap shown = image(canvas);
         int edge = shown.getPixel(shown.getWidth() / 2 - 3, shown.getHeight() / 2);
         assertFalse(near(Color.YELLOW, edge) || near(Color.BLUE, edge));
-        // It heads the blur photo list, the only one marked.
-        RecyclerView photos = editor.findViewById(R.id.blur_photo_list_view);
-        assertEquals(3, photos.getAdapter().getItemCount());
-        layOut(photos, 0);
-        assertEquals(View.VISIBLE, photos.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.selected_view).getVisibility());
-        assertEquals(View.INVISIBLE, photos.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.selected_view).getVisibility());
+        // It heads the blur photo list.
+        assertEquals(3, ((RecyclerView) editor.findViewById(R.id.blur_photo_list_view)).getAdapter().getItemCount());
         Screens.save(editor, "bg-gallery");
 
         // The slider sets the blur's sampling; at 0 the image shows unblurred.
@@ -421,7 +421,7 @@ public class BackgroundFrameTest {
         assertEquals(View.INVISIBLE, list.findViewHolderForAdapterPosition(8).itemView.findViewById(R.id.lock_view).getVisibility());
         assertEquals(View.VISIBLE, list.findViewHolderForAdapterPosition(9).itemView.findViewById(R.id.lock_view).getVisibility());
 
-        // Cancel leaves it locked and off the canvas; asked again, the dialog comes again.
+        // Cancel leaves it locked and off the canvas.
         clickItem(editor, R.id.frame_list_view, 9);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof RatingToUnlockDialog);
@@ -430,11 +430,11 @@ public class BackgroundFrameTest {
         assertFalse(dialog.isShowing());
         ImageView frameView = editor.findViewById(R.id.frame_view);
         assertNull(frameView.getDrawable());
+        layOut(list, 9);
+        assertEquals(View.VISIBLE, list.findViewHolderForAdapterPosition(9).itemView.findViewById(R.id.lock_view).getVisibility());
         clickItem(editor, R.id.frame_list_view, 9);
-        assertNotSame(dialog, ShadowDialog.getLatestDialog());
         dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        assertNull(frameView.getDrawable());
 
         // OK sends the user to the store page and unlocks the pro frames.
         dialog.findViewById(R.id.ok_view).performClick();

@@ -2,18 +2,14 @@ package com.jalrazo.photogrid.photocollagemaker;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import com.jalrazo.photogrid.photocollagemaker.launcher.LauncherActivity;
 import com.jalrazo.photogrid.photocollagemaker.main.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -26,12 +22,7 @@ public class AppStartTest {
 
     @Test
     public void launcherOpensHomeScreen() throws Exception {
-        // Created only: on API 31+ the splash's pre-draw listener holds every draw back until it
-        // finishes, which Robolectric's looper would retry without end once the window is shown.
-        Robolectric.buildActivity(LauncherActivity.class).create();
-        Screens.await("the home screen", 
-                () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 20000);
-        Intent next = Screens.nextStarted();
+        Intent next = Screens.launch();
         assertNotNull("the launcher opened no screen", next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         MainActivity home = Screens.open(next);

@@ -3,16 +3,12 @@ package com.jalrazo.photogrid.photocollagemaker;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.animation.Animator;
-import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -23,11 +19,7 @@ import android.graphics.Shader;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
-import android.renderscript.RSRuntimeException;
-import android.renderscript.RenderScript;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewAnimationUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -40,20 +32,14 @@ import com.jalrazo.photogrid.photocollagemaker.freestyle.FreestyleActivity;
 import com.jalrazo.photogrid.photocollagemaker.module.background.bean.Gradient;
 import com.jalrazo.photogrid.photocollagemaker.module.background.view.ColorPickerDialog;
 import com.jalrazo.photogrid.photocollagemaker.project.CollageState;
-import com.jalrazo.photogrid.photocollagemaker.project.EffectCache;
 import com.jalrazo.photogrid.photocollagemaker.rating.RatingToUnlockDialog;
 import com.jalrazo.photogrid.photocollagemaker.store.path.StorePaths;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -71,79 +57,21 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = {BackgroundFrameTest.TimedReveal.class, BackgroundFrameTest.NoRenderScript.class})
 public class BackgroundFrameTest {
-
-    /**
-     * Host stand-in: a circular reveal runs on the render thread, which the JVM lacks, so it never
-     * ends and a panel hidden with one stays shown; here it is a plain timed animator.
-     */
-    @Implements(ViewAnimationUtils.class)
-    public static class TimedReveal {
-        @Implementation
-        protected static Animator createCircularReveal(View view, int x, int y, float from, float to) {
-            return ValueAnimator.ofFloat(from, to);
-        }
-    }
-
-    /**
-     * Host stand-in: the JVM has no RenderScript, whose calls here would return the image unblurred;
-     * as on a device without it, creating one fails and Blurry blurs in Java instead.
-     */
-    @Implements(RenderScript.class)
-    public static class NoRenderScript {
-        @Implementation
-        protected static RenderScript create(Context context) {
-            throw new RSRuntimeException("no RenderScript on the JVM");
-        }
-    }
-
-    private final List<ActivityController<?>> shown = new ArrayList<>();
 
     @After
     public void destroyScreens() {
-        for (ActivityController<?> controller : shown) {
-            controller.pause().stop().destroy();
-        }
-    }
-
-    private <T extends Activity> T show(Intent intent) throws Exception {
-        @SuppressWarnings("unchecked")
-        Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        shown.add(controller);
-        Screens.idle(500);
-        return controller.get();
+        Screens.closeAll();
     }
 
     /** Opens the grid editor with count photos, as the photo picker does from its screen. */
-    private CollageActivity openEditor(int count) throws Exception {
-        ActivityController<Activity> picker = Robolectric.buildActivity(Activity.class).setup();
-        shown.add(picker);
+    private static CollageActivity openEditor(int count) throws Exception {
         Screens.pickPhotos(count);
-        EffectCache.getInstance().setMode(1);
-        CollageActivity.start(picker.get());
-        CollageActivity editor = show(Screens.nextStarted());
+        CollageActivity editor = Screens.openEditor(1);
         Screens.await("the collage bitmaps", () -> CollageState.getInstance().isBitmapsSet(), 20000);
         // Cells take taps and the canvas its size once drawn.
         Screens.save(editor, "bg-editor");
         return editor;
-    }
-
-    private static void layOut(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
-    }
-
-    private static void clickItem(Activity activity, int listId, int position) {
-        RecyclerView list = activity.findViewById(listId);
-        layOut(list, position);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("no item at " + position, holder);
-        holder.itemView.performClick();
-        Screens.idle(500);
     }
 
     /** The labels of a tool list's items, in order. */
@@ -151,48 +79,28 @@ public class BackgroundFrameTest {
         RecyclerView tools = activity.findViewById(listId);
         List<String> names = new ArrayList<>();
         for (int i = 0; i < tools.getAdapter().getItemCount(); i++) {
-            layOut(tools, i);
-            View item = tools.findViewHolderForAdapterPosition(i).itemView;
+            View item = Screens.item(activity, listId, i);
             names.add(((TextView) item.findViewById(R.id.name_view)).getText().toString());
         }
         return names;
     }
 
-    private static void clickTool(Activity activity, int nameRes) {
-        int i = labels(activity, R.id.effect_list_view).indexOf(activity.getString(nameRes));
-        assertTrue("no tool " + activity.getString(nameRes), i >= 0);
-        clickItem(activity, R.id.effect_list_view, i);
-    }
-
     /** The canvas background view drawn alone into a bitmap. */
     private static Bitmap background(Activity activity) {
-        View view = activity.findViewById(R.id.background_view);
-        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(bitmap));
-        return bitmap;
+        return Screens.draw(activity.findViewById(R.id.background_view));
     }
 
     private static int middle(Bitmap bitmap) {
         return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
     }
 
-    private static boolean near(int a, int b) {
-        return Math.abs(Color.red(a) - Color.red(b)) < 12 && Math.abs(Color.green(a) - Color.green(b)) < 12
-                && Math.abs(Color.blue(a) - Color.blue(b)) < 12;
-    }
-
-    /** The colour Screens.pickPhotos gives photo i of count. */
-    private static int photoColor(int i, int count) {
-        return Color.HSVToColor(new float[]{i * 360f / count, 0.8f, 0.9f});
-    }
-
     @Test
     public void colourFromListColoursCanvasBackground() throws Exception {
         CollageActivity editor = openEditor(3);
-        clickTool(editor, R.string.effect_background);
-        clickItem(editor, R.id.background_list_view, 2);
+        Screens.clickTool(editor, R.id.effect_list_view, R.string.effect_background);
+        Screens.clickItem(editor, R.id.background_list_view, 2);
         assertEquals(View.VISIBLE, editor.findViewById(R.id.color_layout).getVisibility());
-        clickItem(editor, R.id.color_list_view, 5);
+        Screens.clickItem(editor, R.id.color_list_view, 5);
         editor.findViewById(R.id.color_confirm_view).performClick();
         Screens.idle(500);
         assertEquals(View.INVISIBLE, editor.findViewById(R.id.color_layout).getVisibility());
@@ -212,14 +120,6 @@ public class BackgroundFrameTest {
         assertEquals(expected, screen.getPixel(at[0] + 2, at[1] + canvas.getHeight() / 2));
     }
 
-    /** Taps a view at a point of its own with a finger down and up. */
-    private static void tap(View view, float x, float y) {
-        long now = android.os.SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        Screens.idle(500);
-    }
-
     /** The bitmap an image view shows, or null. */
     private static Bitmap image(ImageView view) {
         return view.getDrawable() instanceof BitmapDrawable ? ((BitmapDrawable) view.getDrawable()).getBitmap() : null;
@@ -235,61 +135,61 @@ public class BackgroundFrameTest {
     @Test
     public void eachBackgroundKindSetsCanvasBackground() throws Exception {
         CollageActivity editor = openEditor(3);
-        clickTool(editor, R.string.effect_background);
+        Screens.clickTool(editor, R.id.effect_list_view, R.string.effect_background);
         assertEquals(Arrays.asList("Blur", "White", "Color", "Gradient", "Paisley", "Vintage", "Heart", "Valentine",
                 "Rainbow", "Dot", "School", "Memphis", "Add"), labels(editor, R.id.background_list_view));
         ImageView canvas = editor.findViewById(R.id.background_view);
 
         // Blur: the first photo at once; tapped again, the photo list, where photo 2 is chosen.
-        clickItem(editor, R.id.background_list_view, 0);
-        assertTrue(near(photoColor(0, 3), middle(blurred(editor))));
-        clickItem(editor, R.id.background_list_view, 0);
+        Screens.clickItem(editor, R.id.background_list_view, 0);
+        assertTrue(Screens.near(Screens.photoColor(0, 3), middle(blurred(editor)), 12));
+        Screens.clickItem(editor, R.id.background_list_view, 0);
         assertEquals(View.VISIBLE, editor.findViewById(R.id.blur_layout).getVisibility());
         Bitmap first = blurred(editor);
-        clickItem(editor, R.id.blur_photo_list_view, 1);
+        Screens.clickItem(editor, R.id.blur_photo_list_view, 1);
         Screens.await("photo 2 blurred", () -> image(canvas) != first, 20000);
-        assertTrue(near(photoColor(1, 3), middle(blurred(editor))));
+        assertTrue(Screens.near(Screens.photoColor(1, 3), middle(blurred(editor)), 12));
         Screens.save(editor, "bg-blur");
         editor.findViewById(R.id.blur_confirm_view).performClick();
         Screens.idle(500);
 
         // White.
-        clickItem(editor, R.id.background_list_view, 1);
+        Screens.clickItem(editor, R.id.background_list_view, 1);
         assertNull(image(canvas));
         assertEquals(Color.WHITE, middle(background(editor)));
 
         // The colour picker dialog: a touch on its field, then confirm.
-        clickItem(editor, R.id.background_list_view, 2);
-        clickItem(editor, R.id.color_list_view, 0);
+        Screens.clickItem(editor, R.id.background_list_view, 2);
+        Screens.clickItem(editor, R.id.color_list_view, 0);
         Dialog picker = ShadowDialog.getLatestDialog();
         assertTrue(picker instanceof ColorPickerDialog);
         View field = picker.findViewById(R.id.color_picker_view);
-        tap(field, field.getWidth() / 3f, 0);
+        Screens.tap(field, field.getWidth() / 3f, 0);
         picker.findViewById(R.id.confirm_view).performClick();
         Screens.idle(500);
         assertFalse(picker.isShowing());
-        assertTrue(near(Color.GREEN, middle(background(editor))));
+        assertTrue(Screens.near(Color.GREEN, middle(background(editor)), 12));
         editor.findViewById(R.id.color_confirm_view).performClick();
         Screens.idle(500);
 
         // Gradient: the preset's two colours, top to bottom.
-        clickItem(editor, R.id.background_list_view, 3);
-        clickItem(editor, R.id.gradient_list_view, 4);
+        Screens.clickItem(editor, R.id.background_list_view, 3);
+        Screens.clickItem(editor, R.id.gradient_list_view, 4);
         Gradient gradient = CollageState.getInstance().getGradient();
         assertEquals(5, gradient.getId());
         GradientDrawable drawable = (GradientDrawable) canvas.getBackground();
         assertArrayEquals(new int[]{editor.getColor(gradient.getStartColor()), editor.getColor(gradient.getEndColor())},
                 drawable.getColors());
         Bitmap shown = background(editor);
-        assertTrue(near(editor.getColor(gradient.getStartColor()), shown.getPixel(5, 0)));
-        assertTrue(near(editor.getColor(gradient.getEndColor()), shown.getPixel(5, shown.getHeight() - 1)));
+        assertTrue(Screens.near(editor.getColor(gradient.getStartColor()), shown.getPixel(5, 0), 12));
+        assertTrue(Screens.near(editor.getColor(gradient.getEndColor()), shown.getPixel(5, shown.getHeight() - 1), 12));
         editor.findViewById(R.id.gradient_confirm_view).performClick();
         Screens.idle(500);
 
         // Texture: Paisley's second tile, repeated over the canvas.
-        clickItem(editor, R.id.background_list_view, 4);
+        Screens.clickItem(editor, R.id.background_list_view, 4);
         assertEquals("Paisley", ((TextView) editor.findViewById(R.id.texture_title_view)).getText().toString());
-        clickItem(editor, R.id.texture_list_view, 1);
+        Screens.clickItem(editor, R.id.texture_list_view, 1);
         assertEquals("Textures/Paisley/paisley_2.png", CollageState.getInstance().getTexture().getPath());
         Bitmap tile = BitmapFactory.decodeStream(editor.getAssets().open("Textures/Paisley/paisley_2.png"));
         BitmapDrawable texture = (BitmapDrawable) canvas.getBackground();
@@ -298,7 +198,7 @@ public class BackgroundFrameTest {
         int x = tile.getWidth() / 4;
         int y = tile.getHeight() / 3;
         for (int i = 0; i < 3; i++) {
-            assertTrue("tile " + i, near(tile.getPixel(x, y), shown.getPixel(x + i * texture.getIntrinsicWidth(), y)));
+            assertTrue("tile " + i, Screens.near(tile.getPixel(x, y), shown.getPixel(x + i * texture.getIntrinsicWidth(), y), 12));
         }
         Screens.save(editor, "bg-texture");
     }
@@ -306,10 +206,10 @@ public class BackgroundFrameTest {
     @Test
     public void galleryImageBecomesBlurBackground() throws Exception {
         CollageActivity editor = openEditor(2);
-        clickTool(editor, R.string.effect_background);
-        clickItem(editor, R.id.background_list_view, 0);
+        Screens.clickTool(editor, R.id.effect_list_view, R.string.effect_background);
+        Screens.clickItem(editor, R.id.background_list_view, 0);
         blurred(editor);
-        clickItem(editor, R.id.background_list_view, 0);
+        Screens.clickItem(editor, R.id.background_list_view, 0);
         editor.findViewById(R.id.select_layout).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(editor).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
@@ -333,22 +233,22 @@ public class BackgroundFrameTest {
         });
         shadowOf(editor).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(uri));
         ImageView canvas = editor.findViewById(R.id.background_view);
-        Screens.await("the gallery image", () -> image(canvas) != null && near(Color.YELLOW, image(canvas).getPixel(0, 0)), 20000);
+        Screens.await("the gallery image", () -> image(canvas) != null && Screens.near(Color.YELLOW, image(canvas).getPixel(0, 0), 12), 20000);
         // Blurred, the two halves run into each other where they meet.
         Bitmap shown = image(canvas);
         int edge = shown.getPixel(shown.getWidth() / 2 - 3, shown.getHeight() / 2);
-        assertFalse(near(Color.YELLOW, edge) || near(Color.BLUE, edge));
+        assertFalse(Screens.near(Color.YELLOW, edge, 12) || Screens.near(Color.BLUE, edge, 12));
         // It heads the blur photo list.
         assertEquals(3, ((RecyclerView) editor.findViewById(R.id.blur_photo_list_view)).getAdapter().getItemCount());
         Screens.save(editor, "bg-gallery");
 
         // The slider sets the blur's sampling; at 0 the image shows unblurred.
         View bar = editor.findViewById(R.id.blur_indicator_seek_bar);
-        tap(bar, bar.getWidth(), bar.getHeight() / 2f);
+        Screens.tap(bar, bar.getWidth(), bar.getHeight() / 2f);
         assertEquals(100, CollageState.getInstance().getBlur().getSampling());
-        tap(bar, 0, bar.getHeight() / 2f);
+        Screens.tap(bar, 0, bar.getHeight() / 2f);
         shown = image(canvas);
-        assertTrue(near(Color.YELLOW, shown.getPixel(shown.getWidth() / 2 - 3, shown.getHeight() / 2)));
+        assertTrue(Screens.near(Color.YELLOW, shown.getPixel(shown.getWidth() / 2 - 3, shown.getHeight() / 2), 12));
     }
 
     /** The asset frames' list labels: none, Frame1 to Frame16, add. */
@@ -389,40 +289,38 @@ public class BackgroundFrameTest {
                 + "},{\"id\":41,\"name\":\"Old\",\"expireTime\":1}]");
         png(StorePaths.frameFile("Lace", "frame.png"), Color.MAGENTA, 64);
         CollageActivity editor = openEditor(2);
-        clickTool(editor, R.string.effect_frame);
+        Screens.clickTool(editor, R.id.effect_list_view, R.string.effect_frame);
         List<String> expected = frameLabels();
         expected.add(17, "Lace");
         assertEquals(expected, labels(editor, R.id.frame_list_view));
         ImageView frameView = editor.findViewById(R.id.frame_view);
         assertNull(frameView.getDrawable());
 
-        clickItem(editor, R.id.frame_list_view, 1);
+        Screens.clickItem(editor, R.id.frame_list_view, 1);
         Screens.await("the frame", () -> frameView.getDrawable() != null, 20000);
         Bitmap frame = BitmapFactory.decodeStream(editor.getAssets().open("Frames/Frame1/frame.png"));
         Bitmap screen = Screens.save(editor, "frame-1");
         // The frame's border covers the canvas edge; its clear middle lets the photo show.
-        assertTrue(near(frame.getPixel(5, 128), shownAt(screen, frameView, 5 / 256f, 0.5f)));
+        assertTrue(Screens.near(frame.getPixel(5, 128), shownAt(screen, frameView, 5 / 256f, 0.5f), 12));
         assertEquals(0, Color.alpha(frame.getPixel(64, 128)));
-        assertTrue(near(photoColor(0, 2), shownAt(screen, frameView, 0.25f, 0.5f)));
+        assertTrue(Screens.near(Screens.photoColor(0, 2), shownAt(screen, frameView, 0.25f, 0.5f), 12));
 
         // The store frame comes from its file; None takes any frame off again.
-        clickItem(editor, R.id.frame_list_view, 17);
-        Screens.await("the store frame", () -> near(Color.MAGENTA, middle(image(frameView))), 20000);
-        clickItem(editor, R.id.frame_list_view, 0);
+        Screens.clickItem(editor, R.id.frame_list_view, 17);
+        Screens.await("the store frame", () -> Screens.near(Color.MAGENTA, middle(image(frameView)), 12), 20000);
+        Screens.clickItem(editor, R.id.frame_list_view, 0);
         Screens.await("no frame", () -> frameView.getDrawable() == null, 20000);
     }
 
     @Test
     public void proFrameStaysLockedUntilRatingDialogOk() throws Exception {
         CollageActivity editor = openEditor(2);
-        clickTool(editor, R.string.effect_frame);
-        RecyclerView list = editor.findViewById(R.id.frame_list_view);
-        layOut(list, 9);
-        assertEquals(View.INVISIBLE, list.findViewHolderForAdapterPosition(8).itemView.findViewById(R.id.lock_view).getVisibility());
-        assertEquals(View.VISIBLE, list.findViewHolderForAdapterPosition(9).itemView.findViewById(R.id.lock_view).getVisibility());
+        Screens.clickTool(editor, R.id.effect_list_view, R.string.effect_frame);
+        assertEquals(View.INVISIBLE, Screens.item(editor, R.id.frame_list_view, 8).findViewById(R.id.lock_view).getVisibility());
+        assertEquals(View.VISIBLE, Screens.item(editor, R.id.frame_list_view, 9).findViewById(R.id.lock_view).getVisibility());
 
         // Cancel leaves it locked and off the canvas.
-        clickItem(editor, R.id.frame_list_view, 9);
+        Screens.clickItem(editor, R.id.frame_list_view, 9);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof RatingToUnlockDialog);
         dialog.findViewById(R.id.cancel_view).performClick();
@@ -430,9 +328,8 @@ public class BackgroundFrameTest {
         assertFalse(dialog.isShowing());
         ImageView frameView = editor.findViewById(R.id.frame_view);
         assertNull(frameView.getDrawable());
-        layOut(list, 9);
-        assertEquals(View.VISIBLE, list.findViewHolderForAdapterPosition(9).itemView.findViewById(R.id.lock_view).getVisibility());
-        clickItem(editor, R.id.frame_list_view, 9);
+        assertEquals(View.VISIBLE, Screens.item(editor, R.id.frame_list_view, 9).findViewById(R.id.lock_view).getVisibility());
+        Screens.clickItem(editor, R.id.frame_list_view, 9);
         dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
 
@@ -440,9 +337,8 @@ public class BackgroundFrameTest {
         dialog.findViewById(R.id.ok_view).performClick();
         Screens.idle(2000);
         assertEquals(Intent.ACTION_VIEW, Screens.nextStarted().getAction());
-        layOut(list, 9);
-        assertEquals(View.INVISIBLE, list.findViewHolderForAdapterPosition(9).itemView.findViewById(R.id.lock_view).getVisibility());
-        clickItem(editor, R.id.frame_list_view, 9);
+        assertEquals(View.INVISIBLE, Screens.item(editor, R.id.frame_list_view, 9).findViewById(R.id.lock_view).getVisibility());
+        Screens.clickItem(editor, R.id.frame_list_view, 9);
         Screens.await("frame 9", () -> frameView.getDrawable() != null, 20000);
     }
 
@@ -450,10 +346,10 @@ public class BackgroundFrameTest {
     public void frameToolOnlyOnSquareCanvas() throws Exception {
         CollageActivity editor = openEditor(2);
         assertTrue(labels(editor, R.id.effect_list_view).contains("Frame"));
-        clickTool(editor, R.string.effect_layout);
+        Screens.clickTool(editor, R.id.effect_list_view, R.string.effect_layout);
         editor.findViewById(R.id.ratio_entrance_layout).performClick();
         Screens.idle(500);
-        clickItem(editor, R.id.ratio_list_view, 1);
+        Screens.clickItem(editor, R.id.ratio_list_view, 1);
         editor.findViewById(R.id.ratio_confirm_view).performClick();
         Screens.idle(500);
         editor.findViewById(R.id.layout_confirm_view).performClick();
@@ -470,32 +366,28 @@ public class BackgroundFrameTest {
         AppPreferences.getInstance().setFreeStoreBackgrounds("[{\"id\":30,\"name\":\"Stripes\",\"expireTime\":" + later + "}]");
         png(StorePaths.backgroundFile("Stripes", "stripes_1.png"), Color.CYAN, 16);
         CollageActivity editor = openEditor(2);
-        clickTool(editor, R.string.effect_background);
+        Screens.clickTool(editor, R.id.effect_list_view, R.string.effect_background);
         List<String> names = labels(editor, R.id.background_list_view);
         assertEquals(Arrays.asList("Memphis", "Stripes", "Add"), names.subList(11, 14));
 
         // Its textures are the pack's files.
-        clickItem(editor, R.id.background_list_view, 12);
+        Screens.clickItem(editor, R.id.background_list_view, 12);
         assertEquals("Stripes", ((TextView) editor.findViewById(R.id.texture_title_view)).getText().toString());
-        clickItem(editor, R.id.texture_list_view, 0);
+        Screens.clickItem(editor, R.id.texture_list_view, 0);
         assertEquals(Color.CYAN, middle(background(editor)));
     }
 
     @Test
     public void freestyleBackgroundToolColoursCanvas() throws Exception {
-        ActivityController<Activity> picker = Robolectric.buildActivity(Activity.class).setup();
-        shown.add(picker);
         Screens.pickPhotos(2);
-        EffectCache.getInstance().setMode(2);
-        FreestyleActivity.start(picker.get());
-        FreestyleActivity editor = show(Screens.nextStarted());
+        FreestyleActivity editor = Screens.openEditor(2);
         // Freestyle opens on a gradient.
         Screens.await("the canvas", () -> editor.findViewById(R.id.background_view).getWidth() > 0, 10000);
         assertTrue(((ImageView) editor.findViewById(R.id.background_view)).getBackground() instanceof GradientDrawable);
 
-        clickTool(editor, R.string.effect_background);
-        clickItem(editor, R.id.background_list_view, 2);
-        clickItem(editor, R.id.color_list_view, 3);
+        Screens.clickTool(editor, R.id.effect_list_view, R.string.effect_background);
+        Screens.clickItem(editor, R.id.background_list_view, 2);
+        Screens.clickItem(editor, R.id.color_list_view, 3);
         int expected = editor.getColor(CollageState.getInstance().getColor().getColor());
         assertEquals(expected, middle(background(editor)));
         Screens.save(editor, "freestyle-colour");

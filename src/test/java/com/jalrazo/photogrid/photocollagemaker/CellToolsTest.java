@@ -2,35 +2,25 @@ package com.jalrazo.photogrid.photocollagemaker;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.SystemClock;
 import android.provider.MediaStore;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
-import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalrazo.photoeditor.photocollage.collagemaker.R;
@@ -44,28 +34,20 @@ import com.jalrazo.photogrid.photocollagemaker.pickphotos.cache.AlbumCache;
 import com.jalrazo.photogrid.photocollagemaker.pickphotos.cache.PhotoSelection;
 import com.jalrazo.photogrid.photocollagemaker.pickphotos.task.AlbumLoadTask;
 import com.jalrazo.photogrid.photocollagemaker.project.CollageState;
-import com.jalrazo.photogrid.photocollagemaker.project.EffectCache;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
 
 /**
  * Cell tools of the grid editor (issue 7): a tapped cell opens SingleFragment, whose tools swap,
@@ -75,23 +57,14 @@ import java.util.Map;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CellToolsTest {
 
-    private final List<ActivityController<?>> screens = new ArrayList<>();
-
     @Before
     public void newEventBus() throws Exception {
-        // Screens that earlier tests in this JVM left open must not receive this test's events.
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
+        Screens.newEventBus();
     }
 
     @After
     public void closeScreens() {
-        // The editors' fragments stay on the event bus until their screens are destroyed.
-        for (ActivityController<?> screen : screens) {
-            screen.pause().stop().destroy();
-        }
-        Screens.idle(500);
+        Screens.closeAll();
     }
 
     @Test
@@ -101,8 +74,7 @@ public class CellToolsTest {
         Bitmap third = bitmapOf(editor, 2);
         String thirdPath = CollageState.getInstance().getPhoto(2).getPath();
         tapCell(editor, 0);
-        tool(editor, R.id.single_list_view, R.string.single_swap).performClick();
-        Screens.idle(300);
+        Screens.clickTool(editor, R.id.single_list_view, R.string.single_swap);
         tapCell(editor, 2);
         assertSame(third, bitmapOf(editor, 0));
         assertSame(first, bitmapOf(editor, 2));
@@ -114,8 +86,7 @@ public class CellToolsTest {
         CollageActivity editor = openEditor(2);
         Bitmap first = bitmapOf(editor, 0);
         tapCell(editor, 0);
-        tool(editor, R.id.single_list_view, R.string.single_swap).performClick();
-        Screens.idle(300);
+        Screens.clickTool(editor, R.id.single_list_view, R.string.single_swap);
         tapCell(editor, 0);
         assertSame(first, bitmapOf(editor, 0));
         // Swap mode is over: the next tap selects a cell again.
@@ -128,8 +99,7 @@ public class CellToolsTest {
     public void rotatePanelButtonsMoveZoomAndTurnThePhoto() throws Exception {
         CollageActivity editor = openEditor(2);
         tapCell(editor, 0);
-        tool(editor, R.id.single_list_view, R.string.single_rotate).performClick();
-        Screens.idle(500);
+        Screens.clickTool(editor, R.id.single_list_view, R.string.single_rotate);
         ItemView cell = cell(editor, 0);
         float[] start = matrixOf(cell);
         assertTrue(press(editor, R.id.move_right_layout, Matrix.MTRANS_X) > 0);
@@ -165,11 +135,9 @@ public class CellToolsTest {
         CollageActivity editor = openPicked();
         tapCell(editor, 0);
         assertColor(Color.RED, topLeftOf(editor, 0));
-        tool(editor, R.id.single_list_view, R.string.single_horizontal).performClick();
-        Screens.idle(300);
+        Screens.clickTool(editor, R.id.single_list_view, R.string.single_horizontal);
         assertColor(Color.GREEN, topLeftOf(editor, 0));
-        tool(editor, R.id.single_list_view, R.string.single_vertical).performClick();
-        Screens.idle(300);
+        Screens.clickTool(editor, R.id.single_list_view, R.string.single_vertical);
         assertColor(Color.YELLOW, topLeftOf(editor, 0));
     }
 
@@ -178,7 +146,7 @@ public class CellToolsTest {
         CollageActivity editor = openEditor(3);
         String deleted = CollageState.getInstance().getPhoto(1).getPath();
         tapCell(editor, 1);
-        tool(editor, R.id.single_list_view, R.string.single_delete).performClick();
+        Screens.clickTool(editor, R.id.single_list_view, R.string.single_delete);
         Screens.await("two cells", () -> layoutView(editor).getItemList().size() == 2, 10000);
         assertEquals(2, PhotoSelection.getInstance().size());
         // The cell tools close, and no cell stays selected.
@@ -197,12 +165,11 @@ public class CellToolsTest {
         fillMediaStore(orange);
         CollageActivity editor = openPicked();
         tapCell(editor, 1);
-        tool(editor, R.id.single_list_view, R.string.single_replace).performClick();
-        Screens.idle(500);
+        Screens.clickTool(editor, R.id.single_list_view, R.string.single_replace);
         // Position 0 is the camera; the newest photo follows it.
-        itemAt(editor, R.id.photo_list_view, 1).performClick();
+        Screens.item(editor, R.id.photo_list_view, 1).performClick();
         Screens.await("the new photo", () -> orange.getPath().equals(CollageState.getInstance().getPhoto(1).getPath())
-                && isColor(0xFFFF8800, bitmapOf(editor, 1).getPixel(5, 5)), 10000);
+                && Screens.near(0xFFFF8800, bitmapOf(editor, 1).getPixel(5, 5), 40), 10000);
         Screens.save(editor, "cell-replaced");
     }
 
@@ -216,19 +183,12 @@ public class CellToolsTest {
         camera.activityInfo.name = "camera.Shoot";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
-        // As on a device, the public Pictures folder lies in the external storage.
-        ShadowEnvironment.setExternalStorageDirectory(
-                Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getParentFile().toPath());
-        // FileProvider caches its roots for the whole JVM; each test has new temp folders.
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
+        Screens.storageAsOnADevice();
         CollageActivity editor = openPicked();
-        ActivityController<?> controller = screens.get(screens.size() - 1);
+        ActivityController<?> controller = Screens.controllerOf(editor);
         tapCell(editor, 1);
-        tool(editor, R.id.single_list_view, R.string.single_replace).performClick();
-        Screens.idle(500);
-        itemAt(editor, R.id.photo_list_view, 0).performClick();
+        Screens.clickTool(editor, R.id.single_list_view, R.string.single_replace);
+        Screens.item(editor, R.id.photo_list_view, 0).performClick();
         Intent shoot = Screens.nextStarted();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shoot.getAction());
         // The camera writes its shot where it was told, and the media scanner lists it.
@@ -240,26 +200,24 @@ public class CellToolsTest {
             shot.compress(Bitmap.CompressFormat.JPEG, 95, out);
         }
         File shotFile = new File(StorageUtils.getCollageDir()).listFiles()[0];
-        insertRow(shotFile, 3);
+        Screens.addMedia(shotFile, "image/jpeg", 3);
         shadowOf(editor).receiveResult(shoot, Activity.RESULT_OK, null);
         controller.restart().resume();
         Screens.await("the shot", () -> shotFile.getPath().equals(CollageState.getInstance().getPhoto(1).getPath())
-                && isColor(0xFF00AA88, bitmapOf(editor, 1).getPixel(5, 5)), 10000);
+                && Screens.near(0xFF00AA88, bitmapOf(editor, 1).getPixel(5, 5), 40), 10000);
     }
 
     @Test
     public void cropWithOneToOneGivesASquareCell() throws Exception {
         CollageActivity editor = openEditor(2);
         tapCell(editor, 0);
-        tool(editor, R.id.single_list_view, R.string.single_crop).performClick();
-        Screens.idle(300);
+        Screens.clickTool(editor, R.id.single_list_view, R.string.single_crop);
         Intent intent = Screens.nextStarted();
         assertEquals(CropActivity.class.getName(), intent.getComponent().getClassName());
-        CropActivity crop = open(intent);
+        CropActivity crop = Screens.open(intent);
         Screens.await("the ratios", () -> ((RecyclerView) crop.findViewById(R.id.crop_ratio_list_view))
                 .getAdapter().getItemCount() > 0, 5000);
-        tool(crop, R.id.crop_ratio_list_view, R.string.ratio_1_1).performClick();
-        Screens.idle(300);
+        Screens.clickTool(crop, R.id.crop_ratio_list_view, R.string.ratio_1_1);
         Screens.save(crop, "crop");
         crop.findViewById(R.id.confirm_view).performClick();
         Screens.await("the crop", crop::isFinishing, 10000);
@@ -277,9 +235,8 @@ public class CellToolsTest {
         CollageActivity editor = openEditor(2);
         Bitmap first = bitmapOf(editor, 0);
         tapCell(editor, 0);
-        tool(editor, R.id.single_list_view, R.string.single_crop).performClick();
-        Screens.idle(300);
-        CropActivity crop = open(Screens.nextStarted());
+        Screens.clickTool(editor, R.id.single_list_view, R.string.single_crop);
+        CropActivity crop = Screens.open(Screens.nextStarted());
         crop.findViewById(R.id.close_view).performClick();
         Screens.idle(500);
         assertTrue(crop.isFinishing());
@@ -292,9 +249,8 @@ public class CellToolsTest {
         Screens.pickPhotos(20);
         fillMediaStore(Screens.photoFile("orange", 0xFFFF8800, 200, 200));
         CollageActivity editor = openPicked();
-        tool(editor, R.id.effect_list_view, R.string.effect_add).performClick();
-        Screens.idle(500);
-        itemAt(editor, R.id.photo_list_view, 1).performClick();
+        Screens.clickTool(editor, R.id.effect_list_view, R.string.effect_add);
+        Screens.item(editor, R.id.photo_list_view, 1).performClick();
         Screens.idle(1000);
         assertEquals(String.format(editor.getString(R.string.pick_photos_selected_photo_at_most_message), 20),
                 ShadowToast.getTextOfLatestToast());
@@ -308,76 +264,29 @@ public class CellToolsTest {
         File orange = Screens.photoFile("orange", 0xFFFF8800, 200, 200);
         fillMediaStore(orange);
         CollageActivity editor = openPicked();
-        tool(editor, R.id.effect_list_view, R.string.effect_add).performClick();
-        Screens.idle(500);
-        itemAt(editor, R.id.photo_list_view, 1).performClick();
+        Screens.clickTool(editor, R.id.effect_list_view, R.string.effect_add);
+        Screens.item(editor, R.id.photo_list_view, 1).performClick();
         Screens.await("three cells", () -> layoutView(editor).getItemList().size() == 3
-                && bitmapOf(editor, 2) != null && isColor(0xFFFF8800, bitmapOf(editor, 2).getPixel(5, 5)), 10000);
+                && bitmapOf(editor, 2) != null && Screens.near(0xFFFF8800, bitmapOf(editor, 2).getPixel(5, 5), 40), 10000);
         assertEquals(3, PhotoSelection.getInstance().size());
         Screens.save(editor, "cell-added");
     }
 
     // ***** helpers *****
 
-    /** The device's media store: the rows the test inserts, queried with the app's own SQL. */
-    public static class Media extends ContentProvider {
-        static SQLiteDatabase db;
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
-            return db.query("images", projection, selection, args, null, null, sort);
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            db.insert("images", null, values);
-            return uri;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
-
     /** Lists the picked photos and the extra ones (newer) in the media store, as the picker left them. */
     private static void fillMediaStore(File... extra) throws Exception {
-        Media.db = SQLiteDatabase.create(null);
-        Media.db.execSQL("CREATE TABLE images (_id INTEGER PRIMARY KEY, mime_type TEXT, _data TEXT, date_modified INTEGER)");
-        Robolectric.setupContentProvider(Media.class, "media");
+        Screens.newMediaStore();
         for (Photo photo : PhotoSelection.getInstance().getPhotos()) {
-            insertRow(new File(photo.getPath()), 1);
+            Screens.addMedia(new File(photo.getPath()), "image/jpeg", 1);
         }
         for (File file : extra) {
-            insertRow(file, 2);
+            Screens.addMedia(file, "image/jpeg", 2);
         }
         AlbumCache.getInstance().clear();
         AlbumLoadTask albums = new AlbumLoadTask();
         albums.execute();
         Screens.await("the albums", () -> AlbumCache.getInstance().getAlbums() != null, 5000);
-    }
-
-    private static void insertRow(File file, long modified) {
-        ContentValues values = new ContentValues();
-        values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
-        values.put(MediaStore.Images.Media.DATA, file.getAbsolutePath());
-        values.put(MediaStore.Images.Media.DATE_MODIFIED, modified);
-        RuntimeEnvironment.getApplication().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
     }
 
     private CollageActivity openEditor(int photos) throws Exception {
@@ -387,10 +296,7 @@ public class CellToolsTest {
 
     /** Next in the picker with the grid mode, then waits for the cells' photos. */
     private CollageActivity openPicked() throws Exception {
-        EffectCache.getInstance().setMode(1);
-        Activity picker = Robolectric.buildActivity(Activity.class).setup().get();
-        CollageActivity.start(picker);
-        CollageActivity editor = open(Screens.nextStarted());
+        CollageActivity editor = Screens.openEditor(1);
         Screens.await("the cells", () -> {
             LayoutView layout = layoutView(editor);
             return layout != null && layout.getItemList().size() > 0 && bitmapOf(editor, 0) != null;
@@ -398,16 +304,6 @@ public class CellToolsTest {
         // Drawn once, so that each cell knows its shape for touches.
         Screens.save(editor, "cells-" + PhotoSelection.getInstance().size());
         return editor;
-    }
-
-    /** As Screens.open, keeping the controller so the screen is destroyed after the test. */
-    private <T extends Activity> T open(Intent intent) throws Exception {
-        @SuppressWarnings("unchecked")
-        Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        screens.add(controller);
-        Screens.idle(500);
-        return controller.get();
     }
 
     private static LayoutView layoutView(Activity activity) {
@@ -447,8 +343,7 @@ public class CellToolsTest {
     /** The colour a person sees a quarter in from the cell's top-left corner. */
     private static int topLeftOf(Activity activity, int index) {
         ItemView cell = cell(activity, index);
-        Bitmap seen = Bitmap.createBitmap(cell.getWidth(), cell.getHeight(), Bitmap.Config.ARGB_8888);
-        cell.draw(new Canvas(seen));
+        Bitmap seen = Screens.draw(cell);
         return seen.getPixel(cell.getWidth() / 4, cell.getHeight() / 4);
     }
 
@@ -460,46 +355,13 @@ public class CellToolsTest {
         }
     }
 
-    private static boolean isColor(int expected, int actual) {
-        return Math.abs(Color.red(expected) - Color.red(actual)) < 40
-                && Math.abs(Color.green(expected) - Color.green(actual)) < 40
-                && Math.abs(Color.blue(expected) - Color.blue(actual)) < 40;
-    }
-
     private static void assertColor(int expected, int actual) {
-        assertTrue(String.format("expected %08x, saw %08x", expected, actual), isColor(expected, actual));
+        assertTrue(String.format("expected %08x, saw %08x", expected, actual), Screens.near(expected, actual, 40));
     }
 
     /** A finger down and up in the middle of the cell. */
     private static void tapCell(Activity activity, int index) {
         ItemView item = cell(activity, index);
-        float x = item.getWidth() / 2f;
-        float y = item.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        item.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        item.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        Screens.idle(500);
-    }
-
-    /** The list entry with the given name, scrolled into view. */
-    private static View tool(Activity activity, int listId, int nameRes) {
-        RecyclerView list = activity.findViewById(listId);
-        String name = activity.getString(nameRes);
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            View item = itemAt(activity, listId, i);
-            if (name.contentEquals(((TextView) item.findViewById(R.id.name_view)).getText())) {
-                return item;
-            }
-        }
-        throw new AssertionError("no entry " + name);
-    }
-
-    private static View itemAt(Activity activity, int listId, int position) {
-        RecyclerView list = activity.findViewById(listId);
-        list.scrollToPosition(position);
-        Screens.idle(100);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("no item " + position, holder);
-        return holder.itemView;
+        Screens.tap(item, item.getWidth() / 2f, item.getHeight() / 2f);
     }
 }

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -17,11 +16,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.jalrazo.photoeditor.photocollage.collagemaker.R;
 import com.jalrazo.photogrid.photocollagemaker.collage.CollageActivity;
-import com.jalrazo.photogrid.photocollagemaker.launcher.LauncherActivity;
 import com.jalrazo.photogrid.photocollagemaker.main.MainActivity;
 import com.jalrazo.photogrid.photocollagemaker.module.adjust.bean.Adjust;
 import com.jalrazo.photogrid.photocollagemaker.module.adjust.cache.AdjustCache;
@@ -37,7 +33,6 @@ import com.jalrazo.photogrid.photocollagemaker.project.EffectCache;
 import com.jalrazo.photogrid.photocollagemaker.rating.RatingToUnlockDialog;
 import com.warkiz.widget.IndicatorSeekBar;
 
-import jp.co.cyberagent.android.gpuimage.GPUImage;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageBrightnessFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageContrastFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
@@ -47,17 +42,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -66,106 +55,25 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = FiltersTest.RecordingGPUImage.class)
 public class FiltersTest {
-
-    /** The GL stand-in that also keeps each filter the app hands to GPUImage. */
-    @Implements(GPUImage.class)
-    public static class RecordingGPUImage extends ShadowGPUImage {
-        static final List<GPUImageFilter> FILTERS = Collections.synchronizedList(new ArrayList<>());
-
-        @Implementation
-        protected void setFilter(GPUImageFilter filter) {
-            FILTERS.add(filter);
-        }
-    }
-
-    private final List<ActivityController<?>> shown = new ArrayList<>();
-
-    /** Shows a screen as Screens.open does, keeping it to be destroyed after the test. */
-    private <T extends Activity> T show(Intent intent) throws Exception {
-        @SuppressWarnings("unchecked")
-        Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        shown.add(controller);
-        Screens.idle(500);
-        return controller.get();
-    }
 
     @After
     public void destroyScreens() {
-        // Screens left alive would stay on the app-wide event bus and answer the next test's
-        // events; the editor's onDestroy also clears the shared editor state.
-        for (ActivityController<?> controller : shown) {
-            controller.pause().stop().destroy();
-        }
+        Screens.closeAll();
     }
 
     @Before
     public void forgetRenders() {
-        RecordingGPUImage.FILTERS.clear();
+        ShadowGPUImage.FILTERS.clear();
     }
 
-    /** Runs the launcher until it opens the home screen, and returns the Intent it started. */
-    private static Intent startApp() throws Exception {
-        Robolectric.buildActivity(LauncherActivity.class).create();
-        Intent[] next = new Intent[1];
-        Screens.await("the home screen", () -> (next[0] = Screens.nextStarted()) != null, 20000);
-        return next[0];
-    }
-
-    /** Opens the grid editor with count photos, as the photo picker does from its screen. */
-    private CollageActivity openEditor(int count) throws Exception {
-        Activity home = show(startApp());
+    /** Opens the grid editor with count photos, as the photo picker does from the home screen. */
+    private static CollageActivity openEditor(int count) throws Exception {
+        Screens.open(Screens.launch());
         Screens.pickPhotos(count);
-        EffectCache.getInstance().setMode(1);
-        CollageActivity.start(home);
-        CollageActivity editor = show(Screens.nextStarted());
+        CollageActivity editor = Screens.openEditor(1);
         Screens.await("the collage bitmaps", () -> CollageState.getInstance().isBitmapsSet(), 20000);
         return editor;
-    }
-
-    /** Clicks the item of a RecyclerView at a position, after laying the list out there. */
-    private static void clickItem(Activity activity, int listId, int position) {
-        RecyclerView list = activity.findViewById(listId);
-        layOut(list, position);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("no item at " + position, holder);
-        holder.itemView.performClick();
-        Screens.idle(500);
-    }
-
-    /** Clicks the item of a tool list (the tool bar or the cell tools) whose label is nameRes. */
-    private static void clickTool(Activity activity, int listId, int nameRes) {
-        RecyclerView tools = activity.findViewById(listId);
-        String name = activity.getString(nameRes);
-        for (int i = 0; i < tools.getAdapter().getItemCount(); i++) {
-            layOut(tools, i);
-            View item = tools.findViewHolderForAdapterPosition(i).itemView;
-            if (name.contentEquals(((TextView) item.findViewById(R.id.name_view)).getText())) {
-                item.performClick();
-                Screens.idle(500);
-                return;
-            }
-        }
-        throw new AssertionError("no tool named " + name);
-    }
-
-    private static void layOut(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
-    }
-
-    /** Taps a view in its middle with a finger down and up. */
-    private static void tap(View view) {
-        float x = view.getWidth() / 2f;
-        float y = view.getHeight() / 2f;
-        long now = android.os.SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        Screens.idle(500);
     }
 
     /** Drags the seek bar's thumb from its left end to the given fraction of its width. */
@@ -194,8 +102,8 @@ public class FiltersTest {
     /** The filter groups the photo loader handed to GPUImage, in order (the list previews excluded). */
     private static List<GPUImageFilterGroup> renderedGroups() {
         List<GPUImageFilterGroup> groups = new ArrayList<>();
-        synchronized (RecordingGPUImage.FILTERS) {
-            for (GPUImageFilter filter : RecordingGPUImage.FILTERS) {
+        synchronized (ShadowGPUImage.FILTERS) {
+            for (GPUImageFilter filter : ShadowGPUImage.FILTERS) {
                 if (filter.getClass() == GPUImageFilterGroup.class) {
                     groups.add((GPUImageFilterGroup) filter);
                 }
@@ -220,7 +128,7 @@ public class FiltersTest {
 
     @Test
     public void startLoadsCataloguesBeforeHomeScreen() throws Exception {
-        Intent next = startApp();
+        Intent next = Screens.launch();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         // The splash opened the home screen only once all three catalogues were in the cache.
         List<Filter> filters = EffectCache.getInstance().getFilters();
@@ -239,8 +147,8 @@ public class FiltersTest {
     public void filterToolAppliesFilterToWholeCollage() throws Exception {
         CollageActivity editor = openEditor(3);
         List<Bitmap> before = new ArrayList<>(CollageState.getInstance().getBitmaps());
-        clickTool(editor, R.id.effect_list_view, R.string.effect_filter);
-        clickItem(editor, R.id.filter_list_view, 1);
+        Screens.clickTool(editor, R.id.effect_list_view, R.string.effect_filter);
+        Screens.clickItem(editor, R.id.filter_list_view, 1);
         Screens.await("filtered bitmaps", () -> CollageState.getInstance().getBitmaps().get(0) != before.get(0), 20000);
 
         Filter amaro = EffectCache.getInstance().getFilters().get(1);
@@ -263,8 +171,8 @@ public class FiltersTest {
     public void lockedProFilterOpensUnlockDialogAndIsNotApplied() throws Exception {
         CollageActivity editor = openEditor(2);
         List<Bitmap> before = new ArrayList<>(CollageState.getInstance().getBitmaps());
-        clickTool(editor, R.id.effect_list_view, R.string.effect_filter);
-        clickItem(editor, R.id.filter_list_view, 18);
+        Screens.clickTool(editor, R.id.effect_list_view, R.string.effect_filter);
+        Screens.clickItem(editor, R.id.filter_list_view, 18);
 
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof RatingToUnlockDialog);
@@ -280,10 +188,11 @@ public class FiltersTest {
         List<Bitmap> before = new ArrayList<>(CollageState.getInstance().getBitmaps());
         // A cell takes touches inside its outline, which its first drawing sets.
         Screens.save(editor, "cell-before");
-        tap(cells(editor.getWindow().getDecorView()).get(1));
+        ItemView cell = cells(editor.getWindow().getDecorView()).get(1);
+        Screens.tap(cell, cell.getWidth() / 2f, cell.getHeight() / 2f);
         assertEquals(1, CollageState.getInstance().getSelectedPhotoIndex());
-        clickTool(editor, R.id.single_list_view, R.string.effect_filter);
-        clickItem(editor, R.id.filter_list_view, 2);
+        Screens.clickTool(editor, R.id.single_list_view, R.string.effect_filter);
+        Screens.clickItem(editor, R.id.filter_list_view, 2);
         Screens.await("the cell's bitmap", () -> CollageState.getInstance().getBitmaps().get(1) != before.get(1), 20000);
 
         Photo photo = CollageState.getInstance().getPhoto(1);
@@ -297,18 +206,18 @@ public class FiltersTest {
     @Test
     public void adjustSlidersStackOnTheCollageFilter() throws Exception {
         CollageActivity editor = openEditor(2);
-        clickTool(editor, R.id.effect_list_view, R.string.effect_filter);
-        clickItem(editor, R.id.filter_list_view, 1);
+        Screens.clickTool(editor, R.id.effect_list_view, R.string.effect_filter);
+        Screens.clickItem(editor, R.id.filter_list_view, 1);
         Screens.await("the filtered collage", () -> renderedGroups().size() == 2, 20000);
         editor.findViewById(R.id.confirm_view).performClick();
         Screens.idle(500);
 
-        clickTool(editor, R.id.effect_list_view, R.string.effect_adjust);
+        Screens.clickTool(editor, R.id.effect_list_view, R.string.effect_adjust);
         IndicatorSeekBar bar = editor.findViewById(R.id.adjust_seek_bar);
         slide(bar, 1f);
         assertEquals("50", ((TextView) editor.findViewById(R.id.adjust_value_view)).getText().toString());
         Screens.await("the brightened collage", () -> renderedGroups().size() == 4, 20000);
-        clickItem(editor, R.id.adjust_list_view, 1);
+        Screens.clickItem(editor, R.id.adjust_list_view, 1);
         slide(bar, 0.25f);
         int contrast = bar.getProgress();
         Screens.await("the contrasted collage", () -> renderedGroups().size() == 6, 20000);

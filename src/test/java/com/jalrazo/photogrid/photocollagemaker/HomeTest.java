@@ -23,7 +23,6 @@ import com.jalrazo.photogrid.photocollagemaker.c.util.AppPreferences;
 import com.jalrazo.photogrid.photocollagemaker.common.view.CommonDialog;
 import com.jalrazo.photogrid.photocollagemaker.language.LanguageActivity;
 import com.jalrazo.photogrid.photocollagemaker.language.adapter.LanguageListAdapter;
-import com.jalrazo.photogrid.photocollagemaker.launcher.LauncherActivity;
 import com.jalrazo.photogrid.photocollagemaker.main.MainActivity;
 import com.jalrazo.photogrid.photocollagemaker.pickphotos.PickPhotosActivity;
 import com.jalrazo.photogrid.photocollagemaker.project.EffectCache;
@@ -35,7 +34,6 @@ import com.jalrazo.photogrid.photocollagemaker.templates.TemplatesListActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -66,31 +64,12 @@ public class HomeTest {
         prefs.setRatingDialogYesClicked(false);
         prefs.setDoNotAskStoragePermissionAgain(false);
         prefs.setFreeStoreStickers("");
-    }
-
-    /** The home screen, built from the Intent the launcher starts it with. */
-    private ActivityController<MainActivity> home() {
-        MainActivity.start(app);
-        ActivityController<MainActivity> controller =
-                Robolectric.buildActivity(MainActivity.class, Screens.nextStarted()).setup();
-        Screens.idle(500);
-        return controller;
+        Screens.closeAll();
     }
 
     private static View header(MainActivity home) {
         RecyclerView list = home.findViewById(R.id.master_list_view);
         return list.findViewHolderForAdapterPosition(0).itemView;
-    }
-
-    /** The row at a position of a list, scrolled into view. */
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        Screens.idle(100);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private void grantStorage() {
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
     @Test
@@ -99,29 +78,26 @@ public class HomeTest {
         long now = System.currentTimeMillis();
         AppPreferences.getInstance().setFreeStoreStickers("[{\"name\":\"pack1\",\"expireTime\":" + (now + 60000)
                 + "},{\"name\":\"pack2\",\"expireTime\":" + (now - 1) + "}]");
-        Robolectric.buildActivity(LauncherActivity.class).create();
-        // The launcher waits for the effect catalogues, loaded on background threads.
-        Screens.await("the home screen", () -> shadowOf(app).peekNextStartedActivity() != null, 10000);
-        MainActivity home = Screens.open(Screens.nextStarted());
+        MainActivity home = Screens.open(Screens.launch());
         Screens.save(home, "home");
 
         RecyclerView list = home.findViewById(R.id.master_list_view);
         assertEquals(View.VISIBLE, header(home).findViewById(R.id.collage_layout).getVisibility());
         // Header, the two packs of M/S/X.json, no ad rows (ads are off until a rating), "more".
         assertEquals(4, list.getAdapter().getItemCount());
-        assertEquals("pack1", ((StoreSticker) row(list, 1).findViewById(R.id.root_layout).getTag()).getName());
-        assertEquals("pack2", ((StoreSticker) row(list, 2).findViewById(R.id.root_layout).getTag()).getName());
-        assertNotNull(row(list, 3).findViewById(R.id.more_view));
+        assertEquals("pack1", ((StoreSticker) Screens.item(home, R.id.master_list_view, 1).findViewById(R.id.root_layout).getTag()).getName());
+        assertEquals("pack2", ((StoreSticker) Screens.item(home, R.id.master_list_view, 2).findViewById(R.id.root_layout).getTag()).getName());
+        assertNotNull(Screens.item(home, R.id.master_list_view, 3).findViewById(R.id.more_view));
         // The launch dropped the expired unlock: pack1 offers "use", pack2 "free" again.
         assertFalse(AppPreferences.getInstance().getFreeStoreStickers().contains("pack2"));
-        assertEquals(View.VISIBLE, row(list, 1).findViewById(R.id.use_view).getVisibility());
-        assertEquals(View.VISIBLE, row(list, 2).findViewById(R.id.free_layout).getVisibility());
+        assertEquals(View.VISIBLE, Screens.item(home, R.id.master_list_view, 1).findViewById(R.id.use_view).getVisibility());
+        assertEquals(View.VISIBLE, Screens.item(home, R.id.master_list_view, 2).findViewById(R.id.free_layout).getVisibility());
     }
 
     @Test
     public void tilesOpenTheirScreens() throws Exception {
-        grantStorage();
-        MainActivity home = home().get();
+        Screens.grantStorage();
+        MainActivity home = Screens.home();
 
         header(home).findViewById(R.id.collage_layout).performClick();
         Intent next = Screens.nextStarted();
@@ -148,7 +124,7 @@ public class HomeTest {
 
     @Test
     public void tileWithoutPermissionAsksForItThenOffersSettings() throws Exception {
-        MainActivity home = home().get();
+        MainActivity home = Screens.home();
         ShadowActivity shadow = shadowOf(home);
 
         header(home).findViewById(R.id.collage_layout).performClick();
@@ -171,7 +147,7 @@ public class HomeTest {
 
     @Test
     public void drawerRowsFireTheirIntents() throws Exception {
-        MainActivity home = home().get();
+        MainActivity home = Screens.home();
 
         header(home).findViewById(R.id.menu_view).performClick();
         home.findViewById(R.id.feedback_layout).performClick();
@@ -195,7 +171,7 @@ public class HomeTest {
     @Test
     public void ratingPromptFollowsTheThirdSave() throws Exception {
         AppPreferences.getInstance().setSaveSuccessCount(2);
-        ActivityController<MainActivity> controller = home();
+        ActivityController<MainActivity> controller = Screens.controllerOf(Screens.home());
         assertNull(ShadowDialog.getLatestDialog());
 
         // The third save happens in another screen; coming back resumes the home screen.
@@ -221,7 +197,7 @@ public class HomeTest {
         long day = 24 * 60 * 60 * 1000L;
         // Satisfied prompt seen 2 days ago: the rating dialog itself comes next.
         prefs.setSatisfiedDialogShowTime(System.currentTimeMillis() - 2 * day);
-        ActivityController<MainActivity> controller = home();
+        ActivityController<MainActivity> controller = Screens.controllerOf(Screens.home());
         Dialog rating = ShadowDialog.getLatestDialog();
         assertTrue(rating instanceof RatingDialog && rating.isShowing());
         rating.findViewById(R.id.cancel_view).performClick();
@@ -240,11 +216,10 @@ public class HomeTest {
 
     @Test
     public void chosenLanguageIsStoredAndUsedByTheNextScreen() throws Exception {
-        ActivityController<MainActivity> home = home();
+        ActivityController<MainActivity> home = Screens.controllerOf(Screens.home());
         header(home.get()).findViewById(R.id.menu_view).performClick();
         home.get().findViewById(R.id.language_layout).performClick();
-        ActivityController<LanguageActivity> controller =
-                Robolectric.buildActivity(LanguageActivity.class, Screens.nextStarted()).setup();
+        ActivityController<LanguageActivity> controller = Screens.<LanguageActivity>build(Screens.nextStarted()).setup();
         Screens.await("language list", () -> ((RecyclerView) controller.get()
                 .findViewById(R.id.language_list_view)).getAdapter().getItemCount() > 0, 5000);
 
@@ -254,7 +229,7 @@ public class HomeTest {
         while (adapter.getItem(position).getNameResId() != R.string.language_french) {
             position++;
         }
-        row(list, position).performClick();
+        Screens.item(controller.get(), R.id.language_list_view, position).performClick();
         Screens.idle(500);
 
         assertEquals("fr", AppPreferences.getInstance().getLanguage2());
@@ -263,7 +238,7 @@ public class HomeTest {
         home.pause().resume();
         Screens.idle(500);
         assertEquals(Locale.FRENCH, home.get().getResources().getConfiguration().getLocales().get(0));
-        MainActivity next = home().get();
+        MainActivity next = Screens.home();
         assertEquals(Locale.FRENCH, next.getResources().getConfiguration().getLocales().get(0));
         assertEquals(next.getString(R.string.language_french),
                 ((TextView) next.findViewById(R.id.language_view)).getText().toString());

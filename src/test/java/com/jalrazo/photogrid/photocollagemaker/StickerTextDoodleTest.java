@@ -12,15 +12,11 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
-import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Color;
-import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -31,7 +27,6 @@ import com.jalrazo.photogrid.photocollagemaker.c.util.AppPreferences;
 import com.jalrazo.photogrid.photocollagemaker.module.sticker.storage.StickerPaths;
 import com.jalrazo.photogrid.photocollagemaker.freestyle.FreestyleActivity;
 import com.jalrazo.photogrid.photocollagemaker.module.text.TextInputDialog;
-import com.jalrazo.photogrid.photocollagemaker.project.EffectCache;
 import com.jalrazo.photogrid.photocollagemaker.rating.RatingToUnlockDialog;
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
 import com.xiaopo.flying.sticker.DrawableSticker;
@@ -42,17 +37,13 @@ import com.xiaopo.flying.sticker.TextSticker;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Stickers, emoji, text and doodle in the grid editor (issue 9).
@@ -63,74 +54,29 @@ public class StickerTextDoodleTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
-    private final List<ActivityController<?>> opened = new ArrayList<>();
-
     /**
      * The event bus and AppPreferences outlive a test: the editors opened are closed, so they
      * hear no later test's events, and the unlock is put back.
      */
     @After
     public void closeEditors() {
-        for (ActivityController<?> controller : opened) {
-            controller.pause().stop().destroy();
-        }
+        Screens.closeAll();
         AppPreferences.getInstance().setRatingToUnlockDialogYesClicked(false);
     }
 
-    /** Builds and shows the activity that the Intent the app started names. */
-    private <T extends Activity> T open(Intent intent) throws Exception {
-        @SuppressWarnings("unchecked")
-        Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        opened.add(controller);
-        Screens.idle(1500);
-        return controller.get();
-    }
-
-    /** Opens the grid editor the way the photo picker does. */
-    private CollageActivity openEditor() throws Exception {
+    /** Opens the editor of the mode (1 grid, 2 freestyle) with two photos, the way the photo picker does. */
+    private static <T extends Activity> T openEditor(int mode) throws Exception {
         Screens.pickPhotos(2);
-        EffectCache.getInstance().setMode(1);
-        CollageActivity.start(Robolectric.buildActivity(Activity.class).setup().get());
-        return open(Screens.nextStarted());
-    }
-
-    /** Clicks the tool bar item whose label is the given string, scrolling the bar if needed. */
-    private static void clickTool(Activity activity, int nameRes) {
-        RecyclerView tools = activity.findViewById(R.id.effect_list_view);
-        String name = activity.getString(nameRes);
-        for (int pass = 0; pass < 2; pass++) {
-            for (int i = 0; i < tools.getChildCount(); i++) {
-                View item = tools.getChildAt(i);
-                if (name.contentEquals(((TextView) item.findViewById(R.id.name_view)).getText())) {
-                    item.performClick();
-                    Screens.idle(1000);
-                    return;
-                }
-            }
-            tools.scrollToPosition(tools.getAdapter().getItemCount() - 1);
-            Screens.idle(100);
-        }
-        throw new AssertionError("no tool " + name);
-    }
-
-    private static Bitmap draw(View view) {
-        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(bitmap));
-        return bitmap;
-    }
-
-    private static void touch(View view, int action, float x, float y) {
-        MotionEvent event = MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, x, y, 0);
-        view.dispatchTouchEvent(event);
-        event.recycle();
+        T editor = Screens.openEditor(mode);
+        Screens.idle(1000);
+        return editor;
     }
 
     private static void drag(View view, float x0, float y0, float x1, float y1) {
-        touch(view, MotionEvent.ACTION_DOWN, x0, y0);
-        touch(view, MotionEvent.ACTION_MOVE, (x0 + x1) / 2, (y0 + y1) / 2);
-        touch(view, MotionEvent.ACTION_MOVE, x1, y1);
-        touch(view, MotionEvent.ACTION_UP, x1, y1);
+        Screens.touch(view, MotionEvent.ACTION_DOWN, x0, y0, 0);
+        Screens.touch(view, MotionEvent.ACTION_MOVE, (x0 + x1) / 2, (y0 + y1) / 2, 0);
+        Screens.touch(view, MotionEvent.ACTION_MOVE, x1, y1, 0);
+        Screens.touch(view, MotionEvent.ACTION_UP, x1, y1, 0);
         Screens.idle(100);
     }
 
@@ -165,17 +111,17 @@ public class StickerTextDoodleTest {
 
     @Test
     public void stickerPanelPutsEmojiAndCategoryStickersOnTheCanvasToMoveZoomFlipAndDelete() throws Exception {
-        CollageActivity activity = openEditor();
+        CollageActivity activity = openEditor(1);
         StickerView stickerView = activity.findViewById(R.id.sticker_view);
-        Bitmap empty = draw(stickerView);
-        clickTool(activity, R.string.effect_sticker);
+        Bitmap empty = Screens.draw(stickerView);
+        Screens.clickTool(activity, R.id.effect_list_view, R.string.effect_sticker);
         ViewPager pager = activity.findViewById(R.id.sticker_view_pager);
         RecyclerView emojis = pager.findViewById(R.id.emoji_list_view);
         Screens.await("emoji list", () -> emojis.getChildCount() > 0, 10000);
         firstItem(emojis, 2).performClick();
         Screens.await("emoji sticker", () -> stickerView.getCurrentSticker() != null, 10000);
         Sticker emoji = stickerView.getCurrentSticker();
-        assertFalse(empty.sameAs(draw(stickerView)));
+        assertFalse(empty.sameAs(Screens.draw(stickerView)));
         Screens.save(activity, "text-emoji");
 
         // One finger moves it.
@@ -192,10 +138,10 @@ public class StickerTextDoodleTest {
         float[] zoomed = corners(emoji);
         assertTrue(zoomed[6] - zoomed[0] > size + 10);
         // The flip icon (top-right) mirrors it: the drawn pixels change, its place does not.
-        Bitmap unflipped = draw(stickerView);
+        Bitmap unflipped = Screens.draw(stickerView);
         drag(stickerView, zoomed[2], zoomed[3], zoomed[2], zoomed[3]);
         assertArrayEquals(zoomed, corners(emoji), 0.01f);
-        assertFalse(unflipped.sameAs(draw(stickerView)));
+        assertFalse(unflipped.sameAs(Screens.draw(stickerView)));
 
         // A sticker of the first bundled category lands as well.
         SmartTabLayout tabs = activity.findViewById(R.id.sticker_tab_layout);
@@ -216,7 +162,7 @@ public class StickerTextDoodleTest {
         c = corners(emoji);
         drag(stickerView, c[0], c[1], c[0], c[1]);
         assertNull(stickerView.getCurrentSticker());
-        assertTrue(empty.sameAs(draw(stickerView)));
+        assertTrue(empty.sameAs(Screens.draw(stickerView)));
     }
 
     @Test
@@ -228,9 +174,9 @@ public class StickerTextDoodleTest {
         try (FileOutputStream out = new FileOutputStream(new File(dir, "a.png"))) {
             red.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        CollageActivity activity = openEditor();
+        CollageActivity activity = openEditor(1);
         StickerView stickerView = activity.findViewById(R.id.sticker_view);
-        clickTool(activity, R.string.effect_sticker);
+        Screens.clickTool(activity, R.id.effect_list_view, R.string.effect_sticker);
         ViewPager pager = activity.findViewById(R.id.sticker_view_pager);
         ((SmartTabLayout) activity.findViewById(R.id.sticker_tab_layout)).getTabAt(4).performClick();
         Screens.await("pro page", () -> shownStickerList(pager) != null, 10000);
@@ -243,9 +189,8 @@ public class StickerTextDoodleTest {
         View item = list.getChildAt(0);
         float x = list.getLeft() + item.getLeft() + item.getWidth() / 2f;
         float y = list.getTop() + item.getTop() + item.getHeight() / 2f;
-        touch(page, MotionEvent.ACTION_DOWN, x, y);
-        touch(page, MotionEvent.ACTION_UP, x, y);
-        Screens.idle(1000);
+        Screens.tap(page, x, y);
+        Screens.idle(500);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof RatingToUnlockDialog && dialog.isShowing());
         assertNull(stickerView.getCurrentSticker());
@@ -254,8 +199,7 @@ public class StickerTextDoodleTest {
         dialog.findViewById(R.id.ok_view).performClick();
         Screens.idle(2000);
         assertEquals(View.INVISIBLE, lock.getVisibility());
-        touch(page, MotionEvent.ACTION_DOWN, x, y);
-        touch(page, MotionEvent.ACTION_UP, x, y);
+        Screens.tap(page, x, y);
         Screens.await("pro sticker", () -> stickerView.getCurrentSticker() != null, 10000);
     }
 
@@ -271,7 +215,7 @@ public class StickerTextDoodleTest {
 
     /** Adds a text sticker through the text tool and taps it, which opens the text tool bar. */
     private TextSticker addText(CollageActivity activity, StickerView stickerView, String text) {
-        clickTool(activity, R.string.effect_text);
+        Screens.clickTool(activity, R.id.effect_list_view, R.string.effect_text);
         typeText(text);
         Screens.idle(200);
         assertNotNull("confirmed text opens the text tool bar", activity.findViewById(R.id.input_layout));
@@ -284,31 +228,31 @@ public class StickerTextDoodleTest {
 
     @Test
     public void textToolTypesTextIntoATextStickerAndItsToolBarEditsIt() throws Exception {
-        CollageActivity activity = openEditor();
+        CollageActivity activity = openEditor(1);
         StickerView stickerView = activity.findViewById(R.id.sticker_view);
         // Confirming no text only closes the dialog.
-        clickTool(activity, R.string.effect_text);
+        Screens.clickTool(activity, R.id.effect_list_view, R.string.effect_text);
         typeText("");
         assertNull(stickerView.getCurrentSticker());
-        Bitmap empty = draw(stickerView);
+        Bitmap empty = Screens.draw(stickerView);
         TextSticker sticker = addText(activity, stickerView, "Hello");
         assertEquals("Hello", sticker.C());
-        assertFalse(empty.sameAs(draw(stickerView)));
+        assertFalse(empty.sameAs(Screens.draw(stickerView)));
         // The text tool bar's input button edits the same sticker's text.
         activity.findViewById(R.id.input_layout).performClick();
         assertEquals("Hello", ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.input_view)).getText().toString());
-        Bitmap hello = draw(stickerView);
+        Bitmap hello = Screens.draw(stickerView);
         typeText("Bye");
         assertSame(sticker, stickerView.getCurrentSticker());
         assertEquals("Bye", sticker.C());
-        assertFalse(hello.sameAs(draw(stickerView)));
+        assertFalse(hello.sameAs(Screens.draw(stickerView)));
         Screens.save(activity, "text-sticker");
     }
 
     /** Asserts that the sticker view now draws differently, and returns what it draws. */
     private static Bitmap redrawn(StickerView stickerView, Bitmap before) {
         Screens.idle(100);
-        Bitmap after = draw(stickerView);
+        Bitmap after = Screens.draw(stickerView);
         assertFalse(before.sameAs(after));
         return after;
     }
@@ -325,17 +269,17 @@ public class StickerTextDoodleTest {
 
     private static void seek(View root, int seekBarId, float fraction) {
         View bar = root.findViewById(seekBarId);
-        touch(bar, MotionEvent.ACTION_DOWN, bar.getWidth() * fraction, bar.getHeight() / 2f);
-        touch(bar, MotionEvent.ACTION_UP, bar.getWidth() * fraction, bar.getHeight() / 2f);
+        Screens.touch(bar, MotionEvent.ACTION_DOWN, bar.getWidth() * fraction, bar.getHeight() / 2f, 0);
+        Screens.touch(bar, MotionEvent.ACTION_UP, bar.getWidth() * fraction, bar.getHeight() / 2f, 0);
     }
 
     @Test
     public void textToolBarStylesTheTextSticker() throws Exception {
-        CollageActivity activity = openEditor();
+        CollageActivity activity = openEditor(1);
         StickerView stickerView = activity.findViewById(R.id.sticker_view);
         TextSticker sticker = addText(activity, stickerView, "Two\nlines");
         View root = activity.getWindow().getDecorView();
-        Bitmap look = draw(stickerView);
+        Bitmap look = Screens.draw(stickerView);
 
         activity.findViewById(R.id.font_layout).performClick();
         clickFirst(root, R.id.font_list_view, R.id.font_view);
@@ -379,50 +323,47 @@ public class StickerTextDoodleTest {
 
     @Test
     public void doodlePanelDrawsAndErasesStrokesWithUndoAndRedo() throws Exception {
-        CollageActivity activity = openEditor();
+        CollageActivity activity = openEditor(1);
         View doodle = activity.findViewById(R.id.doodle_view);
-        Bitmap empty = draw(doodle);
+        Bitmap empty = Screens.draw(doodle);
         // Before the panel opens the canvas takes no strokes.
         drag(doodle, 20, 40, 120, 40);
-        assertTrue(empty.sameAs(draw(doodle)));
+        assertTrue(empty.sameAs(Screens.draw(doodle)));
 
-        clickTool(activity, R.string.effect_doodle);
+        Screens.clickTool(activity, R.id.effect_list_view, R.string.effect_doodle);
         activity.findViewById(R.id.size_5_layout).performClick();
         activity.findViewById(R.id.color_view).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.palette_color_1_view).performClick();
         Screens.idle(100);
         drag(doodle, 20, 40, 120, 40);
-        Bitmap stroke = draw(doodle);
+        Bitmap stroke = Screens.draw(doodle);
         assertEquals(-8071940, stroke.getPixel(70, 40));
         Screens.save(activity, "text-doodle");
 
         activity.findViewById(R.id.eraser_view).performClick();
         drag(doodle, 70, 20, 70, 60);
-        assertEquals(0, draw(doodle).getPixel(70, 40));
-        assertEquals(-8071940, draw(doodle).getPixel(30, 40));
+        assertEquals(0, Screens.draw(doodle).getPixel(70, 40));
+        assertEquals(-8071940, Screens.draw(doodle).getPixel(30, 40));
 
         activity.findViewById(R.id.undo_view).performClick();
-        assertTrue(stroke.sameAs(draw(doodle)));
+        assertTrue(stroke.sameAs(Screens.draw(doodle)));
         activity.findViewById(R.id.undo_view).performClick();
-        assertTrue(empty.sameAs(draw(doodle)));
+        assertTrue(empty.sameAs(Screens.draw(doodle)));
         activity.findViewById(R.id.redo_view).performClick();
-        assertTrue(stroke.sameAs(draw(doodle)));
+        assertTrue(stroke.sameAs(Screens.draw(doodle)));
 
         // Confirm closes the panel: the strokes stay and the canvas takes no more.
         activity.findViewById(R.id.confirm_view).performClick();
         Screens.idle(500);
         drag(doodle, 20, 80, 120, 80);
-        assertTrue(stroke.sameAs(draw(doodle)));
+        assertTrue(stroke.sameAs(Screens.draw(doodle)));
     }
 
     @Test
     public void stickerToolWorksInFreestyleToo() throws Exception {
-        Screens.pickPhotos(2);
-        EffectCache.getInstance().setMode(2);
-        FreestyleActivity.start(Robolectric.buildActivity(Activity.class).setup().get());
-        FreestyleActivity activity = open(Screens.nextStarted());
+        FreestyleActivity activity = openEditor(2);
         StickerView stickerView = activity.findViewById(R.id.sticker_view);
-        clickTool(activity, R.string.effect_sticker);
+        Screens.clickTool(activity, R.id.effect_list_view, R.string.effect_sticker);
         RecyclerView emojis = activity.findViewById(R.id.emoji_list_view);
         Screens.await("emoji list", () -> emojis.getChildCount() > 0, 10000);
         firstItem(emojis, 2).performClick();

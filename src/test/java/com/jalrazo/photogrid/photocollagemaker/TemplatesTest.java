@@ -1,21 +1,18 @@
 package com.jalrazo.photogrid.photocollagemaker;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
-import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -23,10 +20,8 @@ import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.ConnectivityManager;
-import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -35,7 +30,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jalrazo.photoeditor.photocollage.collagemaker.R;
 import com.jalrazo.photogrid.photocollagemaker.c.util.AppPreferences;
 import com.jalrazo.photogrid.photocollagemaker.c.util.StorageUtils;
-import com.jalrazo.photogrid.photocollagemaker.main.MainActivity;
 import com.jalrazo.photogrid.photocollagemaker.module.adjust.AdjustFragment;
 import com.jalrazo.photogrid.photocollagemaker.module.filter.FilterFragment;
 import com.jalrazo.photogrid.photocollagemaker.module.replace.ReplaceFragment;
@@ -52,15 +46,13 @@ import com.jalrazo.photogrid.photocollagemaker.templates.util.TemplatePaths;
 import com.jalrazo.photogrid.photocollagemaker.templates.view.ItemView;
 import com.jalrazo.photogrid.photocollagemaker.templates.view.TemplateView;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -68,7 +60,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
-import java.util.ArrayList;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.List;
 
 /**
@@ -80,14 +73,11 @@ import java.util.List;
 public class TemplatesTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
-    private final List<ActivityController<?>> screens = new ArrayList<>();
 
     @Before
-    public void newEventBus() throws Exception {
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    public void setUp() throws Exception {
+        Screens.newEventBus();
+        Screens.grantStorage();
     }
 
     @After
@@ -95,10 +85,12 @@ public class TemplatesTest {
         // The preferences outlive a test: put back what these tests change.
         AppPreferences.getInstance().setFreeStoreTemplates("");
         AppPreferences.getInstance().setRatingToUnlockDialogYesClicked(false);
-        for (ActivityController<?> screen : screens) {
-            screen.pause().stop().destroy();
-        }
-        Screens.idle(500);
+        Screens.closeAll();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StoreServer.stop();
     }
 
     @Test
@@ -164,6 +156,22 @@ public class TemplatesTest {
     }
 
     @Test
+    public void firstTapDownloadsTheTemplateAndTheNextOpensTheEditor() throws Exception {
+        StoreServer.start();
+        byte[] image = StoreServer.png(Color.BLUE);
+        StoreServer.serve("images/v8/common/templates/common1/template.png", image);
+        TemplatesListActivity list = openList();
+        tile(list, 1).findViewById(R.id.root_layout).performClick();
+        assertNull(Screens.nextStarted());
+        Screens.await("the download", () -> tile(list, 1).findViewById(R.id.use_view).getVisibility() == View.VISIBLE, 30000);
+        String file = TemplatePaths.getTemplateFile("common1", "template.png");
+        assertArrayEquals(image, Files.readAllBytes(Paths.get(file)));
+        tile(list, 1).findViewById(R.id.root_layout).performClick();
+        assertEquals(TemplatesActivity.class.getName(), Screens.nextStarted().getComponent().getClassName());
+        assertEquals(file, CollageState.getInstance().getTemplate().getImage());
+    }
+
+    @Test
     public void templateWithItsImageInPlaceOpensTheEditorWithEmptySlots() throws Exception {
         TemplatesActivity editor = openEditor("common1");
         TemplateView template = templateView(editor);
@@ -174,8 +182,7 @@ public class TemplatesTest {
         assertEquals(template.getWidth() * 550 / 1000f, right.getX(), 1);
         assertEquals(View.VISIBLE, placeholderOf(editor, 0).getVisibility());
         // The template's image lies over the slots: its white frame at the edge, the slot within.
-        Bitmap seen = Bitmap.createBitmap(template.getWidth(), template.getHeight(), Bitmap.Config.ARGB_8888);
-        template.draw(new Canvas(seen));
+        Bitmap seen = Screens.draw(template);
         assertEquals(Color.WHITE, seen.getPixel(2, template.getHeight() / 2));
         assertNotEquals(Color.WHITE, seen.getPixel((int) right.getX() + 3, (int) right.getY() + 3));
     }
@@ -187,9 +194,9 @@ public class TemplatesTest {
         placeholderOf(editor, 1).performClick();
         Screens.idle(500);
         assertTrue(detailsFragment(editor) instanceof ReplaceFragment);
-        itemAt(editor, R.id.photo_list_view, 1).performClick();
+        Screens.item(editor, R.id.photo_list_view, 1).performClick();
         Screens.await("the photo in slot 2", () -> slot.getDrawable() instanceof BitmapDrawable
-                && isColor(0xFFFF8800, ((BitmapDrawable) slot.getDrawable()).getBitmap().getPixel(5, 5)), 10000);
+                && Screens.near(0xFFFF8800, ((BitmapDrawable) slot.getDrawable()).getBitmap().getPixel(5, 5), 40), 10000);
         assertEquals(View.INVISIBLE, placeholderOf(editor, 1).getVisibility());
         Screens.save(editor, "templates-slot-filled");
     }
@@ -200,13 +207,13 @@ public class TemplatesTest {
         TemplatesActivity editor = openEditor("common1");
         placeholderOf(editor, 0).performClick();
         Screens.idle(500);
-        itemAt(editor, R.id.photo_list_view, 1).performClick();
+        Screens.item(editor, R.id.photo_list_view, 1).performClick();
         Screens.await("the photo in slot 1", () -> CollageState.getInstance().getBitmaps().get(0) != null, 10000);
         editor.onBackPressed();
         Screens.idle(500);
 
-        tool(editor, R.string.effect_templates).performClick();
-        TemplatesListActivity list = open(Screens.nextStarted());
+        Screens.clickTool(editor, R.id.effect_list_view, R.string.effect_templates);
+        TemplatesListActivity list = Screens.open(Screens.nextStarted());
         tileOf(list, "common3").findViewById(R.id.root_layout).performClick();
         Screens.idle(500);
         assertTrue(list.isFinishing());
@@ -215,36 +222,26 @@ public class TemplatesTest {
                 && templateView(editor).getItemViewList().get(0).getDrawable() != null, 15000);
         assertEquals("common3", CollageState.getInstance().getTemplate().getName());
         Bitmap kept = ((BitmapDrawable) templateView(editor).getItemViewList().get(0).getDrawable()).getBitmap();
-        assertTrue(isColor(0xFFFF8800, kept.getPixel(5, 5)));
+        assertTrue(Screens.near(0xFFFF8800, kept.getPixel(5, 5), 40));
         Screens.save(editor, "templates-switched");
     }
 
     @Test
     public void toolBarOpensEachTool() throws Exception {
         TemplatesActivity editor = openEditor("common1");
-        tool(editor, R.string.effect_templates).performClick();
+        Screens.clickTool(editor, R.id.effect_list_view, R.string.effect_templates);
         Intent list = Screens.nextStarted();
         assertEquals(TemplatesListActivity.class.getName(), list.getComponent().getClassName());
         assertEquals(2, list.getIntExtra("FROM", 0));
 
-        tool(editor, R.string.effect_filter).performClick();
-        Screens.idle(500);
-        assertTrue(detailsFragment(editor) instanceof FilterFragment);
-        editor.onBackPressed();
-        tool(editor, R.string.effect_adjust).performClick();
-        Screens.idle(500);
-        assertTrue(detailsFragment(editor) instanceof AdjustFragment);
-        editor.onBackPressed();
-        tool(editor, R.string.effect_sticker).performClick();
-        Screens.idle(500);
-        assertTrue(detailsFragment(editor) instanceof StickerFragment);
-        editor.onBackPressed();
-        tool(editor, R.string.effect_photo).performClick();
-        Screens.idle(500);
-        assertTrue(detailsFragment(editor) instanceof ReplaceFragment);
-        editor.onBackPressed();
-        tool(editor, R.string.effect_text).performClick();
-        Screens.idle(500);
+        int[] tools = {R.string.effect_filter, R.string.effect_adjust, R.string.effect_sticker, R.string.effect_photo};
+        Class<?>[] panels = {FilterFragment.class, AdjustFragment.class, StickerFragment.class, ReplaceFragment.class};
+        for (int i = 0; i < tools.length; i++) {
+            Screens.clickTool(editor, R.id.effect_list_view, tools[i]);
+            assertTrue(panels[i].getSimpleName(), panels[i].isInstance(detailsFragment(editor)));
+            editor.onBackPressed();
+        }
+        Screens.clickTool(editor, R.id.effect_list_view, R.string.effect_text);
         Dialog text = ShadowDialog.getLatestDialog();
         assertTrue(text instanceof TextInputDialog && text.isShowing());
     }
@@ -271,29 +268,27 @@ public class TemplatesTest {
 
     /** The home screen's templates tile, then the list it opens. */
     private TemplatesListActivity openList() throws Exception {
-        MainActivity.start(app);
-        MainActivity home = open(Screens.nextStarted());
-        RecyclerView master = home.findViewById(R.id.master_list_view);
-        master.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.templates_layout).performClick();
-        TemplatesListActivity list = open(Screens.nextStarted());
+        Screens.item(Screens.home(), R.id.master_list_view, 0).findViewById(R.id.templates_layout).performClick();
+        TemplatesListActivity list = Screens.open(Screens.nextStarted());
         Screens.save(list, "templates-list-drawn");
         return list;
     }
 
     /**
-     * The template's image lies where the first tap's download puts it (the download itself is the
-     * store's job); the list offers "use", and the tap opens the editor.
+     * The template's image lies where the first tap's download puts it (as in
+     * firstTapDownloadsTheTemplateAndTheNextOpensTheEditor); the list offers "use", and the tap opens the editor.
      */
     private TemplatesActivity openEditor(String name) throws Exception {
         writeTemplateImage(name);
-        fillMediaStore(Screens.photoFile("orange", 0xFFFF8800, 200, 200));
+        Screens.newMediaStore();
+        Screens.addMedia(Screens.photoFile("orange", 0xFFFF8800, 200, 200), "image/jpeg", 1);
         TemplatesListActivity list = openList();
         View tile = tileOf(list, name);
         assertEquals(View.VISIBLE, tile.findViewById(R.id.use_view).getVisibility());
         tile.findViewById(R.id.root_layout).performClick();
         Intent next = Screens.nextStarted();
         assertEquals(TemplatesActivity.class.getName(), next.getComponent().getClassName());
-        TemplatesActivity editor = open(next);
+        TemplatesActivity editor = Screens.open(next);
         Screens.await("the template", () -> templateView(editor) != null, 15000);
         Screens.save(editor, "templates-editor-drawn");
         return editor;
@@ -311,33 +306,8 @@ public class TemplatesTest {
         }
     }
 
-    /** The device's media store holds the given photos, newest first. */
-    private static void fillMediaStore(File... photos) {
-        CellToolsTest.Media.db = SQLiteDatabase.create(null);
-        CellToolsTest.Media.db.execSQL(
-                "CREATE TABLE images (_id INTEGER PRIMARY KEY, mime_type TEXT, _data TEXT, date_modified INTEGER)");
-        Robolectric.setupContentProvider(CellToolsTest.Media.class, "media");
-        for (File photo : photos) {
-            ContentValues values = new ContentValues();
-            values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
-            values.put(MediaStore.Images.Media.DATA, photo.getAbsolutePath());
-            values.put(MediaStore.Images.Media.DATE_MODIFIED, 1);
-            RuntimeEnvironment.getApplication().getContentResolver()
-                    .insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
-        }
-    }
-
-    private <T extends Activity> T open(Intent intent) throws Exception {
-        @SuppressWarnings("unchecked")
-        Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        screens.add(controller);
-        Screens.idle(500);
-        return controller.get();
-    }
-
     private static View tile(Activity list, int position) {
-        return itemAt(list, R.id.templates_list_view, position);
+        return Screens.item(list, R.id.templates_list_view, position);
     }
 
     private static View tileOf(Activity list, String name) throws Exception {
@@ -369,32 +339,5 @@ public class TemplatesTest {
 
     private static Fragment detailsFragment(FragmentActivity editor) {
         return editor.getSupportFragmentManager().findFragmentById(R.id.effect_details_layout);
-    }
-
-    private static View tool(Activity editor, int nameRes) {
-        RecyclerView list = editor.findViewById(R.id.effect_list_view);
-        String name = editor.getString(nameRes);
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            View item = itemAt(editor, R.id.effect_list_view, i);
-            if (name.contentEquals(((TextView) item.findViewById(R.id.name_view)).getText())) {
-                return item;
-            }
-        }
-        throw new AssertionError("no tool " + name);
-    }
-
-    private static View itemAt(Activity activity, int listId, int position) {
-        RecyclerView list = activity.findViewById(listId);
-        list.scrollToPosition(position);
-        Screens.idle(100);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("no item " + position, holder);
-        return holder.itemView;
-    }
-
-    private static boolean isColor(int expected, int actual) {
-        return Math.abs(Color.red(expected) - Color.red(actual)) < 40
-                && Math.abs(Color.green(expected) - Color.green(actual)) < 40
-                && Math.abs(Color.blue(expected) - Color.blue(actual)) < 40;
     }
 }

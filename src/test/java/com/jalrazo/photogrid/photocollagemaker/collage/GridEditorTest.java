@@ -10,20 +10,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.Point;
 import android.graphics.Rect;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.Glide;
 import com.jalrazo.photoeditor.photocollage.collagemaker.R;
 import com.jalrazo.photogrid.photocollagemaker.Screens;
 import com.jalrazo.photogrid.photocollagemaker.module.border.BorderFragment;
@@ -36,16 +30,13 @@ import com.jalrazo.photogrid.photocollagemaker.module.layout.view.LayoutView;
 import com.jalrazo.photogrid.photocollagemaker.pickphotos.bean.Photo;
 import com.jalrazo.photogrid.photocollagemaker.pickphotos.cache.PhotoSelection;
 import com.jalrazo.photogrid.photocollagemaker.project.CollageState;
-import com.jalrazo.photogrid.photocollagemaker.project.EffectCache;
 import com.jalrazo.photogrid.photocollagemaker.save.SaveActivity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
@@ -66,26 +57,15 @@ import java.util.Set;
 @Config(qualifiers = "w360dp-h720dp")
 public class GridEditorTest {
 
-    private ActivityController<CollageActivity> controller;
-
     @After
     public void closeEditor() {
-        if (controller != null) {
-            controller.pause().stop().destroy();
-        }
+        Screens.closeAll();
     }
 
     /** Picks count photos and goes Next in mode 1, as the picker does; waits for the canvas. */
-    private CollageActivity openEditor(int count) throws Exception {
-        // Glide outlives the test's application and caches by path: photos of a new colour under
-        // the same file names would come back as the old ones.
-        Glide.tearDown();
+    private static CollageActivity openEditor(int count) throws Exception {
         Screens.pickPhotos(count);
-        EffectCache.getInstance().setMode(1);
-        CollageActivity.start(Robolectric.buildActivity(Activity.class).setup().get());
-        Intent intent = Screens.nextStarted();
-        controller = Robolectric.buildActivity(CollageActivity.class, intent).setup();
-        CollageActivity editor = controller.get();
+        CollageActivity editor = Screens.openEditor(1);
         Screens.await("the grid", () -> layoutView(editor) != null
                 && layoutView(editor).getItemList().get(0).getDrawable() != null, 10000);
         return editor;
@@ -96,22 +76,9 @@ public class GridEditorTest {
         return layouts == null || layouts.getChildCount() == 0 ? null : (LayoutView) layouts.getChildAt(0);
     }
 
-    /** The photo colour Screens.pickPhotos gave photo i of count. */
-    private static int photoColor(int i, int count) {
-        return Color.HSVToColor(new float[]{i * 360f / count, 0.8f, 0.9f});
-    }
-
-    private static boolean near(int a, int b) {
-        return Math.abs(Color.red(a) - Color.red(b)) < 24 && Math.abs(Color.green(a) - Color.green(b)) < 24
-                && Math.abs(Color.blue(a) - Color.blue(b)) < 24;
-    }
-
     /** The canvas (show_layout) drawn into a bitmap, as save draws it. */
     private static Bitmap drawCanvas(Activity editor) {
-        View canvas = editor.findViewById(R.id.show_layout);
-        Bitmap bitmap = Bitmap.createBitmap(canvas.getWidth(), canvas.getHeight(), Bitmap.Config.ARGB_8888);
-        canvas.draw(new Canvas(bitmap));
-        return bitmap;
+        return Screens.draw(editor.findViewById(R.id.show_layout));
     }
 
     /** An item view's bounds in canvas (show_layout) coordinates. */
@@ -133,38 +100,8 @@ public class GridEditorTest {
         return cells;
     }
 
-    /** Clicks the row of a horizontal list whose name_view shows the given text. */
-    private static void clickRow(Activity editor, int listId, String name) {
-        RecyclerView list = editor.findViewById(listId);
-        list.scrollToPosition(0);
-        Screens.idle(100);
-        for (int i = 0; i < 40; i++) {
-            for (int c = 0; c < list.getChildCount(); c++) {
-                View row = list.getChildAt(c);
-                TextView nameView = row.findViewById(R.id.name_view);
-                if (nameView != null && name.contentEquals(nameView.getText())) {
-                    row.performClick();
-                    Screens.idle(1000);
-                    return;
-                }
-            }
-            list.scrollBy(list.getWidth() / 2, 0);
-            Screens.idle(100);
-        }
-        throw new AssertionError("no row " + name);
-    }
-
     private static Fragment panel(CollageActivity editor) {
         return editor.getSupportFragmentManager().findFragmentById(R.id.effect_details_layout);
-    }
-
-    private static void touch(View view, float x, float y) {
-        long now = SystemClock.uptimeMillis();
-        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
-        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
-        view.dispatchTouchEvent(down);
-        view.dispatchTouchEvent(up);
-        Screens.idle(500);
     }
 
     @Test
@@ -179,12 +116,11 @@ public class GridEditorTest {
                 Rect cell = cells.get(i);
                 int pixel = canvas.getPixel(cell.centerX(), cell.centerY());
                 assertTrue(count + " photos: cell " + i + " shows " + Integer.toHexString(pixel),
-                        near(photoColor(i, count), pixel));
+                        Screens.near(Screens.photoColor(i, count), pixel, 24));
             }
             Screens.save(editor, "grid_" + count);
-            closeEditor();
+            Screens.closeAll();
         }
-        controller = null;
     }
 
     @Test
@@ -193,7 +129,7 @@ public class GridEditorTest {
         View bar = editor.findViewById(R.id.effect_layout);
         View details = editor.findViewById(R.id.effect_details_layout);
         float barY = bar.getTranslationY();
-        clickRow(editor, R.id.effect_list_view, editor.getString(R.string.effect_layout));
+        Screens.clickTool(editor, R.id.effect_list_view, R.string.effect_layout);
         assertTrue(panel(editor) instanceof LayoutFragment);
         assertTrue(editor.isOperating());
         assertTrue(details.getTranslationY() < barY);
@@ -201,7 +137,7 @@ public class GridEditorTest {
         Screens.idle(1000);
         assertTrue(!editor.isOperating());
         assertEquals(barY, bar.getTranslationY(), 0.5f);
-        clickRow(editor, R.id.effect_list_view, editor.getString(R.string.effect_border));
+        Screens.clickTool(editor, R.id.effect_list_view, R.string.effect_border);
         assertTrue(panel(editor) instanceof BorderFragment);
         assertTrue(details.getTranslationY() < barY);
         editor.findViewById(R.id.confirm_view).performClick();
@@ -214,7 +150,7 @@ public class GridEditorTest {
     public void layoutPanelSwitchesTheCellsGeometry() throws Exception {
         CollageActivity editor = openEditor(4);
         List<Rect> before = cells(editor);
-        clickRow(editor, R.id.effect_list_view, editor.getString(R.string.effect_layout));
+        Screens.clickTool(editor, R.id.effect_list_view, R.string.effect_layout);
         RecyclerView layouts = editor.findViewById(R.id.layout_list_view);
         layouts.getChildAt(3).performClick();
         Screens.idle(1000);
@@ -227,7 +163,7 @@ public class GridEditorTest {
     @Test
     public void ratioStripResizesTheCanvas() throws Exception {
         CollageActivity editor = openEditor(4);
-        clickRow(editor, R.id.effect_list_view, editor.getString(R.string.effect_layout));
+        Screens.clickTool(editor, R.id.effect_list_view, R.string.effect_layout);
         editor.findViewById(R.id.ratio_entrance_layout).performClick();
         Screens.idle(1000);
         assertEquals(View.VISIBLE, editor.findViewById(R.id.ratio_layout).getVisibility());
@@ -241,7 +177,7 @@ public class GridEditorTest {
         int[] widths = {screenWidth, 0, screenWidth, screenWidth};
         int[] heights = {0, panelHeight, 0, 0};
         for (int i = 0; i < names.length; i++) {
-            clickRow(editor, R.id.ratio_list_view, editor.getString(names[i]));
+            Screens.clickTool(editor, R.id.ratio_list_view, names[i]);
             String name = editor.getString(names[i]);
             assertEquals(name, ratios[i], canvas.getWidth() / (float) canvas.getHeight(), 0.01f);
             if (widths[i] > 0) {
@@ -260,14 +196,11 @@ public class GridEditorTest {
     @Test
     public void aLayoutWithoutFreeRatioGoesBackToSquareAndKeepsTheRatioStripShut() throws Exception {
         CollageActivity editor = openEditor(2);
-        clickRow(editor, R.id.effect_list_view, editor.getString(R.string.effect_layout));
+        Screens.clickTool(editor, R.id.effect_list_view, R.string.effect_layout);
         editor.findViewById(R.id.ratio_entrance_layout).performClick();
         Screens.idle(1000);
-        clickRow(editor, R.id.ratio_list_view, editor.getString(R.string.ratio_9_16));
+        Screens.clickTool(editor, R.id.ratio_list_view, R.string.ratio_9_16);
         editor.findViewById(R.id.ratio_confirm_view).performClick();
-        // The circular reveal that hides the strip never ends under Robolectric's native
-        // graphics (no render thread): hide it as its end listener does.
-        editor.findViewById(R.id.ratio_layout).setVisibility(View.INVISIBLE);
         Screens.idle(1000);
         View canvas = editor.findViewById(R.id.show_layout);
         assertTrue(canvas.getHeight() > canvas.getWidth());
@@ -277,11 +210,8 @@ public class GridEditorTest {
         while (layouts.get(index).getId() != 26) {
             index++;
         }
-        RecyclerView list = editor.findViewById(R.id.layout_list_view);
-        list.scrollToPosition(index);
-        Screens.idle(100);
-        list.findViewHolderForAdapterPosition(index).itemView.performClick();
-        Screens.idle(1000);
+        Screens.clickItem(editor, R.id.layout_list_view, index);
+        Screens.idle(500);
         assertEquals(canvas.getWidth(), canvas.getHeight());
         assertEquals(1, CollageState.getInstance().getRatio().getId());
         editor.findViewById(R.id.ratio_entrance_layout).performClick();
@@ -295,14 +225,14 @@ public class GridEditorTest {
     public void eachPhotoCountGetsLayoutsThatDrawEveryPhotoEachWithItsOwnView() throws Exception {
         Screens.pickPhotos(20);
         List<Photo> photos = PhotoSelection.getInstance().getPhotos();
-        Activity context = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity context = Screens.open(null);
         for (int count = 1; count <= 20; count++) {
             CollageState.getInstance().setPhotos(photos.subList(0, count));
             List<Bitmap> bitmaps = new ArrayList<>();
             Map<Integer, Integer> photoOf = new HashMap<>();
             for (int i = 0; i < count; i++) {
-                bitmaps.add(Bitmap.createBitmap(new int[]{photoColor(i, count)}, 1, 1, Bitmap.Config.ARGB_8888));
-                photoOf.put(photoColor(i, count), i);
+                bitmaps.add(Bitmap.createBitmap(new int[]{Screens.photoColor(i, count)}, 1, 1, Bitmap.Config.ARGB_8888));
+                photoOf.put(Screens.photoColor(i, count), i);
             }
             LayoutProvider provider = LayoutProviderFactory.createProvider();
             Set<Class<?>> views = new HashSet<>();
@@ -317,8 +247,7 @@ public class GridEditorTest {
                 view.layout(0, 0, 300, 400);
                 // Single-photo shapes are clipped a moment later.
                 Screens.idle(300);
-                Bitmap drawn = Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888);
-                view.draw(new Canvas(drawn));
+                Bitmap drawn = Screens.draw(view);
                 int[] pixels = new int[300 * 400];
                 drawn.getPixels(pixels, 0, 300, 0, 0, 300, 400);
                 int[] shown = new int[count];
@@ -340,11 +269,11 @@ public class GridEditorTest {
     private static Point photoCorner(Activity editor, Rect cell, int color) {
         Bitmap canvas = drawCanvas(editor);
         int x = cell.left;
-        while (!near(color, canvas.getPixel(x, cell.centerY()))) {
+        while (!Screens.near(color, canvas.getPixel(x, cell.centerY()), 24)) {
             x++;
         }
         int y = cell.top;
-        while (!near(color, canvas.getPixel(cell.centerX(), y))) {
+        while (!Screens.near(color, canvas.getPixel(cell.centerX(), y), 24)) {
             y++;
         }
         return new Point(x, y);
@@ -354,11 +283,11 @@ public class GridEditorTest {
     public void borderPanelSetsBorderWidthAndCornerRadius() throws Exception {
         CollageActivity editor = openEditor(4);
         Rect first = cells(editor).get(0);
-        int color = photoColor(0, 4);
+        int color = Screens.photoColor(0, 4);
         Point before = photoCorner(editor, first, color);
-        clickRow(editor, R.id.effect_list_view, editor.getString(R.string.effect_border));
+        Screens.clickTool(editor, R.id.effect_list_view, R.string.effect_border);
         View borderBar = editor.findViewById(R.id.border_seek_bar);
-        touch(borderBar, borderBar.getWidth() - 1, borderBar.getHeight() / 2f);
+        Screens.tap(borderBar, borderBar.getWidth() - 1, borderBar.getHeight() / 2f);
         // Full border: the cell's outer border is border_max_size wide.
         int max = Math.round(editor.getResources().getDimension(R.dimen.border_max_size));
         Point after = photoCorner(editor, first, color);
@@ -366,10 +295,10 @@ public class GridEditorTest {
         assertEquals(first.top + max, after.y, 1);
         assertTrue(after.x > before.x);
         // Square corners: the photo's corner pixel is the photo; rounded: the background shows.
-        assertTrue(near(color, drawCanvas(editor).getPixel(after.x + 1, after.y + 1)));
+        assertTrue(Screens.near(color, drawCanvas(editor).getPixel(after.x + 1, after.y + 1), 24));
         View cornerBar = editor.findViewById(R.id.corner_seek_bar);
-        touch(cornerBar, cornerBar.getWidth() / 2f, cornerBar.getHeight() / 2f);
-        assertTrue(!near(color, drawCanvas(editor).getPixel(after.x + 1, after.y + 1)));
+        Screens.tap(cornerBar, cornerBar.getWidth() / 2f, cornerBar.getHeight() / 2f);
+        assertTrue(!Screens.near(color, drawCanvas(editor).getPixel(after.x + 1, after.y + 1), 24));
         Screens.save(editor, "grid_border");
     }
 
@@ -378,7 +307,7 @@ public class GridEditorTest {
         CollageActivity editor = openEditor(4);
         ItemView item = layoutView(editor).getItemList().get(2);
         drawCanvas(editor);
-        touch(item, item.getWidth() / 2f, item.getHeight() / 2f);
+        Screens.tap(item, item.getWidth() / 2f, item.getHeight() / 2f);
         assertEquals(2, CollageState.getInstance().getSelectedPhotoIndex());
         assertEquals(View.VISIBLE, editor.findViewById(R.id.single_layout).getVisibility());
         assertEquals(View.INVISIBLE, editor.findViewById(R.id.effect_layout).getVisibility());
@@ -416,6 +345,6 @@ public class GridEditorTest {
         assertEquals(canvas.getWidth(), saved.getWidth());
         assertEquals(canvas.getHeight(), saved.getHeight());
         Rect cell = cells(editor).get(2);
-        assertTrue(near(photoColor(2, 3), saved.getPixel(cell.centerX(), cell.centerY())));
+        assertTrue(Screens.near(Screens.photoColor(2, 3), saved.getPixel(cell.centerX(), cell.centerY()), 24));
     }
 }

@@ -5,21 +5,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
-import android.content.ContentProvider;
-import android.content.ContentUris;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
-import android.os.Environment;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
@@ -33,7 +26,6 @@ import com.jalrazo.photoeditor.photocollage.collagemaker.R;
 import com.jalrazo.photogrid.photocollagemaker.Screens;
 import com.jalrazo.photogrid.photocollagemaker.collage.CollageActivity;
 import com.jalrazo.photogrid.photocollagemaker.freestyle.FreestyleActivity;
-import com.jalrazo.photogrid.photocollagemaker.main.MainActivity;
 import com.jalrazo.photogrid.photocollagemaker.pickphotos.bean.Photo;
 import com.jalrazo.photogrid.photocollagemaker.pickphotos.cache.PhotoSelection;
 
@@ -41,13 +33,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -65,59 +55,17 @@ import java.util.List;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PickPhotosTest {
 
-    /** The device's media store: rows the test inserts, queried with the app's own SQL. */
-    public static class MediaProvider extends ContentProvider {
-        static SQLiteDatabase db;
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
-            return db.query("images", projection, selection, args, null, null, sort);
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return ContentUris.withAppendedId(uri, db.insert("images", null, values));
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
-
     private final Application app = RuntimeEnvironment.getApplication();
-    private final List<ActivityController<?>> controllers = new ArrayList<>();
 
     @Before
     public void setUp() {
-        MediaProvider.db = SQLiteDatabase.create(null);
-        MediaProvider.db.execSQL("CREATE TABLE images (_id INTEGER PRIMARY KEY, mime_type TEXT, _data TEXT,"
-                + " date_modified INTEGER)");
-        Robolectric.setupContentProvider(MediaProvider.class, "media");
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Screens.newMediaStore();
+        Screens.grantStorage();
     }
 
     @After
     public void tearDown() {
-        for (ActivityController<?> controller : controllers) {
-            controller.pause().stop().destroy();
-        }
+        Screens.closeAll();
     }
 
     /** Writes a photo into a folder of the external storage and adds its media-store row. */
@@ -126,32 +74,15 @@ public class PickPhotosTest {
         dir.mkdirs();
         File file = new File(dir, name);
         Screens.photoFile(name, color, 200, 150).renameTo(file);
-        mediaRow(file, mime, modified);
+        Screens.addMedia(file, mime, modified);
         return file;
     }
 
-    private void mediaRow(File file, String mime, long modified) {
-        ContentValues values = new ContentValues();
-        values.put(MediaStore.Images.Media.MIME_TYPE, mime);
-        values.put(MediaStore.Images.Media.DATA, file.getAbsolutePath());
-        values.put(MediaStore.Images.Media.DATE_MODIFIED, modified);
-        app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
-    }
-
-    private <T extends Activity> ActivityController<T> open(Intent intent) throws Exception {
-        @SuppressWarnings("unchecked")
-        Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        controllers.add(controller);
-        Screens.idle(500);
-        return controller;
-    }
-
     /** Opens the picker from the home screen's tile (collage_layout: mode 1, freestyle_layout: 2). */
-    private ActivityController<PickPhotosActivity> openPicker(int tile) throws Exception {
-        open(new Intent(app, MainActivity.class)).get().findViewById(tile).performClick();
-        ActivityController<PickPhotosActivity> picker = open(Screens.nextStarted());
-        Screens.await("albums", () -> grid(picker.get()).getCount() > 0, 5000);
+    private static PickPhotosActivity openPicker(int tile) throws Exception {
+        Screens.home().findViewById(tile).performClick();
+        PickPhotosActivity picker = Screens.open(Screens.nextStarted());
+        Screens.await("albums", () -> grid(picker).getCount() > 0, 5000);
         return picker;
     }
 
@@ -183,7 +114,7 @@ public class PickPhotosTest {
         File b = photo("Trips", "b.jpg", "image/jpeg", Color.GREEN, 200);
         File c = photo("Trips", "c.png", "image/png", Color.BLUE, 100);
 
-        PickPhotosActivity picker = openPicker(R.id.collage_layout).get();
+        PickPhotosActivity picker = openPicker(R.id.collage_layout);
 
         AbsListView albums = picker.findViewById(R.id.album_list_view);
         assertEquals(3, albums.getChildCount()); // All photos, Camera, Trips
@@ -218,7 +149,7 @@ public class PickPhotosTest {
         File empty = photo("Alpha", "empty.jpg", "image/jpeg", Color.CYAN, 800);
         new java.io.FileOutputStream(empty).close();
 
-        PickPhotosActivity picker = openPicker(R.id.collage_layout).get();
+        PickPhotosActivity picker = openPicker(R.id.collage_layout);
         AbsListView albums = picker.findViewById(R.id.album_list_view);
         assertEquals(4, albums.getChildCount());
         assertEquals("All photos", text(albums.getChildAt(0), R.id.name_view));
@@ -244,7 +175,7 @@ public class PickPhotosTest {
     public void atMostTwentyPhotosAndNextOpensFreestyleInMode2() throws Exception {
         photo("DCIM/Camera", "a.jpg", "image/jpeg", Color.RED, 200);
         photo("DCIM/Camera", "b.jpg", "image/jpeg", Color.BLUE, 100);
-        PickPhotosActivity picker = openPicker(R.id.freestyle_layout).get();
+        PickPhotosActivity picker = openPicker(R.id.freestyle_layout);
         AbsListView grid = grid(picker);
         for (int i = 0; i < 20; i++) {
             clickItem(grid, 1);
@@ -261,18 +192,12 @@ public class PickPhotosTest {
         assertEquals(FreestyleActivity.class.getName(), Screens.nextStarted().getComponent().getClassName());
     }
 
-    private static void touch(View view, int action, float x, float y, long downTime) {
-        MotionEvent event = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, x, y, 0);
-        view.dispatchTouchEvent(event);
-        event.recycle();
-    }
-
     @Test
     public void selectedStripReordersByDragAndEmptiesOneByOne() throws Exception {
         File a = photo("DCIM/Camera", "a.jpg", "image/jpeg", Color.RED, 300);
         File b = photo("DCIM/Camera", "b.jpg", "image/jpeg", Color.GREEN, 200);
         File c = photo("DCIM/Camera", "c.jpg", "image/jpeg", Color.BLUE, 100);
-        PickPhotosActivity picker = openPicker(R.id.collage_layout).get();
+        PickPhotosActivity picker = openPicker(R.id.collage_layout);
         for (int i = 1; i <= 3; i++) {
             clickItem(grid(picker), i);
         }
@@ -288,13 +213,13 @@ public class PickPhotosTest {
         View last = strip.getChildAt(2);
         float y = first.getTop() + first.getHeight() / 2f;
         long down = SystemClock.uptimeMillis();
-        touch(strip, MotionEvent.ACTION_DOWN, first.getLeft() + 10, y, down);
+        Screens.touch(strip, MotionEvent.ACTION_DOWN, first.getLeft() + 10, y, down);
         Screens.idle(400);
         for (int step = 1; step <= 10; step++) {
-            touch(strip, MotionEvent.ACTION_MOVE, first.getLeft() + 10 + step * (last.getRight() - first.getLeft()) / 10f, y, down);
+            Screens.touch(strip, MotionEvent.ACTION_MOVE, first.getLeft() + 10 + step * (last.getRight() - first.getLeft()) / 10f, y, down);
             Screens.idle(50);
         }
-        touch(strip, MotionEvent.ACTION_UP, last.getRight() - 5, y, down);
+        Screens.touch(strip, MotionEvent.ACTION_UP, last.getRight() - 5, y, down);
         Screens.idle(1000);
         ShadowChoreographer.setPaused(false); // the strip's item animations want the usual frames
         List<String> expected = new ArrayList<>();
@@ -319,16 +244,14 @@ public class PickPhotosTest {
     @Test
     public void cameraTileTakesPhotoThatAppearsSelected() throws Exception {
         photo("DCIM/Camera", "old.jpg", "image/jpeg", Color.RED, 100);
-        // As on a device, the public Pictures folder lies inside the external storage.
-        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(
-                Environment.DIRECTORY_PICTURES).getParentFile().toPath());
+        Screens.storageAsOnADevice();
         ComponentName camera = new ComponentName("com.example.camera", "com.example.camera.Capture");
         shadowOf(app.getPackageManager()).addActivityIfNotPresent(camera);
         IntentFilter capture = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
         capture.addCategory(Intent.CATEGORY_DEFAULT);
         shadowOf(app.getPackageManager()).addIntentFilterForActivity(camera, capture);
-        ActivityController<PickPhotosActivity> controller = openPicker(R.id.collage_layout);
-        PickPhotosActivity picker = controller.get();
+        PickPhotosActivity picker = openPicker(R.id.collage_layout);
+        ActivityController<?> controller = Screens.controllerOf(picker);
 
         clickItem(grid(picker), 0);
         Intent shot = null;
@@ -352,7 +275,7 @@ public class PickPhotosTest {
         assertEquals("android.intent.action.MEDIA_SCANNER_SCAN_FILE", scan.getAction());
         File shotFile = new File(scan.getData().getPath());
         assertTrue(shotFile.length() > 0);
-        mediaRow(shotFile, "image/jpeg", 200);
+        Screens.addMedia(shotFile, "image/jpeg", 200);
         controller.restart().resume();
 
         Screens.await("the new photo", () -> grid(picker).getCount() == 3, 5000);
@@ -368,12 +291,12 @@ public class PickPhotosTest {
         try (java.io.RandomAccessFile padded = new java.io.RandomAccessFile(file, "rw")) {
             padded.setLength(2560); // bytes after the JPEG's end are ignored by readers
         }
-        PickPhotosActivity picker = openPicker(R.id.collage_layout).get();
+        PickPhotosActivity picker = openPicker(R.id.collage_layout);
 
         grid(picker).getChildAt(1).findViewById(R.id.zoom_view).performClick();
         Intent intent = Screens.nextStarted();
         assertEquals(PhotoActivity.class.getName(), intent.getComponent().getClassName());
-        PhotoActivity preview = this.<PhotoActivity>open(intent).get();
+        PhotoActivity preview = Screens.open(intent);
         android.widget.ImageView image = preview.findViewById(R.id.photo_view);
         Screens.await("the image", () -> image.getDrawable() != null, 5000);
         Bitmap shown = ((android.graphics.drawable.BitmapDrawable) image.getDrawable()).getBitmap();

@@ -14,7 +14,6 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Canvas;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Environment;
@@ -22,35 +21,23 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.core.content.FileProvider;
-
 import com.jalrazo.photoeditor.photocollage.collagemaker.R;
 import com.jalrazo.photogrid.photocollagemaker.Screens;
 import com.jalrazo.photogrid.photocollagemaker.c.util.AppPreferences;
-import com.jalrazo.photogrid.photocollagemaker.collage.CollageActivity;
-import com.jalrazo.photogrid.photocollagemaker.freestyle.FreestyleActivity;
-import com.jalrazo.photogrid.photocollagemaker.project.EffectCache;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.InputStream;
-import java.lang.reflect.Field;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
 
 /**
  * Saving a collage from the editors (job 22) and sharing the saved JPEG from the save screen (job 23).
@@ -60,60 +47,27 @@ import java.util.Map;
 public class SaveShareTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
-    private final List<ActivityController<?>> opened = new ArrayList<>();
     private Activity editor;
 
     @Before
     public void storageAsOnADevice() throws Exception {
-        // On a device the public Pictures folder lies inside external storage, the root that
-        // file_paths.xml's external-path shares; Robolectric keeps the two apart in its temp folder.
-        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        ShadowEnvironment.setExternalStorageDirectory(pictures.getParentFile().toPath());
-        // FileProvider caches its roots for the whole JVM; each test has new temp folders.
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
-        // Screens that earlier tests in this JVM left open must not receive this test's events.
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
+        Screens.storageAsOnADevice();
+        Screens.newEventBus();
     }
 
-    /** Closes the screens as Android does once they finish (the editors clear the collage then). */
     @After
     public void destroyScreens() {
-        for (ActivityController<?> controller : opened) {
-            controller.pause().stop().destroy();
-        }
-    }
-
-    /** Screens.open, keeping the screen to close it after the test (a null Intent: a plain host). */
-    @SuppressWarnings("unchecked")
-    private <T extends Activity> T open(Intent intent) throws ClassNotFoundException {
-        Class<T> type = (Class<T>) (intent == null ? Activity.class : Class.forName(intent.getComponent().getClassName()));
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent);
-        opened.add(0, controller);
-        T activity = controller.setup().get();
-        Screens.idle(500);
-        return activity;
+        Screens.closeAll();
     }
 
     /** Opens the editor the picker opens for the mode, clicks save, and waits for the save screen's result. */
     private SaveActivity saveFrom(int mode) throws Exception {
         Screens.pickPhotos(2);
-        EffectCache.getInstance().setMode(mode);
-        Activity picker = open(null);
-        if (mode == 1) {
-            CollageActivity.start(picker);
-        } else {
-            FreestyleActivity.start(picker);
-        }
-        editor = open(Screens.nextStarted());
+        editor = Screens.openEditor(mode);
         editor.findViewById(R.id.save_view).performClick();
         Intent next = Screens.nextStarted();
         assertEquals(SaveActivity.class.getName(), next.getComponent().getClassName());
-        ActivityController<SaveActivity> controller = Robolectric.buildActivity(SaveActivity.class, next);
-        opened.add(0, controller);
+        ActivityController<SaveActivity> controller = Screens.build(next);
         SaveActivity save = controller.create().start().resume().get();
         // Back is held while the progress still runs.
         save.findViewById(R.id.back_view).performClick();
@@ -128,12 +82,6 @@ public class SaveShareTest {
                 app.getString(R.string.collage_maker)).listFiles();
         assertEquals(1, files.length);
         return files[0];
-    }
-
-    private static Bitmap draw(View view) {
-        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(bitmap));
-        return bitmap;
     }
 
     private static boolean near(int a, int b) {
@@ -154,7 +102,7 @@ public class SaveShareTest {
         assertNotNull(((ImageView) save.findViewById(R.id.small_photo_view)).getDrawable());
         Screens.save(save, "save");
 
-        Bitmap canvas = draw(editor.findViewById(R.id.show_layout));
+        Bitmap canvas = Screens.draw(editor.findViewById(R.id.show_layout));
         Bitmap jpeg = BitmapFactory.decodeFile(file.getAbsolutePath());
         assertEquals(canvas.getWidth(), jpeg.getWidth());
         assertEquals(canvas.getHeight(), jpeg.getHeight());
@@ -163,9 +111,9 @@ public class SaveShareTest {
             int x = jpeg.getWidth() * i / 8;
             assertTrue("pixel " + x, near(canvas.getPixel(x, y), jpeg.getPixel(x, y)));
         }
-        // The two photos' colours (as Screens.pickPhotos draws them) are in the file.
-        assertTrue(near(Color.HSVToColor(new float[]{0, 0.8f, 0.9f}), jpeg.getPixel(jpeg.getWidth() / 4, y)));
-        assertTrue(near(Color.HSVToColor(new float[]{180, 0.8f, 0.9f}), jpeg.getPixel(jpeg.getWidth() * 3 / 4, y)));
+        // The two photos' colours are in the file.
+        assertTrue(near(Screens.photoColor(0, 2), jpeg.getPixel(jpeg.getWidth() / 4, y)));
+        assertTrue(near(Screens.photoColor(1, 2), jpeg.getPixel(jpeg.getWidth() * 3 / 4, y)));
 
         save.findViewById(R.id.home_view).performClick();
         assertTrue(save.isFinishing());

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 
@@ -21,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalrazo.photoeditor.photocollage.collagemaker.R;
 import com.jalrazo.photogrid.photocollagemaker.Screens;
-import com.jalrazo.photogrid.photocollagemaker.launcher.LauncherActivity;
+import com.jalrazo.photogrid.photocollagemaker.StoreServer;
 import com.jalrazo.photogrid.photocollagemaker.main.MainActivity;
 
 import com.google.gson.JsonObject;
@@ -32,19 +31,14 @@ import com.jalrazo.photogrid.photocollagemaker.templates.TemplatesActivity;
 import com.jalrazo.photogrid.photocollagemaker.project.CollageState;
 import com.jalrazo.photogrid.photocollagemaker.store.manager.StoreSelection;
 import com.jalrazo.photogrid.photocollagemaker.store.path.StorePaths;
-import com.liulishuo.filedownloader.services.FileDownloadService;
-import com.sun.net.httpserver.HttpsConfigurator;
-import com.sun.net.httpserver.HttpsServer;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
@@ -52,21 +46,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileInputStream;
-import java.net.BindException;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.nio.file.Files;
-import java.security.KeyStore;
 import java.util.Arrays;
-import java.util.Comparator;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
-
-import javax.net.ssl.HttpsURLConnection;
-import javax.net.ssl.KeyManagerFactory;
-import javax.net.ssl.SSLContext;
-import javax.net.ssl.TrustManagerFactory;
 
 /**
  * The store: its four tabs, the 7-day unlock and the pack downloads from a file server on this
@@ -76,73 +58,19 @@ import javax.net.ssl.TrustManagerFactory;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StoreTest {
 
-    private static final File SERVED = new File("target/store-server");
-    private static HttpsServer server;
-
-    /**
-     * Stands in for the content servers: an HTTPS file server on 127.0.0.1:443 serving SERVED
-     * with a self-signed certificate for the store's host names, which the surefire argLine maps
-     * to 127.0.0.1 (src/test/resources/store-hosts).
-     */
-    @BeforeClass
-    public static void startServer() throws Exception {
-        File keys = new File("target/store-server.p12");
-        if (!keys.exists()) {
-            new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair",
-                    "-keystore", keys.getPath(), "-storetype", "PKCS12", "-storepass", "secret",
-                    "-alias", "store", "-keyalg", "RSA", "-dname", "CN=store-assets.example",
-                    "-ext", "SAN=dns:store-assets.example,dns:cdn.example,dns:frames.cdn.example,"
-                    + "dns:assets.example,dns:templates-cdn.example", "-validity", "3650")
-                    .inheritIO().start().waitFor();
-        }
-        KeyStore keyStore = KeyStore.getInstance("PKCS12");
-        try (FileInputStream in = new FileInputStream(keys)) {
-            keyStore.load(in, "secret".toCharArray());
-        }
-        KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
-        kmf.init(keyStore, "secret".toCharArray());
-        TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
-        tmf.init(keyStore);
-        SSLContext ssl = SSLContext.getInstance("TLS");
-        ssl.init(kmf.getKeyManagers(), tmf.getTrustManagers(), null);
-        HttpsURLConnection.setDefaultSSLSocketFactory(ssl.getSocketFactory());
-        // Another test run on this machine may hold the port for a while.
-        for (int tries = 0; server == null; tries++) {
-            try {
-                server = HttpsServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 443), 0);
-            } catch (BindException e) {
-                if (tries > 120 || !String.valueOf(e.getMessage()).contains("in use")) throw e;
-                Thread.sleep(1000);
-            }
-        }
-        server.setHttpsConfigurator(new HttpsConfigurator(ssl));
-        server.createContext("/", exchange -> {
-            File file = new File(SERVED, exchange.getRequestURI().getPath());
-            if (file.isFile()) {
-                byte[] body = Files.readAllBytes(file.toPath());
-                exchange.sendResponseHeaders(200, body.length);
-                exchange.getResponseBody().write(body);
-            } else {
-                exchange.sendResponseHeaders(404, -1);
-            }
-            exchange.close();
-        });
-        server.start();
-    }
-
     @AfterClass
     public static void stopServer() {
-        server.stop(0);
-        server = null;
+        StoreServer.stop();
     }
 
-    /** Android starts the download service FileDownloader asks for; Robolectric leaves that to us. */
+    @After
+    public void closeScreens() {
+        Screens.closeAll();
+    }
+
     @Before
-    public void startDownloadService() throws Exception {
-        if (SERVED.exists()) {
-            Files.walk(SERVED.toPath()).sorted(Comparator.reverseOrder()).forEach(path -> path.toFile().delete());
-        }
-        Robolectric.buildService(FileDownloadService.SharedMainProcessService.class).create().startCommand(0, 1);
+    public void startServer() throws Exception {
+        StoreServer.start();
         // The app keeps its preferences in a process-wide object: clear what earlier tests unlocked.
         AppPreferences.getInstance().setFreeStoreStickers("");
         AppPreferences.getInstance().setFreeStoreBackgrounds("");
@@ -150,40 +78,17 @@ public class StoreTest {
         AppPreferences.getInstance().setFreeStoreTemplates("");
     }
 
-    /** Starts the app at its launcher and opens the home screen it goes on to. */
-    private static MainActivity home() throws Exception {
-        Robolectric.buildActivity(LauncherActivity.class).create();
-        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
-        Screens.await("the home screen", () -> app.peekNextStartedActivity() != null, 30000);
-        return Screens.open(app.getNextStartedActivity());
-    }
-
     private static StoreActivity openStore() throws Exception {
-        return openStore(home());
+        return openStore(Screens.open(Screens.launch()));
     }
 
     /** The home screen's store tile, with the storage permission the app asks for first. */
     private static StoreActivity openStore(MainActivity home) throws Exception {
-        shadowOf(home.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Screens.grantStorage();
         home.findViewById(R.id.store_view).performClick();
         Intent next = Screens.nextStarted();
         assertEquals(StoreActivity.class.getName(), next.getComponent().getClassName());
         return Screens.open(next);
-    }
-
-    /** A PNG of the given colour, as the server holds for a pack. */
-    private static byte[] png(int color) {
-        Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(color);
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        return out.toByteArray();
-    }
-
-    private static void serve(String path, byte[] body) throws Exception {
-        File file = new File(SERVED, path);
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), body);
     }
 
     /** Puts a zip of count PNGs (01.png, 02.png…) on the server at path. */
@@ -200,10 +105,10 @@ public class StoreTest {
         try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
             for (int i = 0; i < names.length; i++) {
                 zip.putNextEntry(new ZipEntry(names[i]));
-                zip.write(png(Color.HSVToColor(new float[]{i * 40f, 1f, 1f})));
+                zip.write(StoreServer.png(Color.HSVToColor(new float[]{i * 40f, 1f, 1f})));
             }
         }
-        serve(path, bytes.toByteArray());
+        StoreServer.serve(path, bytes.toByteArray());
     }
 
     /** The list row whose free/use button carries the store item of the given name. */
@@ -308,7 +213,7 @@ public class StoreTest {
 
     @Test
     public void frameUnlocksDownloadsItsPngAndOpensPicker() throws Exception {
-        serve("images/v8/store/frames/frame1/frame.png", png(Color.RED));
+        StoreServer.serve("images/v8/store/frames/frame1/frame.png", StoreServer.png(Color.RED));
         RecyclerView list = tab(openStore(), 1, R.id.store_frame_list_view);
         unlock(row(list, "frame1"));
         assertEquals("frame1", keptForAWeek(AppPreferences.getInstance().getFreeStoreFrames()));
@@ -321,7 +226,7 @@ public class StoreTest {
 
     @Test
     public void templateUnlocksDownloadsItsPngAndOpensTemplates() throws Exception {
-        serve("images/v8/store/templates/template2/template.png", png(Color.BLUE));
+        StoreServer.serve("images/v8/store/templates/template2/template.png", StoreServer.png(Color.BLUE));
         RecyclerView list = tab(openStore(), 3, R.id.store_templates_list_view);
         unlock(row(list, "template2"));
         assertEquals("template2", keptForAWeek(AppPreferences.getInstance().getFreeStoreTemplates()));
@@ -335,7 +240,7 @@ public class StoreTest {
 
     @Test
     public void unlockEndsWhenItsWeekIsOver() throws Exception {
-        MainActivity home = home();
+        MainActivity home = Screens.open(Screens.launch());
         // Kept after the launcher's pruning of expired entries, so the list's own rule decides.
         long now = System.currentTimeMillis();
         AppPreferences.getInstance().setFreeStoreStickers("[{\"name\":\"pack1\",\"expireTime\":" + (now - 1000)
@@ -411,26 +316,20 @@ public class StoreTest {
             new File(StorePaths.stickerDir("pack1"), i + ".png").createNewFile();
         }
         // The Intent StoreStickerActivity.start builds for the sticker panel.
-        ActivityController<StoreStickerActivity> controller = Robolectric.buildActivity(StoreStickerActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), StoreStickerActivity.class)).setup();
-        try {
-            Screens.idle(500);
-            RecyclerView list = controller.get().findViewById(R.id.store_sticker_list_view);
-            row(list, "pack1").findViewById(R.id.free_use_layout).performClick();
-            Screens.idle(500);
-            assertEquals("pack1", StoreSelection.getInstance().getSticker().getName());
-            assertTrue(controller.get().isFinishing());
-            assertNull(Screens.nextStarted());
-        } finally {
-            controller.destroy();
-        }
+        StoreStickerActivity store = Screens.open(new Intent(RuntimeEnvironment.getApplication(), StoreStickerActivity.class));
+        RecyclerView list = store.findViewById(R.id.store_sticker_list_view);
+        row(list, "pack1").findViewById(R.id.free_use_layout).performClick();
+        Screens.idle(500);
+        assertEquals("pack1", StoreSelection.getInstance().getSticker().getName());
+        assertTrue(store.isFinishing());
+        assertNull(Screens.nextStarted());
     }
 
     @Test
     public void homeFeaturedStickerPackDownloadsLikeTheStore() throws Exception {
         serveZip("images/v8/store/stickers/pack2/sticker.zip", 6);
-        MainActivity home = home();
-        shadowOf(home.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MainActivity home = Screens.open(Screens.launch());
+        Screens.grantStorage();
         RecyclerView list = home.findViewById(R.id.master_list_view);
         unlock(row(list, "pack2"));
         assertEquals("pack2", keptForAWeek(AppPreferences.getInstance().getFreeStoreStickers()));

@@ -14,7 +14,6 @@ import android.os.SystemClock;
 import android.view.InputDevice;
 import android.view.MotionEvent;
 import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.graphics.PointF;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -24,11 +23,9 @@ import com.jalrazo.photogrid.photocollagemaker.Screens;
 import com.jalrazo.photogrid.photocollagemaker.freestyle.FreestyleActivity;
 import com.jalrazo.photogrid.photocollagemaker.freestyle.bean.Item;
 import com.jalrazo.photogrid.photocollagemaker.project.CollageState;
-import com.jalrazo.photogrid.photocollagemaker.project.EffectCache;
 
 import androidx.fragment.app.Fragment;
 
-import com.bumptech.glide.Glide;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalrazo.photogrid.photocollagemaker.c.util.DisplayUtils;
@@ -46,12 +43,11 @@ import com.jalrazo.photogrid.photocollagemaker.module.sticker.StickerFragment;
 import com.jalrazo.photogrid.photocollagemaker.module.text.TextInputDialog;
 import com.jalrazo.photogrid.photocollagemaker.save.SaveActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -66,17 +62,17 @@ import java.io.File;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FreestyleTest {
 
+    @After
+    public void closeScreens() {
+        Screens.closeAll();
+    }
+
     /** Picks count photos in mode 2 and opens the screen the picker's Next opens. */
-    private static ActivityController<FreestyleActivity> open(int count) throws Exception {
+    private static FreestyleActivity open(int count) throws Exception {
         Screens.pickPhotos(count);
-        EffectCache.getInstance().setMode(2);
-        // The photo files are rewritten under the same names for each count.
-        Glide.get(RuntimeEnvironment.getApplication()).clearMemory();
-        FreestyleActivity.start(Robolectric.buildActivity(Activity.class).setup().get());
-        ActivityController<FreestyleActivity> controller =
-                Robolectric.buildActivity(FreestyleActivity.class, Screens.nextStarted()).setup();
-        Screens.await("the photos on the canvas", () -> canvas(controller.get()) != null, 10000);
-        return controller;
+        FreestyleActivity activity = Screens.openEditor(2);
+        Screens.await("the photos on the canvas", () -> canvas(activity) != null, 10000);
+        return activity;
     }
 
     private static FreestyleView canvas(Activity activity) {
@@ -84,21 +80,11 @@ public class FreestyleTest {
         return layout == null || layout.getChildCount() == 0 ? null : (FreestyleView) layout.getChildAt(0);
     }
 
-    /** The colour Screens.pickPhotos gives photo i of count. */
-    private static int photoColor(int i, int count) {
-        return Color.HSVToColor(new float[]{i * 360f / count, 0.8f, 0.9f});
-    }
-
-    private static boolean near(int a, int b) {
-        return Math.abs(Color.red(a) - Color.red(b)) < 12 && Math.abs(Color.green(a) - Color.green(b)) < 12
-                && Math.abs(Color.blue(a) - Color.blue(b)) < 12;
-    }
-
     private static int countPixels(Bitmap bitmap, int color) {
         int n = 0;
         for (int y = 0; y < bitmap.getHeight(); y++) {
             for (int x = 0; x < bitmap.getWidth(); x++) {
-                if (near(bitmap.getPixel(x, y), color)) {
+                if (Screens.near(bitmap.getPixel(x, y), color, 12)) {
                     n++;
                 }
             }
@@ -143,31 +129,31 @@ public class FreestyleTest {
         int[][] countAndSize = {{2, screenWidth}, {5, (int) (screenWidth * .9f)}, {20, (int) (screenWidth * .3f)}};
         for (int[] c : countAndSize) {
             int count = c[0];
-            ActivityController<FreestyleActivity> controller = open(count);
-            FreestyleView view = canvas(controller.get());
+            FreestyleActivity activity = open(count);
+            FreestyleView view = canvas(activity);
             assertEquals("Freestyle" + count + "View", view.getClass().getSimpleName());
             assertEquals(count, view.items.size());
             // Bitmaps are decoded at the size of the layout's factory (centre-cropped to it).
             for (Bitmap bitmap : CollageState.getInstance().getBitmaps()) {
                 assertEquals(c[1], Math.min(bitmap.getWidth(), bitmap.getHeight()));
             }
-            Bitmap drawn = Screens.save(controller.get(), "freestyle" + count);
+            Bitmap drawn = Screens.save(activity, "freestyle" + count);
             int[] at = new int[2];
             view.getLocationInWindow(at);
             for (int i = 0; i < count; i++) {
-                assertTrue("photo " + i + " of " + count + " shows", countPixels(drawn, photoColor(i, count)) > 500);
+                assertTrue("photo " + i + " of " + count + " shows", countPixels(drawn, Screens.photoColor(i, count)) > 500);
             }
             // The top photo fills its slot's centre, turned by the slot's angle about it.
             Item slot = view.items.get(count - 1);
-            assertTrue(near(drawn.getPixel(at[0] + (int) (slot.getX() + slot.getWidth() / 2),
-                    at[1] + (int) (slot.getY() + slot.getHeight() / 2)), photoColor(count - 1, count)));
-            controller.pause().stop().destroy();
+            assertTrue(Screens.near(drawn.getPixel(at[0] + (int) (slot.getX() + slot.getWidth() / 2),
+                    at[1] + (int) (slot.getY() + slot.getHeight() / 2)), Screens.photoColor(count - 1, count), 12));
+            Screens.closeAll();
         }
     }
 
     @Test
     public void touchSelectsMovesScalesAndRotatesAnItem() throws Exception {
-        FreestyleActivity activity = open(4).get();
+        FreestyleActivity activity = open(4);
         FreestyleView view = canvas(activity);
         Item slot = view.items.get(3);
         float cx = slot.getX() + slot.getWidth() / 2f;
@@ -213,17 +199,14 @@ public class FreestyleTest {
 
     @Test
     public void toolBarOpensEachPanel() throws Exception {
-        FreestyleActivity activity = open(3).get();
+        FreestyleActivity activity = open(3);
         RecyclerView tools = activity.findViewById(R.id.effect_list_view);
         View details = activity.findViewById(R.id.effect_details_layout);
         Class<?>[] panels = {RatioFragment.class, BackgroundFragment.class, BorderFragment.class, FilterFragment.class,
                 AdjustFragment.class, StickerFragment.class, TextInputDialog.class, DoodleFragment.class, AddFragment.class};
         assertEquals(panels.length, tools.getAdapter().getItemCount());
         for (int i = 0; i < panels.length; i++) {
-            tools.scrollToPosition(i);
-            Screens.idle(100);
-            tools.findViewHolderForAdapterPosition(i).itemView.performClick();
-            Screens.idle(500);
+            Screens.clickItem(activity, R.id.effect_list_view, i);
             if (panels[i] == TextInputDialog.class) {
                 Dialog dialog = ShadowDialog.getLatestDialog();
                 assertTrue(dialog instanceof TextInputDialog && dialog.isShowing());
@@ -241,10 +224,7 @@ public class FreestyleTest {
                     while (((RatioListAdapter) ratios.getAdapter()).getRatio(p).getX() != 5) {
                         p++;
                     }
-                    ratios.scrollToPosition(p);
-                    Screens.idle(100);
-                    ratios.findViewHolderForAdapterPosition(p).itemView.performClick();
-                    Screens.idle(500);
+                    Screens.clickItem(activity, R.id.ratio_list_view, p);
                     assertEquals(DisplayUtils.getScreenWidth() * 4 / 5, canvas(activity).getHeight());
                 }
                 activity.onBackPressed();
@@ -255,7 +235,7 @@ public class FreestyleTest {
 
     @Test
     public void backClearsTheSelectionThenNeedsTwoPressesWithinTwoSeconds() throws Exception {
-        FreestyleActivity activity = open(2).get();
+        FreestyleActivity activity = open(2);
         FreestyleView view = canvas(activity);
         Item slot = view.items.get(1);
         touch(activity, view, MotionEvent.ACTION_DOWN, slot.getX() + slot.getWidth() / 2f, slot.getY() + slot.getHeight() / 2f);
@@ -278,7 +258,7 @@ public class FreestyleTest {
 
     @Test
     public void saveHandsOverToSaveScreen() throws Exception {
-        FreestyleActivity activity = open(2).get();
+        FreestyleActivity activity = open(2);
         activity.findViewById(R.id.save_view).performClick();
         activity.findViewById(R.id.save_view).performClick();
         Intent next = Screens.nextStarted();
@@ -287,7 +267,7 @@ public class FreestyleTest {
         File dir = new File(StorageUtils.getCollageDir());
         Screens.await("the saved collage", () -> dir.listFiles() != null && dir.listFiles().length > 0, 10000);
         Bitmap saved = BitmapFactory.decodeFile(dir.listFiles()[0].getAbsolutePath());
-        assertTrue(countPixels(saved, photoColor(0, 2)) > 500 && countPixels(saved, photoColor(1, 2)) > 500);
+        assertTrue(countPixels(saved, Screens.photoColor(0, 2)) > 500 && countPixels(saved, Screens.photoColor(1, 2)) > 500);
     }
 
     @Test

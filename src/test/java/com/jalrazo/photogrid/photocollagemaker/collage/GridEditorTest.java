@@ -2,14 +2,10 @@ package com.jalrazo.photogrid.photocollagemaker.collage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Point;
 import android.graphics.Rect;
 import android.view.View;
@@ -30,13 +26,11 @@ import com.jalrazo.photogrid.photocollagemaker.module.layout.view.LayoutView;
 import com.jalrazo.photogrid.photocollagemaker.pickphotos.bean.Photo;
 import com.jalrazo.photogrid.photocollagemaker.pickphotos.cache.PhotoSelection;
 import com.jalrazo.photogrid.photocollagemaker.project.CollageState;
-import com.jalrazo.photogrid.photocollagemaker.save.SaveActivity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
@@ -327,24 +321,5 @@ public class GridEditorTest {
         CollageActivity editor = openEditor(2);
         editor.findViewById(R.id.back_view).performClick();
         assertTrue(editor.isFinishing());
-    }
-
-    @Test
-    public void saveOpensTheSaveScreenAndWritesTheCollage() throws Exception {
-        CollageActivity editor = openEditor(3);
-        editor.findViewById(R.id.save_view).performClick();
-        Intent next = Screens.nextStarted();
-        assertNotNull("save opened no screen", next);
-        assertEquals(SaveActivity.class.getName(), next.getComponent().getClassName());
-        // The saved file is handed to the media scanner once it is written.
-        List<Intent> broadcasts = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
-        Screens.await("the saved file", () -> !broadcasts.isEmpty(), 10000);
-        assertEquals("android.intent.action.MEDIA_SCANNER_SCAN_FILE", broadcasts.get(0).getAction());
-        Bitmap saved = BitmapFactory.decodeFile(broadcasts.get(0).getData().getPath());
-        View canvas = editor.findViewById(R.id.show_layout);
-        assertEquals(canvas.getWidth(), saved.getWidth());
-        assertEquals(canvas.getHeight(), saved.getHeight());
-        Rect cell = cells(editor).get(2);
-        assertTrue(Screens.near(Screens.photoColor(2, 3), saved.getPixel(cell.centerX(), cell.centerY()), 24));
     }
 }

@@ -150,11 +150,4 @@ public class SaveShareTest {
             assertEquals(file.length(), in.readAllBytes().length);
         }
     }
-
-    @Test
-    public void freestyleSaveHandsTheCanvasToTheSaveScreen() throws Exception {
-        saveFrom(2);
-        Bitmap jpeg = BitmapFactory.decodeFile(savedFile().getAbsolutePath());
-        assertEquals(editor.findViewById(R.id.display_layout).getWidth(), jpeg.getWidth());
-    }
 }

@@ -19,6 +19,12 @@ public abstract class LocalizationApplication extends Application {
     @Override
     protected void attachBaseContext(Context base) {
         Locale stored = storedLocale(base);
+        if (stored != null) {
+            // The base context's own resources follow too, for code that keeps the base context.
+            Configuration config = base.getResources().getConfiguration();
+            config.setLocale(stored);
+            base.getResources().updateConfiguration(config, base.getResources().getDisplayMetrics());
+        }
         super.attachBaseContext(stored == null ? base : wrap(base, stored));
     }
 

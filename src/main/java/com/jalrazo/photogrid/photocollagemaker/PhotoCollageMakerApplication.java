@@ -116,8 +116,9 @@ public class PhotoCollageMakerApplication extends LocalizationApplication {
 
     @Override
     public Locale getDefaultLanguage() {
-        // Builds the locale from the stored language value.
-        return new Locale(AppPreferences.getInstance().getLanguage2());
+        // Builds the locale from the stored language value; codes such as "zh_CN" carry a country.
+        String[] parts = AppPreferences.getInstance().getLanguage2().split("_");
+        return parts.length > 1 ? new Locale(parts[0], parts[1]) : new Locale(parts[0]);
     }
 
     @Override

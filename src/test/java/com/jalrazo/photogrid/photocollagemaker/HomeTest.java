@@ -217,20 +217,7 @@ public class HomeTest {
     @Test
     public void chosenLanguageIsStoredAndUsedByTheNextScreen() throws Exception {
         ActivityController<MainActivity> home = Screens.controllerOf(Screens.home());
-        header(home.get()).findViewById(R.id.menu_view).performClick();
-        home.get().findViewById(R.id.language_layout).performClick();
-        ActivityController<LanguageActivity> controller = Screens.<LanguageActivity>build(Screens.nextStarted()).setup();
-        Screens.await("language list", () -> ((RecyclerView) controller.get()
-                .findViewById(R.id.language_list_view)).getAdapter().getItemCount() > 0, 5000);
-
-        RecyclerView list = controller.get().findViewById(R.id.language_list_view);
-        LanguageListAdapter adapter = (LanguageListAdapter) list.getAdapter();
-        int position = 0;
-        while (adapter.getItem(position).getNameResId() != R.string.language_french) {
-            position++;
-        }
-        Screens.item(controller.get(), R.id.language_list_view, position).performClick();
-        Screens.idle(500);
+        ActivityController<LanguageActivity> controller = chooseLanguage(home.get(), R.string.language_french);
 
         assertEquals("fr", AppPreferences.getInstance().getLanguage2());
         assertEquals(Locale.FRENCH, controller.get().getResources().getConfiguration().getLocales().get(0));
@@ -240,8 +227,32 @@ public class HomeTest {
         assertEquals(Locale.FRENCH, home.get().getResources().getConfiguration().getLocales().get(0));
         MainActivity next = Screens.home();
         assertEquals(Locale.FRENCH, next.getResources().getConfiguration().getLocales().get(0));
-        assertEquals(next.getString(R.string.language_french),
-                ((TextView) next.findViewById(R.id.language_view)).getText().toString());
+        assertEquals("Français", ((TextView) next.findViewById(R.id.language_view)).getText().toString());
         assertFalse(next.isFinishing());
+
+        // Arabic is laid out right to left, here and on the next start.
+        controller = chooseLanguage(next, R.string.language_arabic);
+        assertEquals(View.LAYOUT_DIRECTION_RTL, controller.get().getWindow().getDecorView().getLayoutDirection());
+        next = Screens.home();
+        assertEquals("العربية", ((TextView) next.findViewById(R.id.language_view)).getText().toString());
+        assertEquals(View.LAYOUT_DIRECTION_RTL, next.getWindow().getDecorView().getLayoutDirection());
+    }
+
+    /** Home → menu → Language → the row with this name. */
+    private static ActivityController<LanguageActivity> chooseLanguage(MainActivity home, int nameResId) throws Exception {
+        header(home).findViewById(R.id.menu_view).performClick();
+        home.findViewById(R.id.language_layout).performClick();
+        ActivityController<LanguageActivity> controller = Screens.<LanguageActivity>build(Screens.nextStarted()).setup();
+        Screens.await("language list", () -> ((RecyclerView) controller.get()
+                .findViewById(R.id.language_list_view)).getAdapter().getItemCount() > 0, 5000);
+        LanguageListAdapter adapter = (LanguageListAdapter) ((RecyclerView) controller.get()
+                .findViewById(R.id.language_list_view)).getAdapter();
+        int position = 0;
+        while (adapter.getItem(position).getNameResId() != nameResId) {
+            position++;
+        }
+        Screens.item(controller.get(), R.id.language_list_view, position).performClick();
+        Screens.idle(500);
+        return controller;
     }
 }

@@ -143,7 +143,9 @@ public class CellToolsTest {
 
     @Test
     public void deleteDropsThePhotoAndTheLayoutShrinks() throws Exception {
-        CollageActivity editor = openEditor(3);
+        Screens.pickPhotos(3);
+        fillMediaStore(Screens.photoFile("orange", 0xFFFF8800, 200, 200));
+        CollageActivity editor = openPicked();
         String deleted = CollageState.getInstance().getPhoto(1).getPath();
         tapCell(editor, 1);
         Screens.clickTool(editor, R.id.single_list_view, R.string.single_delete);
@@ -156,6 +158,17 @@ public class CellToolsTest {
             assertNotEquals(deleted, CollageState.getInstance().getPhoto(i).getPath());
         }
         Screens.save(editor, "cell-deleted");
+        // Down to one photo, a tap shows no cell tools: the tool bar holds them, and Crop crops it.
+        tapCell(editor, 0);
+        Screens.clickTool(editor, R.id.single_list_view, R.string.single_delete);
+        Screens.await("one cell", () -> layoutView(editor).getItemList().size() == 1, 10000);
+        Screens.clickTool(editor, R.id.effect_list_view, R.string.single_crop);
+        assertEquals(CropActivity.class.getName(), Screens.nextStarted().getComponent().getClassName());
+        // A second photo brings the many-photo tool bar back, with Border.
+        Screens.clickTool(editor, R.id.effect_list_view, R.string.effect_add);
+        Screens.item(editor, R.id.photo_list_view, 1).performClick();
+        Screens.await("two cells", () -> layoutView(editor).getItemList().size() == 2, 10000);
+        Screens.clickTool(editor, R.id.effect_list_view, R.string.effect_border);
     }
 
     @Test

@@ -236,6 +236,16 @@ public class FiltersTest {
             assertEquals(1f + 1.4f * contrast / 100f, field((GPUImageContrastFilter) filters.get(2), "contrast"), 1e-4f);
         }
         Screens.save(editor, "adjust-collage");
+        // One cell adjusted on its own keeps the collage filter under its adjustments.
+        editor.findViewById(R.id.confirm_view).performClick();
+        Screens.idle(500);
+        ItemView cell = cells(editor.getWindow().getDecorView()).get(0);
+        Screens.tap(cell, cell.getWidth() / 2f, cell.getHeight() / 2f);
+        Screens.clickTool(editor, R.id.single_list_view, R.string.effect_adjust);
+        Screens.clickItem(editor, R.id.adjust_list_view, 2);
+        slide(bar, 1f);
+        Screens.await("the saturated cell", () -> renderedGroups().size() == 7, 20000);
+        assertEquals(AppFilterB.class, renderedGroups().get(6).getFilters().get(0).getClass());
     }
 
     @Test

@@ -74,21 +74,21 @@ public class EffectFragment extends BaseFragment implements EffectView {
     }
 
     /**
-     * Selecting a photo is reported to the presenter as two photos picked.
+     * Selecting a photo lets the presenter load the photo list once two are picked.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAddPhotoEvent(PhotoSelectEvent event) {
         // Uses the presenter created in initViews, so an event arriving before then would find it
         // null.
-        presenter.onTwoPhotosPicked();
+        presenter.onOnePhotoPicked();
     }
 
     /**
-     * Clicking a photo is reported to the presenter as one photo picked.
+     * Removing a photo lets the presenter load the layout list once one is left.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRemovePhotoEvent(PhotoClickEvent event) {
-        presenter.onOnePhotoPicked();
+        presenter.onTwoPhotosPicked();
     }
 
     /**

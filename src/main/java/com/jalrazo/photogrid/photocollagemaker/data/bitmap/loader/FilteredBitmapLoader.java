@@ -26,13 +26,16 @@ import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup;
  */
 public class FilteredBitmapLoader {
     /**
-     * Unlike loadFilteredList, there is no fallback to the global filter when the key has none.
+     * Like loadFilteredList, the global filter is used when the key has none.
      * Any failure is logged and returns null instead of throwing.
      */
     public Bitmap loadFiltered(String key, String filePath, int width, int height) {
         try {
             GPUImageFilterGroup filterGroup = new GPUImageFilterGroup();
             Filter filter = FilterManager.getInstance().getFilter(key);
+            if (filter == null) {
+                filter = FilterManager.getInstance().getGlobalFilter();
+            }
             if (filter != null) {
                 filterGroup.addFilter(filter.getFilterFilter().createGpuFilter());
             }

@@ -53,7 +53,7 @@ public class BitmapUtils {
         Bitmap scaledBitmap = Bitmap.createBitmap(original, 0, 0, originWidth, originHeight, matrix, true);
 
         // Recycle only after the scaled copy exists, since createBitmap reads from the original.
-        if (shouldRecycle) {
+        if (shouldRecycle && scaledBitmap != original) {
             original.recycle();
         }
         return scaledBitmap;
@@ -78,8 +78,10 @@ public class BitmapUtils {
         setupDecodeOptions(context, options,
                 Math.min(displayWidth, originWidth), Math.min(displayHeight, originHeight));
         Bitmap bitmap = BitmapFactory.decodeFile(path, options);
-        // Throws if the decode returned null, for example for an unreadable path.
-        Log.e("xxx", bitmap.getByteCount() + "");
+        // The decode returns null for an unreadable path, so only a decoded bitmap is logged.
+        if (bitmap != null) {
+            Log.e("xxx", bitmap.getByteCount() + "");
+        }
 
         return bitmap;
     }
@@ -116,10 +118,10 @@ public class BitmapUtils {
 
         // Subsample by a power of two first
         options.inSampleSize = calculateInSampleSize(options, desiredWidth, desiredHeight);
-        // Then let inDensity/inTargetDensity scale by the larger of the two size ratios
-        double widthTarget = (double) options.outWidth / desiredWidth;
+        // Then let inDensity/inTargetDensity scale by the larger of the two remaining size ratios
+        double widthTarget = (double) options.outWidth / options.inSampleSize / desiredWidth;
 
-        double heightTarget = (double) options.outHeight / desiredHeight;
+        double heightTarget = (double) options.outHeight / options.inSampleSize / desiredHeight;
 
         double resizeRatio = widthTarget > heightTarget ? widthTarget : heightTarget;
 

@@ -86,6 +86,7 @@ public class CollageCanvasPresenter {
     /*背景*/
     private Bitmap backgroundBitmap;
     private BlurBitmapLoader backgroundHelper;
+    private String loadingPath;
     /**
      * Result of the asynchronous blur load. It is dropped if the user switched away from the blur
      * background (type 1) or cleared the blur while the load was running, so a late result never
@@ -103,6 +104,15 @@ public class CollageCanvasPresenter {
             }
             Blur blur = CollageState.getInstance().getBlur();
             if (blur == null) {
+                return;
+            }
+            if (!TextUtils.equals(loadingPath, blur.getPath())) {
+                mainHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        applyBlurBackground();
+                    }
+                });
                 return;
             }
             backgroundBitmap = result;
@@ -515,9 +525,10 @@ public class CollageCanvasPresenter {
     private void applyBlurBackground() {
         Blur blur = CollageState.getInstance().getBlur();
         // A new load is started only when the previous one has finished; while one is running this
-        // call does nothing, and the callback applies the result when it arrives.
+        // call does nothing, and the callback applies the result or loads a blur picked meanwhile.
         if (blur != null && backgroundHelper.isFinished()) {
             if (!TextUtils.isEmpty(blur.getPath())) {
+                loadingPath = blur.getPath();
                 backgroundHelper.execute(collageHost.getActivity(), blur.getPath(), canvasWidth, canvasHeight);
             } else if (backgroundBitmap != null){
                 if (blur.getSampling() == 0) {

@@ -98,6 +98,8 @@ public class BackgroundController {
 
     private Bitmap backgroundBitmap;
 
+    private String loadingPath;
+
     /**
      * Blur loads finish asynchronously, so the result is dropped unless the background is still of
      * type 1 and a Blur is still set; a bitmap from an older choice never overwrites a newer
@@ -117,6 +119,17 @@ public class BackgroundController {
 
             Blur blur = CollageState.getInstance().getBlur();
             if (blur == null) {
+                return;
+            }
+
+            // A newer image was chosen while this one loaded, so load that one instead.
+            if (!TextUtils.equals(blur.getPath(), loadingPath)) {
+                mainHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        applyBlurBackground();
+                    }
+                });
                 return;
             }
 
@@ -306,6 +319,10 @@ public class BackgroundController {
             }
             else if (ratio.getX() < ratio.getY()) {
                 canvasHeight = (int) (canvasWidth * (ratio.getX() / ratio.getY()));
+                if (canvasHeight > DisplayUtils.getScreenWidth()) {
+                    canvasHeight = DisplayUtils.getScreenWidth();
+                    canvasWidth = (int) (canvasHeight * (ratio.getY() / ratio.getX()));
+                }
             }
             else if (1f == ratio.getX() && 1f == ratio.getY()) {
                 canvasWidth = DisplayUtils.getScreenWidth();
@@ -354,6 +371,7 @@ public class BackgroundController {
         // A non-empty path means a new image to load. Otherwise the cached bitmap is reused, and
         // if there is none nothing changes.
         if (!TextUtils.isEmpty(blur.getPath())) {
+            loadingPath = blur.getPath();
             backgroundLoader.execute(container.getActivity(), blur.getPath(), canvasHeight, canvasWidth);
         } else if (backgroundBitmap != null) {
             if (blur.getSampling() == 0) {

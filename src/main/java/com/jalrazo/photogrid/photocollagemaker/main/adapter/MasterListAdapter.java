@@ -753,7 +753,6 @@ public class MasterListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             adView.setMarginRight(DisplayUtils.dpToPx(20));
             adView.setMarginBottom(DisplayUtils.dpToPx(20));
             adView.setNativeAdLoader(loader);
-            adView.destroy();
             adLayout.addView(adView);
         }
     }
@@ -780,7 +779,6 @@ public class MasterListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             adView.setMarginRight(DisplayUtils.dpToPx(20));
             adView.setMarginBottom(DisplayUtils.dpToPx(20));
             adView.setNativeAdLoader(loader);
-            adView.destroy();
             adLayout.addView(adView);
         }
     }

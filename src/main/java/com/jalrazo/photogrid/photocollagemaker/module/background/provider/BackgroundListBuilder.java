@@ -79,11 +79,11 @@ public class BackgroundListBuilder {
                     // Only entries whose free end time is still in the future are listed, so
                     // expired entries drop out without any cleanup.
                     if (storeBackground.getExpireTime() > System.currentTimeMillis()) {
-                        // The position is 12 plus the entry's index in the stored array, counting
-                        // from the first slot after the built-ins. For example, the third stored
-                        // entry (i = 2) gives 14.
+                        // The position is 12 plus the number of listed store entries before this
+                        // one, counting from the first slot after the built-ins. For example, the
+                        // third listed entry gives 14.
                         if (StoreSelection.getInstance().getBackground() != null && StoreSelection.getInstance().getBackground().equals(storeBackground)) {
-                            storeBackgroundSelectedPosition = 12 + i;
+                            storeBackgroundSelectedPosition = backgroundList.size();
                         }
                         Background background = storeBackground.toBackground();
                         // Download state comes from the local folder each time the list is built,

@@ -25,7 +25,7 @@ public class Filter implements Serializable {
      * Creates the GPU filter on demand; it is not serializable, so it must be set again after
      * deserializing.
      */
-    private FilterFactory filterFilter;
+    private transient FilterFactory filterFilter;
 
     public FilterFactory getFilterFilter() {
         return filterFilter;

@@ -82,10 +82,9 @@ public class FrameListLoader {
                     if (sf.getExpireTime() > System.currentTimeMillis()) {
                         if (StoreSelection.getInstance().getFrame() != null
                                 && (StoreSelection.getInstance().getFrame().equals(sf))) {
-                            // Offset 17 is the none entry plus the 16 asset frames, so store item
-                            // 0 lands at index 17; this is off if an earlier store item was
-                            // skipped as expired.
-                            selectedIndex = i + 17;
+                            // The list size so far is the none entry, the 16 asset frames and the
+                            // kept store frames, so it is the index this frame lands at.
+                            selectedIndex = frames.size();
                         }
                         Frame f = sf.toFrame();
                         String path = StorePaths.frameFile(sf.getName(), "frame.png");

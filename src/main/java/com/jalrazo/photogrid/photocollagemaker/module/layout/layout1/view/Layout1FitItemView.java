@@ -163,9 +163,9 @@ public class Layout1FitItemView extends SwapItemView {
         int transX = (int) ((viewWidth - fitDefault * drawableWidth) * 0.5f + 0.5f);
         int transY = (int) ((viewHeight - fitDefault * drawableHeight) * 0.5f + 0.5f);
 
-        baseScale = fitDefault;
-        baseTransX = transX;
-        baseTransY = transY;
+        baseScale = fitScale;
+        baseTransX = fitTransX;
+        baseTransY = fitTransY;
 
         fitMatrix.set(originalMatrix);
         fitMatrix.postScale(fitDefault, fitDefault);

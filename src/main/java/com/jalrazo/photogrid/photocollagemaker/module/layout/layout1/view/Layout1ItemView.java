@@ -20,7 +20,7 @@ public class Layout1ItemView extends SwapItemView {
         }
         super.draw(canvas);
 
-        if (selected) {
+        if (selected && clipPath != null) {
             // Draws after super so the border sits on top of the photo.
             canvas.drawPath(clipPath, borderPaint);
         }

@@ -138,13 +138,14 @@ public class Layout1326View extends LayoutView {
         addView(itemView);
         itemList.add(itemView);
 
-        // The central cell's side is taken from the widths for both axes. At 1000: 365 - 155 =
-        // 210. On a non-square canvas it no longer matches the vertical gap between the arms.
+        // The central cell's width is taken from the widths and its height from the heights. At
+        // 1000: 365 - 155 = 210 on each axis, so it matches the gaps between the arms.
         int centerSquareSize = centerOuterWidth - centerInnerWidth;
+        int centerSquareHeight = centerLeftHeight - centerOuterHeight;
         int centerSquareX = leftWidth + centerInnerWidth;
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
-        itemView.setLayoutParams(new FrameLayout.LayoutParams(centerSquareSize, centerSquareSize));
+        itemView.setLayoutParams(new FrameLayout.LayoutParams(centerSquareSize, centerSquareHeight));
         itemView.setCallback(itemListener);
         itemView.setX(centerSquareX);
         itemView.setY(topHeight + centerOuterHeight);
@@ -158,7 +159,7 @@ public class Layout1326View extends LayoutView {
         // The right arm's width is 520 - 365 = 155 at 1000. It spans the top arm's height plus the
         // square (155 + 210 = 365) and starts at topHeight.
         int centerRightWidth = (int) (canvasWidth * 0.52F - centerOuterWidth);
-        int centerRightHeight = centerSquareSize + centerOuterHeight;
+        int centerRightHeight = centerSquareHeight + centerOuterHeight;
         int centerRightX = leftWidth + centerOuterWidth;
         itemView = new CommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);

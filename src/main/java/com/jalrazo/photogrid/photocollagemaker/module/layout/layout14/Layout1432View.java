@@ -248,7 +248,7 @@ public class Layout1432View extends LayoutView {
         item13.setX(w0 + w1);
         item13.setY(h0 + h3);
         item13.setBorderLeftPercent(.33f);
-        item13.setBorderTopPercent(.2f);
+        item13.setBorderTopPercent(.33f);
         item13.setBorderRightPercent(1f);
         item13.setBorderBottomPercent(1f);
         addView(item13);

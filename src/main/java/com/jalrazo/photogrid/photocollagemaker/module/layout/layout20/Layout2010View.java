@@ -299,7 +299,7 @@ public class Layout2010View extends LayoutView {
         itemView.setX(leftPadding14);
         itemView.setY(topPadding14);
         itemView.setBorderLeftPercent(0.5f);
-        itemView.setBorderTopPercent(0.75f);
+        itemView.setBorderTopPercent(0.5f);
         itemView.setBorderRightPercent(0.75f);
         itemView.setBorderBottomPercent(0.625f);
         addView(itemView);

@@ -63,15 +63,16 @@ public class Layout33View extends LayoutView {
         // square depends only on canvasWidth.
         width = (int) (canvasWidth * 0.44f);
         height = width;
-        // Square item centered vertically; the same offset is used for both X and Y
+        // Square item centered horizontally and vertically
         int paddingTop = (int) ((canvasHeight - height) * 0.5f);
+        int paddingLeft = (int) ((canvasWidth - width) * 0.5f);
         itemView = new ResizeDisableCommonItemView(getContext());
         itemView.setScaleType(ImageView.ScaleType.MATRIX);
         itemView.setLayoutParams(new FrameLayout.LayoutParams(width, height));
         itemView.setCallback(itemListener);
-        // The vertical offset is reused as X, so the square is horizontally centered only when the
-        // canvas is square. With a 1000x1000 canvas the side is 440 and the offset is 280.
-        itemView.setX(paddingTop);
+        // X uses the horizontal offset, so the square stays on the seam between the halves. With a
+        // 1000x1000 canvas the side is 440 and the offset is 280.
+        itemView.setX(paddingLeft);
         itemView.setY(paddingTop);
         itemView.setBorderLeftPercent(0.5f);
         itemView.setBorderTopPercent(0.5f);

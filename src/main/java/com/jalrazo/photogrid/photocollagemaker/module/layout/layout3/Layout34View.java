@@ -56,9 +56,9 @@ public class Layout34View extends LayoutView {
         // A square cell whose side comes from the height only; 44% of a height of 1000 gives 440.
         int item3Size = (int)(canvasHeight * 0.44f);
         int item3Left = (int)((canvasWidth - item3Size) * 0.5f);
-        // The top offset uses the horizontal margin, so the square is only centred vertically when
-        // width and height are equal; with 1000x1000 both offsets are 280.
-        int item3Top = item3Left;
+        // The top offset uses the vertical margin, so the square is centred across the seam; with
+        // 1000x1000 both offsets are 280.
+        int item3Top = (int)((canvasHeight - item3Size) * 0.5f);
         ResizeDisableCommonItemView item3 = new ResizeDisableCommonItemView(getContext());
         item3.setScaleType(ImageView.ScaleType.MATRIX);
         item3.setLayoutParams(new FrameLayout.LayoutParams(item3Size, item3Size));

@@ -34,10 +34,10 @@ public class Layout339Item1View extends SwapItemView {
 
         Path path = new Path();
         path.moveTo(borderW, borderW);
-        // The second shape uses height for x values, so its slanted right edge depends on the
-        // parent height.
-        path.lineTo(height * 0.6f - dis, borderW);
-        path.lineTo(height * 0.4f - dis, height - borderW);
+        // The second shape uses width for x values, so its slanted right edge scales with the
+        // parent width.
+        path.lineTo(width * 0.6f - dis, borderW);
+        path.lineTo(width * 0.4f - dis, height - borderW);
         path.lineTo(borderW, height - borderW);
         path.close();
         // The result is the top-left part bounded by both slanted seams.

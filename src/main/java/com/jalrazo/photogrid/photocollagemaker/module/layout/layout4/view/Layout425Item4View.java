@@ -24,13 +24,12 @@ public class Layout425Item4View extends SwapItemView {
 		clipPath.reset();
 		
 		// Top and left use half a border and bottom-right a full border, so the bottom-left corner
-		// (offsetW, bottom - offsetW) is not aligned with y.
+		// (offsetW, y) is aligned with y.
 		clipPath.moveTo(offsetW, offsetW);
 		clipPath.lineTo(x, offsetW);
 		clipPath.lineTo(x, y);
-		// This corner deliberately uses bottom - offsetW rather than y, so the shape is not a
-		// strict rectangle when borderW is nonzero.
-		clipPath.lineTo(offsetW, bottom - offsetW);
+		// This corner uses y, so the shape stays a strict rectangle when borderW is nonzero.
+		clipPath.lineTo(offsetW, y);
 		clipPath.close();
 
         canvas.clipPath(clipPath);

@@ -19,9 +19,9 @@ public class Layout633View extends LayoutView {
     @Override
     protected void buildItems() {
 
-        // Integer division can leave a remainder. For example, a width of 1000 gives itemW 333, so
-        // the two columns cover only 666 px horizontally.
-        int itemW = canvasWidth / 3;
+        // Integer division can leave a remainder. For example, a width of 1001 gives itemW 500, so
+        // the two columns cover only 1000 px horizontally.
+        int itemW = canvasWidth / 2;
         int itemH = canvasHeight / 3;
 
         {

@@ -20,9 +20,9 @@ public class Layout634View extends LayoutView {
     protected void buildItems() {
 
         // Integer division. For example, a width of 1000 gives itemW 333 and a height of 1001
-        // gives itemH 333, so the two rows leave 335 px of the canvas below them.
+        // gives itemH 500, so the two rows leave 1 px of the canvas below them.
         int itemW = canvasWidth / 3;
-        int itemH = canvasHeight / 3;
+        int itemH = canvasHeight / 2;
 
         {
             ResizeDisableCommonItemView itemView = new ResizeDisableCommonItemView(getContext());

@@ -354,6 +354,18 @@ public abstract class LayoutView extends FrameLayout {
         }
 
         if (!selectedItem.isResizable() || swapMode) {
+            leftHandle.setVisibility(View.INVISIBLE);
+            topHandle.setVisibility(View.INVISIBLE);
+            rightHandle.setVisibility(View.INVISIBLE);
+            bottomHandle.setVisibility(View.INVISIBLE);
+            leftLeftList.clear();
+            leftRightList.clear();
+            topTopList.clear();
+            topBottomList.clear();
+            rightLeftList.clear();
+            rightRightList.clear();
+            bottomTopList.clear();
+            bottomBottomList.clear();
             return;
         }
 
@@ -372,7 +384,7 @@ public abstract class LayoutView extends FrameLayout {
         int selectedItemHeight = selectedItem.getTotalHeight();
 
         // Only a resizable item outside swap mode gets handles and seam groups; in every other
-        // case the handles and the eight seam lists keep whatever state they had before.
+        // case the handles are hidden and the eight seam lists are emptied.
         Log.i("layoutdev", "selectedItemWidth----------:" + selectedItemWidth);
         Log.i("layoutdev", "selectedItemHeight----------:" + selectedItemHeight);
 

@@ -122,11 +122,11 @@ public class StickerCategorySource {
                     if (sticker.getExpireTime() > System.currentTimeMillis()) {
                         if (StoreSelection.getInstance().getSticker() != null
                             && StoreSelection.getInstance().getSticker().equals(sticker)) {
-                            // The 6 built-in categories come first, so the offset is i + 6 + 1.
-                            // For example, i = 0 gives 7. Expired entries that were skipped before
-                            // this one still count in i, so the result can be larger than the
-                            // category's real position.
-                            index = i + 7;
+                            // The 6 built-in categories come first, so the offset is the current
+                            // list size + 1. For example, the first kept store entry gives 7.
+                            // Expired entries that were skipped are not in the list, so they do
+                            // not count.
+                            index = list.size() + 1;
                         }
                         StickerCategory category = sticker.toStickerCategory();
                         applyStoreStatus(category);

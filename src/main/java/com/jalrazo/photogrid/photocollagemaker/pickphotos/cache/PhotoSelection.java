@@ -164,8 +164,8 @@ public class PhotoSelection {
     }
 
     /**
-     * Returns false only when the index has no photo; the list removal uses equals on the stored
-     * copy.
+     * Returns false only when the index has no photo; the list entry at that index is the one
+     * removed.
      */
     public boolean removeAt(int index) {
         Photo photo = getPhoto(index);
@@ -182,7 +182,7 @@ public class PhotoSelection {
         }
 
         if (photos != null && photos.size() > 0) {
-            photos.remove(photo);
+            photos.remove(index);
         }
 
         return true;

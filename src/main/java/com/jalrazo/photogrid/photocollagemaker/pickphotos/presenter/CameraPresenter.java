@@ -134,7 +134,7 @@ public class CameraPresenter {
      */
     public void onLoadFinished(PhotoListAdapter2 adapter) {
         if (imageFile != null) {
-            if (photos != null && photos.size() > 0) {
+            if (photos != null && photos.size() > 1) {
                 // The newest photo follows the camera entry at index 0
                 Photo photo = photos.get(1);
                 if (photo != null && !TextUtils.isEmpty(photo.getPath()) && photo.getPath().equals(imageFile.getAbsolutePath())) {

@@ -75,7 +75,7 @@ public class PickPhotosPresenter {
         if (albums.size() <= position) {
             position = 0;
         }
-        if (selectedAlbum >= 0) {
+        if (selectedAlbum >= 0 && selectedAlbum < albums.size()) {
             Album oldAlbum = albums.get(selectedAlbum);
             oldAlbum.setSelected(false);
         }

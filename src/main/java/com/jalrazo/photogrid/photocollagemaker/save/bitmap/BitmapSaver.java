@@ -18,10 +18,11 @@ public class BitmapSaver
             public void run()
             {
                 FileOutputStream fileOutputStream = null;
+                boolean saved = false;
                 try
                 {
                     fileOutputStream = new FileOutputStream(file);
-                    bitmap.compress(Bitmap.CompressFormat.JPEG,100,fileOutputStream);
+                    saved = bitmap.compress(Bitmap.CompressFormat.JPEG,100,fileOutputStream);
                 }catch (Throwable e)
                 {
                     CrashLogger.logException(e);
@@ -37,15 +38,16 @@ public class BitmapSaver
                             fileOutputStream.close();
                         }catch (Throwable e)
                         {
+                            saved = false;
                             CrashLogger.logException(e);
                         }
                     }
                 }
 
-                // A null callback means the save is fire-and-forget.
+                // A null callback means the save is fire-and-forget. A failed save reports null.
                 if (callback != null)
                 {
-                    callback.onSaved(file);
+                    callback.onSaved(saved ? file : null);
                 }
             }
         };

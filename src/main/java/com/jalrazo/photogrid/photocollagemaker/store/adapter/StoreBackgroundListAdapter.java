@@ -346,7 +346,6 @@ public class StoreBackgroundListAdapter extends RecyclerView.Adapter<RecyclerVie
             adView.setHeight(coverHeight);
             adView.setMarginBottom(DisplayUtils.dpToPx(20f));
             adView.setNativeAdLoader(adLoader);
-            adView.destroy();
             adLayout.addView(adView);
         }
     }
@@ -368,7 +367,6 @@ public class StoreBackgroundListAdapter extends RecyclerView.Adapter<RecyclerVie
             adView.setHeight(coverHeight);
             adView.setMarginBottom(DisplayUtils.dpToPx(20f));
             adView.setNativeAdLoader(adLoader);
-            adView.destroy();
             adLayout.addView(adView);
         }
     }

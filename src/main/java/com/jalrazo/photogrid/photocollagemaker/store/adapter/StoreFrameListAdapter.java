@@ -553,7 +553,6 @@ public class StoreFrameListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             view.setMarginRight(DisplayUtils.dpToPx(7.5f));
             view.setMarginBottom(DisplayUtils.dpToPx(15.0f));
             view.setNativeAdLoader(loader);
-            view.destroy();
             adContainer.addView(view);
         }
     }

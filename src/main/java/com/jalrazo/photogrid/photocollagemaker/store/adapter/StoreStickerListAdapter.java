@@ -752,7 +752,6 @@ public class StoreStickerListAdapter extends RecyclerView.Adapter<RecyclerView.V
             adView.setHeight(stickerHeight);
             adView.setMarginBottom(DisplayUtils.dpToPx(20.0F));
             adView.setNativeAdLoader(nativeAdLoader);
-            adView.destroy();
             adLayout.addView(adView);
         }
     }
@@ -773,7 +772,6 @@ public class StoreStickerListAdapter extends RecyclerView.Adapter<RecyclerView.V
             adView.setHeight(stickerHeight);
             adView.setMarginBottom(DisplayUtils.dpToPx(20.0F));
             adView.setNativeAdLoader(nativeAdLoader);
-            adView.destroy();
             adLayout.addView(adView);
         }
     }

@@ -729,7 +729,6 @@ public class StoreTemplatesListAdapter extends RecyclerView.Adapter<RecyclerView
             nativeAdView.setMarginRight(DisplayUtils.dpToPx(7.5f));
             nativeAdView.setMarginBottom(DisplayUtils.dpToPx(15f));
             nativeAdView.setNativeAdLoader(nativeAdLoader);
-            nativeAdView.destroy();
             adLayout.addView(nativeAdView);
         }
     }

@@ -137,7 +137,6 @@ public class TemplatesListActivity extends BaseActivity implements TemplatesList
         view.setMarginLeft(DisplayUtils.dpToPx(20.0F));
         view.setMarginRight(DisplayUtils.dpToPx(20.0F));
         view.setNativeAdLoader(loader);
-        view.destroy();
         adLayout.addView(view);
     }
 

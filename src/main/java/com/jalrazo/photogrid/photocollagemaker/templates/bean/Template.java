@@ -31,8 +31,8 @@ public class Template extends TemplateAll {
     }
 
     /**
-     * The item list is copied deeply. The from field is not copied, so a clone defaults to 0 and
-     * builds URLs from the common path.
+     * The item list is copied deeply. The from field is copied, so a clone builds URLs from the
+     * same path as the original.
      */
     @Override
     public Template clone() {
@@ -51,6 +51,7 @@ public class Template extends TemplateAll {
             template.setItems(items);
         }
         template.setStatus(status);
+        template.setFrom(from);
         return template;
     }
 
@@ -83,15 +84,14 @@ public class Template extends TemplateAll {
     }
 
     /**
-     * Identity is the name alone. A null name on this side throws when compared with another
-     * template.
+     * Identity is the name alone. A null name is equal only to another null name.
      */
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
         Template template = (Template) o;
-        return name.equals(template.name);
+        return Objects.equals(name, template.name);
     }
 
     public int getIWidth() {

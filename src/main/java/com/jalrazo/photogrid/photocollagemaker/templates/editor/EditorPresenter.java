@@ -231,6 +231,7 @@ public class EditorPresenter implements FinishCheckable, Finishable {
             }, 100);
 
         } else {
+            textEditing = false;
             resetEditorState();
         }
     }

@@ -69,10 +69,18 @@ public class PhotoBitmapLoader {
         }
     };
     /**
-     * No cancel handler here, so a cancelled sticker load never sets stickersLoaded and isReady
-     * stays false.
+     * A cancelled sticker load still sets stickersLoaded, so it counts toward readiness like the
+     * other two loads.
      */
     private TaskCallback<List<StickerCategory>> stickerCallback = new TaskCallback<List<StickerCategory>>() {
+        @Override
+        public void onCancel() {
+            if (!host.isAvailable()) {
+                stickersLoaded = true;
+                notifyIfReady();
+            }
+        }
+
         @Override
         public void onResult(List<StickerCategory> result) {
             saveStickerCategories(result);

@@ -45,7 +45,7 @@ public class TemplateView extends FrameLayout {
 
         @Override
         public void onDragStart(com.jalrazo.photogrid.photocollagemaker.module.layout.view.ItemView itemView) {
-            selectItem((ItemView) itemView, false);
+            selectItem((ItemView) itemView, true);
         }
 
         @Override

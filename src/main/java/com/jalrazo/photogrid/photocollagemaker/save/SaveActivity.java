@@ -203,8 +203,6 @@ public class SaveActivity extends BaseActivity implements SaveView {
         NativeAdView nativeAdView = new NativeAdView(this);
         nativeAdView.setHeight(DisplayUtils.dpToPx(120.0F));
         nativeAdView.setNativeAdLoader(nativeAdLoader);
-        // Called before the view is attached; ordering relative to addView is kept as it stands.
-        nativeAdView.destroy();
         adLayout.addView(nativeAdView);
     }
 

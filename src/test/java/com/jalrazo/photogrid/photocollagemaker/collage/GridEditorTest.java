@@ -317,6 +317,18 @@ public class GridEditorTest {
     }
 
     @Test
+    public void tappingTheSelectedCellAgainClearsTheSelection() throws Exception {
+        CollageActivity editor = openEditor(4);
+        ItemView item = layoutView(editor).getItemList().get(2);
+        drawCanvas(editor);
+        Screens.tap(item, item.getWidth() / 2f, item.getHeight() / 2f);
+        assertEquals(2, CollageState.getInstance().getSelectedPhotoIndex());
+        Screens.tap(item, item.getWidth() / 2f, item.getHeight() / 2f);
+        assertEquals(-1, CollageState.getInstance().getSelectedPhotoIndex());
+        assertEquals(View.VISIBLE, editor.findViewById(R.id.effect_layout).getVisibility());
+    }
+
+    @Test
     public void backButtonLeavesTheEditor() throws Exception {
         CollageActivity editor = openEditor(2);
         editor.findViewById(R.id.back_view).performClick();

@@ -80,9 +80,11 @@ public class Layout843View extends LayoutView {
         // 中间正方形，底边与左列中格对齐
         int leftColumnHeight = firstRowHeight + secondRowHeight;
         int squareSize = leftColumnHeight - topRowHeight;
+        // The same shares of the width give its width, so a tall canvas keeps the right column.
+        int squareWidth = (int) (canvasWidth * 0.38F) + (int) (canvasWidth * 0.34F) - (int) (canvasWidth * 0.33F);
         CommonItemView itemView4 = new CommonItemView(getContext());
         itemView4.setScaleType(ImageView.ScaleType.MATRIX);
-        itemView4.setLayoutParams(new FrameLayout.LayoutParams(squareSize, squareSize));
+        itemView4.setLayoutParams(new FrameLayout.LayoutParams(squareWidth, squareSize));
         itemView4.setCallback(itemListener);
         itemView4.setX(leftX);
         float topRowBottomY = topRowHeight;
@@ -95,7 +97,7 @@ public class Layout843View extends LayoutView {
         itemList.add(itemView4);
 
         // 最后一行左
-        int squareRight = canvasLeftWidth + squareSize;
+        int squareRight = canvasLeftWidth + squareWidth;
         int bottomLeftWidth = squareRight / 2;
         // For a height of 1000 this is 280. It is the canvas height below the left column.
         int bottomRowHeight = canvasHeight - firstRowHeight - secondRowHeight;
@@ -130,7 +132,7 @@ public class Layout843View extends LayoutView {
         itemList.add(itemView6);
 
         // 右列
-        int rightColumnWidth = canvasWidth - canvasLeftWidth - squareSize;
+        int rightColumnWidth = canvasWidth - canvasLeftWidth - squareWidth;
         int rightColumnHeight = canvasHeight - topRowHeight;
         CommonItemView itemView7 = new CommonItemView(getContext());
         itemView7.setScaleType(ImageView.ScaleType.MATRIX);

@@ -259,6 +259,48 @@ public class GridEditorTest {
         }
     }
 
+    @Test
+    public void squareCellLayoutsShowEveryPhotoOnAWideOrTallCanvas() throws Exception {
+        Screens.pickPhotos(13);
+        Activity context = Screens.open(null);
+        assertEveryPhotoShown(context, 1326, 13, 640, 360);
+        assertEveryPhotoShown(context, 843, 8, 360, 640);
+    }
+
+    /** Layout id with count photos drawn on a width x height canvas: each cell is at least a hundredth of it. */
+    private static void assertEveryPhotoShown(Activity context, int id, int count, int width, int height) {
+        CollageState.getInstance().setPhotos(PhotoSelection.getInstance().getPhotos().subList(0, count));
+        List<Bitmap> bitmaps = new ArrayList<>();
+        Map<Integer, Integer> photoOf = new HashMap<>();
+        for (int i = 0; i < count; i++) {
+            bitmaps.add(Bitmap.createBitmap(new int[]{Screens.photoColor(i, count)}, 1, 1, Bitmap.Config.ARGB_8888));
+            photoOf.put(Screens.photoColor(i, count), i);
+        }
+        LayoutProvider provider = LayoutProviderFactory.createProvider();
+        for (Layout layout : provider.getLayouts()) {
+            if (layout.getId() == id) {
+                CollageState.getInstance().setLayout(layout);
+            }
+        }
+        LayoutView view = provider.createLayoutView(context);
+        view.initialize(null, width, height);
+        view.setBitmapList(bitmaps);
+        view.measure(0, 0);
+        view.layout(0, 0, width, height);
+        int[] pixels = new int[width * height];
+        Screens.draw(view).getPixels(pixels, 0, width, 0, 0, width, height);
+        int[] shown = new int[count];
+        for (int pixel : pixels) {
+            Integer photo = photoOf.get(pixel);
+            if (photo != null) {
+                shown[photo]++;
+            }
+        }
+        for (int i = 0; i < count; i++) {
+            assertTrue("layout " + id + " photo " + i + ": " + shown[i] + " pixels", shown[i] > width * height / 100);
+        }
+    }
+
     /** Where a cell's photo starts in the drawn canvas: its first pixel from the left and from the top. */
     private static Point photoCorner(Activity editor, Rect cell, int color) {
         Bitmap canvas = drawCanvas(editor);

@@ -26,9 +26,8 @@ public class Layout33Item1View extends SwapItemView {
         // The cut-out square is 44% of the height, e.g. height 500 gives 220 with top 140.
         float imsz = height * 0.44f;
         float starty = (height - imsz) * 0.5f;
-        // rect2 uses starty for x too, so its left side depends on height; it is grown by half a
-        // border.
-        RectF rect2 = new RectF(starty - borderL * 0.5f, starty - borderL * 0.5f, starty + imsz + borderL * 0.5f, starty + imsz + borderL * 0.5f);
+        // rect2 is centred on x = width, the seam with the second item, and grown by half a border.
+        RectF rect2 = new RectF(width - imsz * 0.5f - borderL * 0.5f, starty - borderL * 0.5f, width + imsz * 0.5f + borderL * 0.5f, starty + imsz + borderL * 0.5f);
 
         clipPath.reset();
         clipPath.addRoundRect(rect1, cornerSizes, Path.Direction.CW);

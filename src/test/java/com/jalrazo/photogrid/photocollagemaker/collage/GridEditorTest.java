@@ -301,6 +301,35 @@ public class GridEditorTest {
         }
     }
 
+    @Test
+    public void theSixCellGridsReachTheFarCorner() throws Exception {
+        Screens.pickPhotos(6);
+        CollageState.getInstance().setPhotos(PhotoSelection.getInstance().getPhotos());
+        Activity context = Screens.open(null);
+        List<Bitmap> bitmaps = new ArrayList<>();
+        for (int i = 0; i < 6; i++) {
+            bitmaps.add(Bitmap.createBitmap(new int[]{Screens.photoColor(i, 6)}, 1, 1, Bitmap.Config.ARGB_8888));
+        }
+        LayoutProvider provider = LayoutProviderFactory.createProvider();
+        int checked = 0;
+        for (Layout layout : provider.getLayouts()) {
+            if (layout.getId() != 633 && layout.getId() != 634) {
+                continue;
+            }
+            checked++;
+            CollageState.getInstance().setLayout(layout);
+            LayoutView view = provider.createLayoutView(context);
+            view.initialize(null, 300, 300);
+            view.setBitmapList(bitmaps);
+            view.measure(0, 0);
+            view.layout(0, 0, 300, 300);
+            // Two columns of three rows (633) or three columns of two rows (634): the last cell
+            // ends in the bottom-right corner.
+            assertEquals("layout " + layout.getId(), Screens.photoColor(5, 6), Screens.draw(view).getPixel(295, 295));
+        }
+        assertEquals(2, checked);
+    }
+
     /** Where a cell's photo starts in the drawn canvas: its first pixel from the left and from the top. */
     private static Point photoCorner(Activity editor, Rect cell, int color) {
         Bitmap canvas = drawCanvas(editor);

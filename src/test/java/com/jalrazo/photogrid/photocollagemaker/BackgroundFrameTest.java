@@ -204,6 +204,24 @@ public class BackgroundFrameTest {
     }
 
     @Test
+    public void blurPhotoPickedWhileAnotherLoadsIsShown() throws Exception {
+        CollageActivity editor = openEditor(3);
+        Screens.clickTool(editor, R.id.effect_list_view, R.string.effect_background);
+        Screens.clickItem(editor, R.id.background_list_view, 0);
+        blurred(editor);
+        Screens.clickItem(editor, R.id.background_list_view, 0);
+
+        // Photo 2 is picked and, before its load is back, photo 3.
+        View second = Screens.item(editor, R.id.blur_photo_list_view, 1);
+        View third = Screens.item(editor, R.id.blur_photo_list_view, 2);
+        second.performClick();
+        third.performClick();
+        ImageView canvas = editor.findViewById(R.id.background_view);
+        Screens.await("photo 3 blurred", () -> image(canvas) != null
+                && Screens.near(Screens.photoColor(2, 3), middle(image(canvas)), 12), 20000);
+    }
+
+    @Test
     public void galleryImageBecomesBlurBackground() throws Exception {
         CollageActivity editor = openEditor(2);
         Screens.clickTool(editor, R.id.effect_list_view, R.string.effect_background);

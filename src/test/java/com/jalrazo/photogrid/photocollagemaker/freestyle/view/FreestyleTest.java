@@ -48,6 +48,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -231,6 +232,22 @@ public class FreestyleTest {
                 Screens.idle(500);
             }
         }
+    }
+
+    @Test
+    @Config(qualifiers = "w320dp-h800dp")
+    public void tallRatioOnATallScreenKeepsTheCanvasOnScreen() throws Exception {
+        FreestyleActivity activity = open(2);
+        Screens.clickItem(activity, R.id.effect_list_view, 0);
+        RecyclerView ratios = activity.findViewById(R.id.ratio_list_view);
+        int p = 0;
+        while (((RatioListAdapter) ratios.getAdapter()).getRatio(p).getX() != 4) {
+            p++;
+        }
+        Screens.clickItem(activity, R.id.ratio_list_view, p);
+        // 4:5 takes the screen's width and is 5/4 of it high.
+        assertEquals(DisplayUtils.getScreenWidth(), canvas(activity).getWidth());
+        assertEquals(DisplayUtils.getScreenWidth() * 5 / 4, canvas(activity).getHeight());
     }
 
     @Test

@@ -242,6 +242,25 @@ public class PickPhotosTest {
     }
 
     @Test
+    public void deletingAPhotoPickedTwiceRemovesTheTappedCopy() throws Exception {
+        File a = photo("DCIM/Camera", "a.jpg", "image/jpeg", Color.RED, 200);
+        File b = photo("DCIM/Camera", "b.jpg", "image/jpeg", Color.GREEN, 100);
+        PickPhotosActivity picker = openPicker(R.id.collage_layout);
+        clickItem(grid(picker), 1);
+        clickItem(grid(picker), 2);
+        clickItem(grid(picker), 1);
+        RecyclerView strip = picker.findViewById(R.id.selected_photo_list_view);
+        Screens.idle(500);
+
+        strip.getChildAt(2).findViewById(R.id.delete_view).performClick();
+        Screens.idle(500);
+        List<String> expected = new ArrayList<>();
+        expected.add(a.getPath());
+        expected.add(b.getPath());
+        assertEquals(expected, selectedPaths());
+    }
+
+    @Test
     public void cameraTileTakesPhotoThatAppearsSelected() throws Exception {
         photo("DCIM/Camera", "old.jpg", "image/jpeg", Color.RED, 100);
         Screens.storageAsOnADevice();

@@ -261,6 +261,24 @@ public class PickPhotosTest {
     }
 
     @Test
+    public void reloadWithoutTheChosenAlbumShowsTheFirstAlbum() throws Exception {
+        photo("Alpha", "a.jpg", "image/jpeg", Color.RED, 200);
+        File zoo = photo("Zoo", "z.jpg", "image/jpeg", Color.GREEN, 100);
+        PickPhotosActivity picker = openPicker(R.id.collage_layout);
+        AbsListView albums = picker.findViewById(R.id.album_list_view);
+        clickItem(albums, 2);
+        assertEquals(2, grid(picker).getCount());
+
+        // One folder is emptied while the picker is in the background, so one album fewer comes back.
+        ActivityController<?> controller = Screens.controllerOf(picker);
+        controller.pause().stop();
+        zoo.delete();
+        controller.restart().resume();
+        Screens.await("the reload", () -> albums.getChildCount() == 2, 5000);
+        assertEquals(2, grid(picker).getCount());
+    }
+
+    @Test
     public void cameraTileTakesPhotoThatAppearsSelected() throws Exception {
         photo("DCIM/Camera", "old.jpg", "image/jpeg", Color.RED, 100);
         Screens.storageAsOnADevice();

@@ -28,6 +28,9 @@ import com.jalrazo.photogrid.photocollagemaker.module.sticker.storage.StickerPat
 import com.jalrazo.photogrid.photocollagemaker.freestyle.FreestyleActivity;
 import com.jalrazo.photogrid.photocollagemaker.module.text.TextInputDialog;
 import com.jalrazo.photogrid.photocollagemaker.rating.RatingToUnlockDialog;
+import com.jalrazo.photogrid.photocollagemaker.store.bean.StoreSticker;
+import com.jalrazo.photogrid.photocollagemaker.store.manager.StoreSelection;
+import com.google.gson.Gson;
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
 import com.xiaopo.flying.sticker.DrawableSticker;
 import com.xiaopo.flying.sticker.Sticker;
@@ -201,6 +204,28 @@ public class StickerTextDoodleTest {
         assertEquals(View.INVISIBLE, lock.getVisibility());
         Screens.tap(page, x, y);
         Screens.await("pro sticker", () -> stickerView.getCurrentSticker() != null, 10000);
+    }
+
+    @Test
+    public void stickerPanelOpensOnThePackChosenInTheStore() throws Exception {
+        // pack1's week is over, so it gets no tab; pack2, the one chosen, follows the emoji tab and
+        // the six built-in categories.
+        long now = System.currentTimeMillis();
+        String grid = "\"spanCount\":4,\"itemWidth\":80,\"itemHeight\":80,\"expireTime\":";
+        AppPreferences.getInstance().setFreeStoreStickers("[{\"name\":\"pack1\"," + grid + (now - 1000)
+                + "},{\"name\":\"pack2\"," + grid + (now + 60000)
+                + "},{\"name\":\"pack3\"," + grid + (now + 60000) + "}]");
+        StoreSelection.getInstance().setSticker(new Gson().fromJson("{\"name\":\"pack2\"}", StoreSticker.class));
+        try {
+            CollageActivity activity = openEditor(1);
+            Screens.clickTool(activity, R.id.effect_list_view, R.string.effect_sticker);
+            ViewPager pager = activity.findViewById(R.id.sticker_view_pager);
+            assertEquals(9, pager.getAdapter().getCount());
+            assertEquals(7, pager.getCurrentItem());
+        } finally {
+            AppPreferences.getInstance().setFreeStoreStickers("");
+            StoreSelection.getInstance().clear();
+        }
     }
 
     /** Types text into the open text input dialog and confirms it. */

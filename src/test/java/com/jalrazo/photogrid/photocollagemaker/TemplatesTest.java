@@ -22,6 +22,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.net.ConnectivityManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -29,6 +30,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalrazo.photoeditor.photocollage.collagemaker.R;
 import com.jalrazo.photogrid.photocollagemaker.c.util.AppPreferences;
+import com.jalrazo.photogrid.photocollagemaker.c.util.DisplayUtils;
 import com.jalrazo.photogrid.photocollagemaker.c.util.StorageUtils;
 import com.jalrazo.photogrid.photocollagemaker.module.adjust.AdjustFragment;
 import com.jalrazo.photogrid.photocollagemaker.module.filter.FilterFragment;
@@ -45,6 +47,8 @@ import com.jalrazo.photogrid.photocollagemaker.templates.bean.Template;
 import com.jalrazo.photogrid.photocollagemaker.templates.util.TemplatePaths;
 import com.jalrazo.photogrid.photocollagemaker.templates.view.ItemView;
 import com.jalrazo.photogrid.photocollagemaker.templates.view.TemplateView;
+import com.xiaopo.flying.sticker.Sticker;
+import com.xiaopo.flying.sticker.StickerView;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -244,6 +248,30 @@ public class TemplatesTest {
         Screens.clickTool(editor, R.id.effect_list_view, R.string.effect_text);
         Dialog text = ShadowDialog.getLatestDialog();
         assertTrue(text instanceof TextInputDialog && text.isShowing());
+    }
+
+    @Test
+    public void textDialogCancelledInTheTextToolBarLeavesTextEditing() throws Exception {
+        TemplatesActivity editor = openEditor("common1");
+        StickerView stickerView = editor.findViewById(R.id.sticker_view);
+        // Confirmed text opens the text tool bar; its input button opens the dialog again, cancelled here.
+        Screens.clickTool(editor, R.id.effect_list_view, R.string.effect_text);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.input_view)).setText("Hello");
+        dialog.findViewById(R.id.confirm_view).performClick();
+        Screens.idle(500);
+        Sticker text = stickerView.getCurrentSticker();
+        editor.findViewById(R.id.input_layout).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.back_view).performClick();
+        Screens.idle(1000);
+        assertEquals(1f, editor.findViewById(R.id.title_layout).getAlpha(), 0.01f);
+        // A tap on the text sticker brings its tool bar back.
+        float[] centre = {text.getWidth() / 2f, text.getHeight() / 2f};
+        text.getMatrix().mapPoints(centre);
+        Screens.tap(stickerView, centre[0], centre[1]);
+        Screens.idle(500);
+        int barY = DisplayUtils.getScreenHeight() - (int) app.getResources().getDimension(R.dimen.effect_details_layout_height_50);
+        assertEquals(barY, editor.findViewById(R.id.effect_details_layout).getTranslationY(), 1);
     }
 
     @Test

@@ -134,6 +134,7 @@ public class FreestyleLayoutController implements FinishAware {
                 }
             }, 100L);
         } else {
+            inTextMode = false;
             closeCurrentPanel();
         }
     }

@@ -16,6 +16,7 @@ import android.view.MotionEvent;
 import android.graphics.Bitmap;
 import android.graphics.PointF;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.FrameLayout;
 
 import com.jalrazo.photoeditor.photocollage.collagemaker.R;
@@ -42,6 +43,8 @@ import com.jalrazo.photogrid.photocollagemaker.freestyle.freestyle2.Freestyle2Vi
 import com.jalrazo.photogrid.photocollagemaker.module.sticker.StickerFragment;
 import com.jalrazo.photogrid.photocollagemaker.module.text.TextInputDialog;
 import com.jalrazo.photogrid.photocollagemaker.save.SaveActivity;
+import com.xiaopo.flying.sticker.Sticker;
+import com.xiaopo.flying.sticker.StickerView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -271,6 +274,29 @@ public class FreestyleTest {
         Screens.idle(500);
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void textDialogCancelledInTheTextToolBarLeavesTextMode() throws Exception {
+        FreestyleActivity activity = open(2);
+        StickerView stickerView = activity.findViewById(R.id.sticker_view);
+        // Confirmed text opens the text tool bar; its input button opens the dialog again, cancelled here.
+        Screens.clickTool(activity, R.id.effect_list_view, R.string.effect_text);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.input_view)).setText("Hello");
+        dialog.findViewById(R.id.confirm_view).performClick();
+        Screens.idle(500);
+        Sticker text = stickerView.getCurrentSticker();
+        activity.findViewById(R.id.input_layout).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.back_view).performClick();
+        Screens.idle(1000);
+        // A tap on the text sticker brings its tool bar back.
+        float[] centre = {text.getWidth() / 2f, text.getHeight() / 2f};
+        text.getMatrix().mapPoints(centre);
+        Screens.tap(stickerView, centre[0], centre[1]);
+        Screens.idle(500);
+        int barY = DisplayUtils.getScreenHeight() - (int) activity.getResources().getDimension(R.dimen.effect_details_layout_height_50);
+        assertEquals(barY, activity.findViewById(R.id.effect_details_layout).getTranslationY(), 1);
     }
 
     @Test

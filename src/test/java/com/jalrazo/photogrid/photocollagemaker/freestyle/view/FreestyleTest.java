@@ -208,6 +208,7 @@ public class FreestyleTest {
         View details = activity.findViewById(R.id.effect_details_layout);
         Class<?>[] panels = {RatioFragment.class, BackgroundFragment.class, BorderFragment.class, FilterFragment.class,
                 AdjustFragment.class, StickerFragment.class, TextInputDialog.class, DoodleFragment.class, AddFragment.class};
+        Screens.await("the tool list", () -> tools.getAdapter().getItemCount() > 0, 10000);
         assertEquals(panels.length, tools.getAdapter().getItemCount());
         for (int i = 0; i < panels.length; i++) {
             Screens.clickItem(activity, R.id.effect_list_view, i);

@@ -242,6 +242,43 @@ public class PickPhotosTest {
     }
 
     @Test
+    public void deletingAPhotoPickedTwiceRemovesTheTappedCopy() throws Exception {
+        File a = photo("DCIM/Camera", "a.jpg", "image/jpeg", Color.RED, 200);
+        File b = photo("DCIM/Camera", "b.jpg", "image/jpeg", Color.GREEN, 100);
+        PickPhotosActivity picker = openPicker(R.id.collage_layout);
+        clickItem(grid(picker), 1);
+        clickItem(grid(picker), 2);
+        clickItem(grid(picker), 1);
+        RecyclerView strip = picker.findViewById(R.id.selected_photo_list_view);
+        Screens.idle(500);
+
+        strip.getChildAt(2).findViewById(R.id.delete_view).performClick();
+        Screens.idle(500);
+        List<String> expected = new ArrayList<>();
+        expected.add(a.getPath());
+        expected.add(b.getPath());
+        assertEquals(expected, selectedPaths());
+    }
+
+    @Test
+    public void reloadWithoutTheChosenAlbumShowsTheFirstAlbum() throws Exception {
+        photo("Alpha", "a.jpg", "image/jpeg", Color.RED, 200);
+        File zoo = photo("Zoo", "z.jpg", "image/jpeg", Color.GREEN, 100);
+        PickPhotosActivity picker = openPicker(R.id.collage_layout);
+        AbsListView albums = picker.findViewById(R.id.album_list_view);
+        clickItem(albums, 2);
+        assertEquals(2, grid(picker).getCount());
+
+        // One folder is emptied while the picker is in the background, so one album fewer comes back.
+        ActivityController<?> controller = Screens.controllerOf(picker);
+        controller.pause().stop();
+        zoo.delete();
+        controller.restart().resume();
+        Screens.await("the reload", () -> albums.getChildCount() == 2, 5000);
+        assertEquals(2, grid(picker).getCount());
+    }
+
+    @Test
     public void cameraTileTakesPhotoThatAppearsSelected() throws Exception {
         photo("DCIM/Camera", "old.jpg", "image/jpeg", Color.RED, 100);
         Screens.storageAsOnADevice();

@@ -28,21 +28,21 @@ public class StickerView extends FrameLayout {
     public interface b_2 {
         void a();
 
-        void b(j sticker);
+        void b(Sticker sticker);
 
-        void c(j sticker);
+        void c(Sticker sticker);
 
-        void d(j sticker);
+        void d(Sticker sticker);
 
-        void e(j sticker);
+        void e(Sticker sticker);
 
-        void f(j sticker);
+        void f(Sticker sticker);
 
-        void g(j sticker);
+        void g(Sticker sticker);
 
-        void h(j sticker);
+        void h(Sticker sticker);
 
-        void i(j sticker);
+        void i(Sticker sticker);
     }
 
     private static final int NONE = 0;
@@ -50,14 +50,14 @@ public class StickerView extends FrameLayout {
     private static final int ZOOM = 2;
     private static final int ICON = 3;
 
-    private final List<j> stickers = new ArrayList<>();
+    private final List<Sticker> stickers = new ArrayList<>();
     private List<com.xiaopo.flying.sticker.b_2> icons = new ArrayList<>();
     private final Paint borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Matrix downMatrix = new Matrix();
     private final float iconRadius;
     private final int touchSlop;
     b_2 listener;
-    private j current;
+    private Sticker current;
     private com.xiaopo.flying.sticker.b_2 currentIcon;
     private int mode = NONE;
     private float downX;
@@ -85,16 +85,16 @@ public class StickerView extends FrameLayout {
         invalidate();
     }
 
-    public j getCurrentSticker() {
+    public Sticker getCurrentSticker() {
         return current;
     }
 
     /** Adds a sticker in the middle of the view and selects it; drawables are fitted to half the view. */
-    public void a(j sticker) {
+    public void a(Sticker sticker) {
         float w = sticker.getWidth();
         float h = sticker.getHeight();
         sticker.getMatrix().postTranslate((getWidth() - w) / 2f, (getHeight() - h) / 2f);
-        if (sticker instanceof d_2 && w > 0 && h > 0) {
+        if (sticker instanceof DrawableSticker && w > 0 && h > 0) {
             float scale = Math.min(getWidth(), getHeight()) / 2f / Math.max(w, h);
             sticker.getMatrix().postScale(scale, scale, getWidth() / 2f, getHeight() / 2f);
         }
@@ -113,7 +113,7 @@ public class StickerView extends FrameLayout {
     }
 
     void removeCurrentSticker() {
-        j sticker = current;
+        Sticker sticker = current;
         stickers.remove(sticker);
         current = null;
         if (listener != null) {
@@ -150,11 +150,11 @@ public class StickerView extends FrameLayout {
     }
 
     /** The edit icon is shown for text stickers and the flip icon for the others (both sit at the same corner). */
-    private static boolean showsIcon(com.xiaopo.flying.sticker.b_2 icon, j sticker) {
+    private static boolean showsIcon(com.xiaopo.flying.sticker.b_2 icon, Sticker sticker) {
         if (icon.event instanceof e_2) {
-            return sticker instanceof n;
+            return sticker instanceof TextSticker;
         }
-        return !(icon.event instanceof g && sticker instanceof n);
+        return !(icon.event instanceof g && sticker instanceof TextSticker);
     }
 
     private com.xiaopo.flying.sticker.b_2 findIcon(float x, float y) {
@@ -171,7 +171,7 @@ public class StickerView extends FrameLayout {
         return null;
     }
 
-    private j findSticker(float x, float y) {
+    private Sticker findSticker(float x, float y) {
         for (int index = stickers.size() - 1; index >= 0; index--) {
             if (stickers.get(index).contains(x, y)) {
                 return stickers.get(index);
@@ -183,7 +183,7 @@ public class StickerView extends FrameLayout {
     @Override
     protected void dispatchDraw(Canvas canvas) {
         super.dispatchDraw(canvas);
-        for (j sticker : stickers) {
+        for (Sticker sticker : stickers) {
             canvas.save();
             canvas.concat(sticker.getMatrix());
             if (sticker.flipped) {

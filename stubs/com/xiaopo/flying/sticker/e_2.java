@@ -12,9 +12,9 @@ public class e_2 implements StickerIconEvent {
 
     @Override
     public void onActionUp(StickerView view, MotionEvent event) {
-        j sticker = view.getCurrentSticker();
-        if (sticker instanceof n) {
-            EventBus.getDefault().post(new f(((n) sticker).C()));
+        Sticker sticker = view.getCurrentSticker();
+        if (sticker instanceof TextSticker) {
+            EventBus.getDefault().post(new f(((TextSticker) sticker).C()));
         }
     }
 }

@@ -8,8 +8,8 @@ import android.widget.ImageView;
 
 import com.jalrazo.photogrid.photocollagemaker.module.layout.view.LayoutView;
 import com.xiaopo.flying.sticker.StickerView;
-import com.xiaopo.flying.sticker.d_2;
-import com.xiaopo.flying.sticker.n;
+import com.xiaopo.flying.sticker.DrawableSticker;
+import com.xiaopo.flying.sticker.TextSticker;
 
 /**
  * Surface the canvas presenter uses to drive ShowFragment without depending on Fragment types.
@@ -34,9 +34,9 @@ public interface CanvasView {
 
     StickerView getStickerView();
 
-    void addSticker(n sticker);
+    void addSticker(TextSticker sticker);
 
-    void addDrawableSticker(d_2 sticker);
+    void addDrawableSticker(DrawableSticker sticker);
 
     void clearCanvas();
 

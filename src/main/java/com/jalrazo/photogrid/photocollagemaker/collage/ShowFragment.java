@@ -79,11 +79,11 @@ import com.bumptech.glide.Glide;
 import com.xiaopo.flying.sticker.StickerView;
 import com.xiaopo.flying.sticker.b_2;
 import com.xiaopo.flying.sticker.c_2;
-import com.xiaopo.flying.sticker.d_2;
+import com.xiaopo.flying.sticker.DrawableSticker;
 import com.xiaopo.flying.sticker.e_2;
 import com.xiaopo.flying.sticker.g;
-import com.xiaopo.flying.sticker.j;
-import com.xiaopo.flying.sticker.n;
+import com.xiaopo.flying.sticker.Sticker;
+import com.xiaopo.flying.sticker.TextSticker;
 import com.xiaopo.flying.sticker.o;
 import com.yinghe.whiteboardlib.view.SketchView;
 
@@ -233,12 +233,12 @@ public class ShowFragment extends BaseFragment implements CanvasView {
     }
 
     @Override
-    public void addSticker(n sticker) {
+    public void addSticker(TextSticker sticker) {
         stickerView.a(sticker);
     }
 
     @Override
-    public void addDrawableSticker(d_2 sticker) {
+    public void addDrawableSticker(DrawableSticker sticker) {
         stickerView.a(sticker);
     }
 
@@ -547,22 +547,22 @@ public class ShowFragment extends BaseFragment implements CanvasView {
      */
     private StickerView.b_2 stickerListener = new StickerView.b_2() {
         @Override
-        public void d(j sticker) {
+        public void d(Sticker sticker) {
 
         }
 
         @Override
-        public void b(j sticker) {
+        public void b(Sticker sticker) {
             presenter.onStickerSelected(sticker);
         }
 
         @Override
-        public void f(j sticker) {
+        public void f(Sticker sticker) {
 
         }
 
         @Override
-        public void e(j sticker) {
+        public void e(Sticker sticker) {
 
         }
 
@@ -572,22 +572,22 @@ public class ShowFragment extends BaseFragment implements CanvasView {
         }
 
         @Override
-        public void g(j sticker) {
+        public void g(Sticker sticker) {
 
         }
 
         @Override
-        public void i(j sticker) {
+        public void i(Sticker sticker) {
             presenter.hideEditor();
         }
 
         @Override
-        public void h(j sticker) {
+        public void h(Sticker sticker) {
             presenter.onStickerReplaced(sticker);
         }
 
         @Override
-        public void c(j sticker) {
+        public void c(Sticker sticker) {
 
         }
     };

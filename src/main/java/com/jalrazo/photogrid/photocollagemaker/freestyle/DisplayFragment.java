@@ -65,8 +65,8 @@ import com.jalrazo.photogrid.photocollagemaker.analytics.HideSingleLayoutEvent;
 import com.bumptech.glide.Glide;
 import com.xiaopo.flying.sticker.StickerView;
 import com.xiaopo.flying.sticker.g;
-import com.xiaopo.flying.sticker.j;
-import com.xiaopo.flying.sticker.n;
+import com.xiaopo.flying.sticker.Sticker;
+import com.xiaopo.flying.sticker.TextSticker;
 import com.xiaopo.flying.sticker.o;
 import com.yinghe.whiteboardlib.view.SketchView;
 
@@ -101,42 +101,42 @@ public class DisplayFragment extends BaseFragment implements FreestyleEditor {
         }
 
         @Override
-        public void b(j sticker) {
+        public void b(Sticker sticker) {
             presenter.onStickerSelected(sticker);
         }
 
         @Override
-        public void c(j sticker) {
+        public void c(Sticker sticker) {
 
         }
 
         @Override
-        public void d(j sticker) {
+        public void d(Sticker sticker) {
 
         }
 
         @Override
-        public void e(j sticker) {
+        public void e(Sticker sticker) {
 
         }
 
         @Override
-        public void f(j sticker) {
+        public void f(Sticker sticker) {
 
         }
 
         @Override
-        public void g(j sticker) {
+        public void g(Sticker sticker) {
 
         }
 
         @Override
-        public void h(j sticker) {
+        public void h(Sticker sticker) {
             presenter.onStickerChanged(sticker);
         }
 
         @Override
-        public void i(j sticker) {
+        public void i(Sticker sticker) {
             presenter.onStickerReleased();
         }
     };
@@ -282,12 +282,12 @@ public class DisplayFragment extends BaseFragment implements FreestyleEditor {
     }
 
     @Override
-    public void addSticker(n stickerInfo) {
+    public void addSticker(TextSticker stickerInfo) {
         stickerView.a(stickerInfo);
     }
 
     @Override
-    public void addTextSticker(com.xiaopo.flying.sticker.d_2 textStickerInfo) {
+    public void addTextSticker(com.xiaopo.flying.sticker.DrawableSticker textStickerInfo) {
         stickerView.a(textStickerInfo);
     }
 

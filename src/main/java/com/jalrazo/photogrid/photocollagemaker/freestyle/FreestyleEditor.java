@@ -8,15 +8,15 @@ import android.widget.ImageView;
 
 import com.jalrazo.photogrid.photocollagemaker.freestyle.view.FreestyleView;
 import com.xiaopo.flying.sticker.StickerView;
-import com.xiaopo.flying.sticker.d_2;
-import com.xiaopo.flying.sticker.n;
+import com.xiaopo.flying.sticker.DrawableSticker;
+import com.xiaopo.flying.sticker.TextSticker;
 
 /**
  * Operations the controller can perform on the freestyle canvas and its stickers.
  */
 public interface FreestyleEditor {
-    void addSticker(n stickerView);
-    void addTextSticker(d_2 stickerView);
+    void addSticker(TextSticker stickerView);
+    void addTextSticker(DrawableSticker stickerView);
     void clearStickers();
     void setOpacity(int opacity);
     void setCanvasSize(int width, int height);

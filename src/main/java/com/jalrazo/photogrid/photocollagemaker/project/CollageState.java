@@ -14,7 +14,7 @@ import com.jalrazo.photogrid.photocollagemaker.module.ratio.bean.Ratio;
 import com.jalrazo.photogrid.photocollagemaker.module.sticker.bean.StickerCategory;
 import com.jalrazo.photogrid.photocollagemaker.pickphotos.bean.Photo;
 import com.jalrazo.photogrid.photocollagemaker.templates.bean.Template;
-import com.xiaopo.flying.sticker.n;
+import com.xiaopo.flying.sticker.TextSticker;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -86,7 +86,7 @@ public class CollageState {
 
     private int stickerIndex;
     private List<StickerCategory> stickerCategories;
-    private n stickerView;
+    private TextSticker stickerView;
 
     private int textureIndex;
     private Texture texture;
@@ -200,7 +200,7 @@ public class CollageState {
         }
     }
 
-    public n getStickerView() {
+    public TextSticker getStickerView() {
         return stickerView;
     }
 
@@ -220,7 +220,7 @@ public class CollageState {
         return stickerIndex;
     }
 
-    public void setStickerView(n stickerView) {
+    public void setStickerView(TextSticker stickerView) {
         this.stickerView = stickerView;
     }
 

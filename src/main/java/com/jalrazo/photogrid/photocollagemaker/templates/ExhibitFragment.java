@@ -57,11 +57,11 @@ import com.jalrazo.photogrid.photocollagemaker.templates.view.TemplateView;
 import com.xiaopo.flying.sticker.StickerView;
 import com.xiaopo.flying.sticker.b_2;
 import com.xiaopo.flying.sticker.c_2;
-import com.xiaopo.flying.sticker.d_2;
+import com.xiaopo.flying.sticker.DrawableSticker;
 import com.xiaopo.flying.sticker.e_2;
 import com.xiaopo.flying.sticker.g;
-import com.xiaopo.flying.sticker.j;
-import com.xiaopo.flying.sticker.n;
+import com.xiaopo.flying.sticker.Sticker;
+import com.xiaopo.flying.sticker.TextSticker;
 import com.xiaopo.flying.sticker.o;
 
 import java.util.Arrays;
@@ -178,12 +178,12 @@ public class ExhibitFragment extends BaseFragment implements TemplateEditView {
     }
 
     @Override
-    public void addSticker(n sticker) {
+    public void addSticker(TextSticker sticker) {
         stickerView.a(sticker);
     }
 
     @Override
-    public void setStickerFilter(d_2 stickerFilter) {
+    public void setStickerFilter(DrawableSticker stickerFilter) {
         stickerView.a(stickerFilter);
     }
 
@@ -428,37 +428,37 @@ public class ExhibitFragment extends BaseFragment implements TemplateEditView {
         }
 
         @Override
-        public void b(j sticker) {
+        public void b(Sticker sticker) {
             presenter.onStickerSelected(sticker);
         }
 
         @Override
-        public void c(j sticker) {
+        public void c(Sticker sticker) {
         }
 
         @Override
-        public void d(j sticker) {
+        public void d(Sticker sticker) {
         }
 
         @Override
-        public void e(j sticker) {
+        public void e(Sticker sticker) {
         }
 
         @Override
-        public void f(j sticker) {
+        public void f(Sticker sticker) {
         }
 
         @Override
-        public void g(j sticker) {
+        public void g(Sticker sticker) {
         }
 
         @Override
-        public void h(j sticker) {
+        public void h(Sticker sticker) {
             presenter.onStickerChanged(sticker);
         }
 
         @Override
-        public void i(j sticker) {
+        public void i(Sticker sticker) {
             // Clears the template selection so that a template cell and a sticker are not both
             // selected at once.
             presenter.clearTemplateSelection();

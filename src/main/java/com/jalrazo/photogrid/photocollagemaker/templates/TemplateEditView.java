@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import com.jalrazo.photogrid.photocollagemaker.templates.view.TemplateView;
 import com.xiaopo.flying.sticker.StickerView;
-import com.xiaopo.flying.sticker.n;
+import com.xiaopo.flying.sticker.TextSticker;
 
 /**
  * Contract for the view that hosts the editable template canvas and its sticker layer.
@@ -22,9 +22,9 @@ public interface TemplateEditView {
 
     void refresh();
 
-    void addSticker(n sticker);
+    void addSticker(TextSticker sticker);
 
-    void setStickerFilter(com.xiaopo.flying.sticker.d_2 filter);
+    void setStickerFilter(com.xiaopo.flying.sticker.DrawableSticker filter);
 
     FrameLayout getContainerLayout();
 

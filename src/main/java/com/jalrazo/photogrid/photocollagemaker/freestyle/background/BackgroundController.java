@@ -68,8 +68,8 @@ import com.jalrazo.photogrid.photocollagemaker.save.event.SaveFinishEvent;
 import com.jalrazo.photogrid.photocollagemaker.project.CollageState;
 import com.xiaopo.flying.sticker.Sticker;
 import com.xiaopo.flying.sticker.StickerView;
-import com.xiaopo.flying.sticker.d_2;
-import com.xiaopo.flying.sticker.n;
+import com.xiaopo.flying.sticker.DrawableSticker;
+import com.xiaopo.flying.sticker.TextSticker;
 
 import java.io.File;
 import java.io.InputStream;
@@ -509,7 +509,7 @@ public class BackgroundController {
         if (stickerElement != null) {
             final Drawable drawable = stickerElement.getDrawable();
             final int size = stickerElement.getIndex();
-            container.addTextSticker(new d_2(drawable, size));
+            container.addTextSticker(new DrawableSticker(drawable, size));
         }
     }
 
@@ -517,8 +517,8 @@ public class BackgroundController {
         StickerView stickerView = container.getStickerView();
         if (stickerView != null) {
             Sticker sticker = stickerView.getCurrentSticker();
-            if (sticker instanceof n) {
-                n textSticker = (n) sticker;
+            if (sticker instanceof TextSticker) {
+                TextSticker textSticker = (TextSticker) sticker;
                 textSticker.R(alignmentStyle.getAlignment());
                 textSticker.I();
                 stickerView.invalidate();
@@ -530,8 +530,8 @@ public class BackgroundController {
         StickerView stickerView = container.getStickerView();
         if (stickerView != null) {
             Sticker sticker = stickerView.getCurrentSticker();
-            if (sticker instanceof n) {
-                n textSticker = (n) sticker;
+            if (sticker instanceof TextSticker) {
+                TextSticker textSticker = (TextSticker) sticker;
                 Color color = colorStyle.getColor();
                 textSticker.T(color.getId(), PhotoCollageMakerApplication.getInstance().getResources().getColor(color.getColor()));
                 stickerView.invalidate();
@@ -543,8 +543,8 @@ public class BackgroundController {
         StickerView stickerView = container.getStickerView();
         if (stickerView != null) {
             Sticker sticker = stickerView.getCurrentSticker();
-            if (sticker instanceof n) {
-                n textSticker = (n) sticker;
+            if (sticker instanceof TextSticker) {
+                TextSticker textSticker = (TextSticker) sticker;
                 // The style carries the text's rotation in degrees.
                 textSticker.setDegree(spacingStyle.getSpacing());
                 stickerView.invalidate();
@@ -556,8 +556,8 @@ public class BackgroundController {
         StickerView stickerView = container.getStickerView();
         if (stickerView != null) {
             Sticker sticker = stickerView.getCurrentSticker();
-            if (sticker instanceof n) {
-                n textSticker = (n) sticker;
+            if (sticker instanceof TextSticker) {
+                TextSticker textSticker = (TextSticker) sticker;
 
                 Typeface typeface = null;
                 Font font = fontStyle.getFont();
@@ -579,8 +579,8 @@ public class BackgroundController {
         StickerView stickerView = container.getStickerView();
         if (stickerView != null) {
             Sticker sticker = stickerView.getCurrentSticker();
-            if (sticker instanceof n) {
-                n textSticker = (n) sticker;
+            if (sticker instanceof TextSticker) {
+                TextSticker textSticker = (TextSticker) sticker;
 
                 Gradient gradient = gradientStyle.getGradient();
                 int startColor = PhotoCollageMakerApplication.getInstance().getResources().getColor(gradient.getStartColor());
@@ -605,8 +605,8 @@ public class BackgroundController {
         StickerView stickerView = container.getStickerView();
         if (stickerView != null) {
             Sticker sticker = stickerView.getCurrentSticker();
-            if (sticker instanceof n) {
-                n textSticker = (n) sticker;
+            if (sticker instanceof TextSticker) {
+                TextSticker textSticker = (TextSticker) sticker;
                 int opacity = opacityStyle.getOpacity();
                 // The opacity percentage is stored as given along with its fraction, so 50 becomes
                 // 0.5.
@@ -621,8 +621,8 @@ public class BackgroundController {
         StickerView stickerView = container.getStickerView();
         if (stickerView != null) {
             Sticker sticker = stickerView.getCurrentSticker();
-            if (sticker instanceof n) {
-                n textSticker = (n) sticker;
+            if (sticker instanceof TextSticker) {
+                TextSticker textSticker = (TextSticker) sticker;
                 int size = sizeStyle.getSize();
                 // The size percentage scales a 20 dp base, so 50 gives 10 dp in pixels.
                 textSticker.L(size, 1f * DisplayUtils.dpToPx(20) * (size * 0.01f), 1f);
@@ -636,8 +636,8 @@ public class BackgroundController {
         StickerView stickerView = container.getStickerView();
         if (stickerView != null) {
             Sticker sticker = stickerView.getCurrentSticker();
-            if (sticker instanceof n) {
-                n textSticker = (n) sticker;
+            if (sticker instanceof TextSticker) {
+                TextSticker textSticker = (TextSticker) sticker;
 
                 Color color = colorStyle.getColor();
                 textSticker.N(color.getId(), PhotoCollageMakerApplication.getInstance().getResources().getColor(color.getColor()));
@@ -650,8 +650,8 @@ public class BackgroundController {
         StickerView stickerView = container.getStickerView();
         if (stickerView != null) {
             Sticker sticker = stickerView.getCurrentSticker();
-            if (sticker instanceof n) {
-                n textSticker = (n) sticker;
+            if (sticker instanceof TextSticker) {
+                TextSticker textSticker = (TextSticker) sticker;
 
                 Gradient gradient = gradientStyle.getGradient();
                 int startColor = PhotoCollageMakerApplication.getInstance().getResources().getColor(gradient.getStartColor());
@@ -676,8 +676,8 @@ public class BackgroundController {
         StickerView stickerView = container.getStickerView();
         if (stickerView != null) {
             Sticker sticker = stickerView.getCurrentSticker();
-            if (sticker instanceof n) {
-                n textSticker = (n) sticker;
+            if (sticker instanceof TextSticker) {
+                TextSticker textSticker = (TextSticker) sticker;
                 int openAcity = shadowSizeStyle.getSize();
                 // The percentage maps to a radius of 0 to 10, so 30 gives 3.
                 textSticker.P(openAcity, openAcity * 0.01f * 10);
@@ -690,8 +690,8 @@ public class BackgroundController {
         StickerView stickerView = container.getStickerView();
         if (stickerView != null) {
             Sticker sticker = stickerView.getCurrentSticker();
-            if (sticker instanceof n) {
-                n textSticker = (n) sticker;
+            if (sticker instanceof TextSticker) {
+                TextSticker textSticker = (TextSticker) sticker;
                 // Percentage of a 10 px shadow radius, e.g. 30 gives 3.0.
                 int shadow = letterSpacingStyle.getSpacing();
                 textSticker.setShadow(shadow, shadow * 0.01f * 10.0f);
@@ -704,8 +704,8 @@ public class BackgroundController {
         StickerView stickerView = container.getStickerView();
         if (stickerView != null) {
             Sticker sticker = stickerView.getCurrentSticker();
-            if (sticker instanceof n) {
-                n textSticker = (n) sticker;
+            if (sticker instanceof TextSticker) {
+                TextSticker textSticker = (TextSticker) sticker;
                 int transparency = transparencyStyle.getSpacing();
                 // 0 % keeps the text opaque (alpha 255), 100 % makes it fully transparent
                 textSticker.J(transparency, (int) (255f - transparency * 0.01f * 255f));
@@ -724,20 +724,20 @@ public class BackgroundController {
     }
 
     public void onStickerSelected(Sticker sticker) {
-        if (sticker instanceof n) {
+        if (sticker instanceof TextSticker) {
             new GlowStyle().post();
         }
     }
 
     public void onStickerChanged(Sticker sticker) {
         clearSelection();
-        if (sticker instanceof n) {
+        if (sticker instanceof TextSticker) {
             new ItalicStyle().post();
-            CollageState.getInstance().setStickerView((n) sticker);
+            CollageState.getInstance().setStickerView((TextSticker) sticker);
 
             new ReflectStyle().post();
         }
-        else if (sticker instanceof d_2) {
+        else if (sticker instanceof DrawableSticker) {
             new StrikeStyle().post();
         }
     }
@@ -919,8 +919,8 @@ public class BackgroundController {
             StickerView stickerView = container.getStickerView();
             if (stickerView != null) {
                 Sticker sticker = stickerView.getCurrentSticker();
-                if (sticker instanceof n) {
-                    n textSticker = (n) sticker;
+                if (sticker instanceof TextSticker) {
+                    TextSticker textSticker = (TextSticker) sticker;
 
                     textSticker.Q(namedToggleStyle.getName());
                     textSticker.I();
@@ -939,7 +939,7 @@ public class BackgroundController {
             int strokeSize = DisplayUtils.dpToPx(10);
             float textSize = 18f;
 
-            n textSticker = new n(container.getActivity(), width, height, strokeSize);
+            TextSticker textSticker = new TextSticker(container.getActivity(), width, height, strokeSize);
             textSticker.Q(namedToggleStyle.getName());
             textSticker.S(textColor);
             textSticker.M(textSize);

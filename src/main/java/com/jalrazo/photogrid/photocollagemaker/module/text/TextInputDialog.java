@@ -15,7 +15,7 @@ import com.jalrazo.photogrid.photocollagemaker.module.text.presenter.TextInputPr
 import com.jalrazo.photogrid.photocollagemaker.module.text.style.IndentStyle;
 import com.jalrazo.photogrid.photocollagemaker.module.text.style.ToggleStyle;
 import com.jalrazo.photogrid.photocollagemaker.project.CollageState;
-import com.xiaopo.flying.sticker.n;
+import com.xiaopo.flying.sticker.TextSticker;
 
 /**
  * Full-screen text input. Opened with the current sticker's text it edits that sticker, opened
@@ -78,7 +78,7 @@ public class TextInputDialog extends Dialog implements TextInputView {
     }
 
     @Override
-    public n getTextSticker() {
+    public TextSticker getTextSticker() {
         return TextUtils.isEmpty(text) ? null : CollageState.getInstance().getStickerView();
     }
 }

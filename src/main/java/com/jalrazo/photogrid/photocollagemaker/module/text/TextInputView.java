@@ -1,6 +1,6 @@
 package com.jalrazo.photogrid.photocollagemaker.module.text;
 
-import com.xiaopo.flying.sticker.n;
+import com.xiaopo.flying.sticker.TextSticker;
 
 /**
  * What TextInputDialog exposes to its input presenter.
@@ -14,7 +14,7 @@ public interface TextInputView {
     /**
      * The text sticker being edited, or null when the input makes a new one.
      */
-    n getTextSticker();
+    TextSticker getTextSticker();
 
     void dismiss();
 }

@@ -5,7 +5,7 @@ import com.jalrazo.photogrid.photocollagemaker.module.text.TextFontView;
 import com.jalrazo.photogrid.photocollagemaker.module.text.bean.Font;
 import com.jalrazo.photogrid.photocollagemaker.module.text.fonts.FontListLoader;
 import com.jalrazo.photogrid.photocollagemaker.project.CollageState;
-import com.xiaopo.flying.sticker.n;
+import com.xiaopo.flying.sticker.TextSticker;
 
 import java.util.List;
 
@@ -57,7 +57,7 @@ public class TextFontPresenter {
         if (fonts == null || fonts.size() <= 0) {
             return;
         }
-        n stickerView = CollageState.getInstance().getStickerView();
+        TextSticker stickerView = CollageState.getInstance().getStickerView();
         if (stickerView != null) {
             int fontId = stickerView.w();
             List<Font> fontList = fonts;

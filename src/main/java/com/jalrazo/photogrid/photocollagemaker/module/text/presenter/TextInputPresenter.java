@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.jalrazo.photoeditor.photocollage.collagemaker.R;
 import com.jalrazo.photogrid.photocollagemaker.module.text.TextInputView;
 import com.jalrazo.photogrid.photocollagemaker.module.text.style.NamedToggleStyle;
-import com.xiaopo.flying.sticker.n;
+import com.xiaopo.flying.sticker.TextSticker;
 
 /**
  * 文字输入框 Presenter。
@@ -44,7 +44,7 @@ public class TextInputPresenter {
         // path.
         owner.hideKeyboard();
 
-        n textSticker = owner.getTextSticker();
+        TextSticker textSticker = owner.getTextSticker();
         // Applies the entered text to the sticker held by the view.
         NamedToggleStyle textInputStyle = new NamedToggleStyle(textSticker != null, inputValue);
         textInputStyle.post();

@@ -9,7 +9,7 @@ import com.jalrazo.photogrid.photocollagemaker.module.text.TextColorFontView;
 import com.jalrazo.photogrid.photocollagemaker.module.text.style.LineSpacingStyle;
 import com.jalrazo.photogrid.photocollagemaker.project.CollageState;
 import com.warkiz.widget.i;
-import com.xiaopo.flying.sticker.n;
+import com.xiaopo.flying.sticker.TextSticker;
 
 import java.util.List;
 
@@ -84,7 +84,7 @@ public class TextShadowPresenter {
         // With no current sticker the id stays -1, which no entry is expected to match, so every
         // color ends up unselected.
         int colorId = -1;
-        n stickerView = CollageState.getInstance().getStickerView();
+        TextSticker stickerView = CollageState.getInstance().getStickerView();
         if (stickerView != null) {
             colorId = stickerView.D();
         }
@@ -106,7 +106,7 @@ public class TextShadowPresenter {
             return;
         }
         int gradientId = -1;
-        n stickerView = CollageState.getInstance().getStickerView();
+        TextSticker stickerView = CollageState.getInstance().getStickerView();
         if (stickerView != null) {
             gradientId = stickerView.E();
         }
@@ -121,7 +121,7 @@ public class TextShadowPresenter {
     }
 
     private void syncStickerState() {
-        n stickerView = CollageState.getInstance().getStickerView();
+        TextSticker stickerView = CollageState.getInstance().getStickerView();
         if (stickerView != null) {
             owner.setTransparency(stickerView.H());
         } else {

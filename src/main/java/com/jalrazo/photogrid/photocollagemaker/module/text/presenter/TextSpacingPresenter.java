@@ -5,7 +5,7 @@ import com.jalrazo.photogrid.photocollagemaker.module.text.style.OpacityStyle;
 import com.jalrazo.photogrid.photocollagemaker.module.text.style.SizeStyle;
 import com.jalrazo.photogrid.photocollagemaker.project.CollageState;
 import com.warkiz.widget.i;
-import com.xiaopo.flying.sticker.n;
+import com.xiaopo.flying.sticker.TextSticker;
 
 /**
  * 文字编辑面板 Presenter。
@@ -25,7 +25,7 @@ public class TextSpacingPresenter {
      * Both controls read 0 when no sticker is present.
      */
     public void syncTextState() {
-        n stickerView = CollageState.getInstance().getStickerView();
+        TextSticker stickerView = CollageState.getInstance().getStickerView();
         if (stickerView != null) {
             owner.showOpacity(stickerView.x());
             owner.showSize(stickerView.y());

@@ -9,7 +9,7 @@ import com.jalrazo.photogrid.photocollagemaker.module.text.TextColorOutlineView;
 import com.jalrazo.photogrid.photocollagemaker.module.text.style.ShadowSizeStyle;
 import com.jalrazo.photogrid.photocollagemaker.project.CollageState;
 import com.warkiz.widget.i;
-import com.xiaopo.flying.sticker.n;
+import com.xiaopo.flying.sticker.TextSticker;
 
 import java.util.List;
 
@@ -80,7 +80,7 @@ public class TextStrokePresenter {
         }
         // -1 when there is no sticker, leaving every color unselected.
         int colorId = -1;
-        n stickerView = CollageState.getInstance().getStickerView();
+        TextSticker stickerView = CollageState.getInstance().getStickerView();
         if (stickerView != null) {
             colorId = stickerView.z();
         }
@@ -101,7 +101,7 @@ public class TextStrokePresenter {
             return;
         }
         int gradientId = -1;
-        n stickerView = CollageState.getInstance().getStickerView();
+        TextSticker stickerView = CollageState.getInstance().getStickerView();
         if (stickerView != null) {
             gradientId = stickerView.A();
         }
@@ -116,7 +116,7 @@ public class TextStrokePresenter {
     }
 
     private void syncStickerState() {
-        n stickerView = CollageState.getInstance().getStickerView();
+        TextSticker stickerView = CollageState.getInstance().getStickerView();
         if (stickerView != null) {
             // Unlike the shadow panel, the thickness is left unchanged when there is no sticker.
             owner.setThickness(stickerView.B());

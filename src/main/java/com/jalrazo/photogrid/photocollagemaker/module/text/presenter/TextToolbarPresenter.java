@@ -6,7 +6,7 @@ import com.jalrazo.photogrid.photocollagemaker.module.text.TextToolbarView;
 import com.jalrazo.photogrid.photocollagemaker.module.text.style.BoldStyle;
 import com.jalrazo.photogrid.photocollagemaker.module.text.style.ShadowStyle;
 import com.jalrazo.photogrid.photocollagemaker.project.CollageState;
-import com.xiaopo.flying.sticker.n;
+import com.xiaopo.flying.sticker.TextSticker;
 
 /**
  * 文字编辑工具栏 Presenter。
@@ -42,7 +42,7 @@ public class TextToolbarPresenter {
     private void onInputClick() {
         // Dialog opens with empty text when there is no current sticker.
         String text = "";
-        n stickerView = CollageState.getInstance().getStickerView();
+        TextSticker stickerView = CollageState.getInstance().getStickerView();
         if (stickerView != null) {
             text = CollageState.getInstance().getStickerView().C();
         }

@@ -25,7 +25,7 @@ public class StickerView extends FrameLayout {
      * Sticker callbacks: a() touch on no sticker, b deleted, c added, d moved, e zoomed,
      * f flipped, g double-tapped (not detected here), h tapped, i touched down.
      */
-    public interface b_2 {
+    public interface OnStickerOperationListener {
         void a();
 
         void b(Sticker sticker);
@@ -56,7 +56,7 @@ public class StickerView extends FrameLayout {
     private final Matrix downMatrix = new Matrix();
     private final float iconRadius;
     private final int touchSlop;
-    b_2 listener;
+    OnStickerOperationListener listener;
     private Sticker current;
     private com.xiaopo.flying.sticker.b_2 currentIcon;
     private int mode = NONE;
@@ -76,7 +76,7 @@ public class StickerView extends FrameLayout {
         borderPaint.setStrokeWidth(2 * getResources().getDisplayMetrics().density);
     }
 
-    public void y(b_2 listener) {
+    public void setOnStickerOperationListener(OnStickerOperationListener listener) {
         this.listener = listener;
     }
 
@@ -90,7 +90,7 @@ public class StickerView extends FrameLayout {
     }
 
     /** Adds a sticker in the middle of the view and selects it; drawables are fitted to half the view. */
-    public void a(Sticker sticker) {
+    public void addSticker(Sticker sticker) {
         float w = sticker.getWidth();
         float h = sticker.getHeight();
         sticker.getMatrix().postTranslate((getWidth() - w) / 2f, (getHeight() - h) / 2f);

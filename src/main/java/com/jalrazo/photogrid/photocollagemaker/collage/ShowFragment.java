@@ -145,7 +145,7 @@ public class ShowFragment extends BaseFragment implements CanvasView {
      */
     private void setupStickerView() {
         stickerView = getView().findViewById(R.id.sticker_view);
-        stickerView.y(stickerListener);
+        stickerView.setOnStickerOperationListener(stickerListener);
 
         b_2 deleteIcon = new b_2(ContextCompat.getDrawable(getContext(), R.drawable.sticker_delete), 0);
         deleteIcon.A(new c_2());
@@ -234,12 +234,12 @@ public class ShowFragment extends BaseFragment implements CanvasView {
 
     @Override
     public void addSticker(TextSticker sticker) {
-        stickerView.a(sticker);
+        stickerView.addSticker(sticker);
     }
 
     @Override
     public void addDrawableSticker(DrawableSticker sticker) {
-        stickerView.a(sticker);
+        stickerView.addSticker(sticker);
     }
 
     @Override
@@ -545,7 +545,7 @@ public class ShowFragment extends BaseFragment implements CanvasView {
      * Only b, i and h forward to the presenter and a posts a StrikeStyle event; the remaining
      * callbacks are deliberately empty.
      */
-    private StickerView.b_2 stickerListener = new StickerView.b_2() {
+    private StickerView.OnStickerOperationListener stickerListener = new StickerView.OnStickerOperationListener() {
         @Override
         public void d(Sticker sticker) {
 

@@ -94,7 +94,7 @@ public class DisplayFragment extends BaseFragment implements FreestyleEditor {
      * Sticker callbacks; only selection, change and release reach the presenter, and the other
      * callbacks are left empty.
      */
-    private StickerView.b_2 stickerListener = new StickerView.b_2() {
+    private StickerView.OnStickerOperationListener stickerListener = new StickerView.OnStickerOperationListener() {
         @Override
         public void a() {
             new StrikeStyle().post();
@@ -174,7 +174,7 @@ public class DisplayFragment extends BaseFragment implements FreestyleEditor {
         // up with the canvas origin.
         stickerView.setPivotX(0);
         stickerView.setPivotY(0);
-        stickerView.y(stickerListener);
+        stickerView.setOnStickerOperationListener(stickerListener);
         // Each icon takes a drawable, a position code and an action set by A; the codes are passed
         // to the library as they stand.
         com.xiaopo.flying.sticker.b_2 deleteIcon = new com.xiaopo.flying.sticker.b_2(ContextCompat.getDrawable(getContext(), R.drawable.sticker_delete),
@@ -283,12 +283,12 @@ public class DisplayFragment extends BaseFragment implements FreestyleEditor {
 
     @Override
     public void addSticker(TextSticker stickerInfo) {
-        stickerView.a(stickerInfo);
+        stickerView.addSticker(stickerInfo);
     }
 
     @Override
     public void addTextSticker(com.xiaopo.flying.sticker.DrawableSticker textStickerInfo) {
-        stickerView.a(textStickerInfo);
+        stickerView.addSticker(textStickerInfo);
     }
 
     /**

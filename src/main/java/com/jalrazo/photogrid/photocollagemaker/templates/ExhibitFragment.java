@@ -96,7 +96,7 @@ public class ExhibitFragment extends BaseFragment implements TemplateEditView {
 
     private void initStickers() {
         stickerView = getView().findViewById(R.id.sticker_view);
-        stickerView.y(stickerListener);
+        stickerView.setOnStickerOperationListener(stickerListener);
         Drawable deleteIcon = ContextCompat.getDrawable(getContext(), R.drawable.sticker_delete);
         Drawable zoomIcon = ContextCompat.getDrawable(getContext(), R.drawable.sticker_zoom);
         Drawable flipIcon = ContextCompat.getDrawable(getContext(), R.drawable.sticker_flip);
@@ -179,12 +179,12 @@ public class ExhibitFragment extends BaseFragment implements TemplateEditView {
 
     @Override
     public void addSticker(TextSticker sticker) {
-        stickerView.a(sticker);
+        stickerView.addSticker(sticker);
     }
 
     @Override
     public void setStickerFilter(DrawableSticker stickerFilter) {
-        stickerView.a(stickerFilter);
+        stickerView.addSticker(stickerFilter);
     }
 
     @Override
@@ -418,7 +418,7 @@ public class ExhibitFragment extends BaseFragment implements TemplateEditView {
 
     /*  动作   */
 
-    private StickerView.b_2 stickerListener = new StickerView.b_2() {
+    private StickerView.OnStickerOperationListener stickerListener = new StickerView.OnStickerOperationListener() {
 
         @Override
         public void a() {

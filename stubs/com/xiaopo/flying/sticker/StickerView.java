@@ -51,14 +51,14 @@ public class StickerView extends FrameLayout {
     private static final int ICON = 3;
 
     private final List<Sticker> stickers = new ArrayList<>();
-    private List<com.xiaopo.flying.sticker.b_2> icons = new ArrayList<>();
+    private List<BitmapStickerIcon> icons = new ArrayList<>();
     private final Paint borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Matrix downMatrix = new Matrix();
     private final float iconRadius;
     private final int touchSlop;
     OnStickerOperationListener listener;
     private Sticker current;
-    private com.xiaopo.flying.sticker.b_2 currentIcon;
+    private BitmapStickerIcon currentIcon;
     private int mode = NONE;
     private float downX;
     private float downY;
@@ -80,7 +80,7 @@ public class StickerView extends FrameLayout {
         this.listener = listener;
     }
 
-    public void setIcons(List<com.xiaopo.flying.sticker.b_2> icons) {
+    public void setIcons(List<BitmapStickerIcon> icons) {
         this.icons = icons;
         invalidate();
     }
@@ -150,19 +150,19 @@ public class StickerView extends FrameLayout {
     }
 
     /** The edit icon is shown for text stickers and the flip icon for the others (both sit at the same corner). */
-    private static boolean showsIcon(com.xiaopo.flying.sticker.b_2 icon, Sticker sticker) {
-        if (icon.event instanceof e_2) {
+    private static boolean showsIcon(BitmapStickerIcon icon, Sticker sticker) {
+        if (icon.event instanceof EditIconEvent) {
             return sticker instanceof TextSticker;
         }
-        return !(icon.event instanceof g && sticker instanceof TextSticker);
+        return !(icon.event instanceof FlipHorizontallyEvent && sticker instanceof TextSticker);
     }
 
-    private com.xiaopo.flying.sticker.b_2 findIcon(float x, float y) {
+    private BitmapStickerIcon findIcon(float x, float y) {
         if (current == null) {
             return null;
         }
         float[] corners = current.corners();
-        for (com.xiaopo.flying.sticker.b_2 icon : icons) {
+        for (BitmapStickerIcon icon : icons) {
             if (showsIcon(icon, current)
                     && distance(corners[2 * icon.gravity], corners[2 * icon.gravity + 1], x, y) <= iconRadius) {
                 return icon;
@@ -200,7 +200,7 @@ public class StickerView extends FrameLayout {
         canvas.drawLine(c[2], c[3], c[6], c[7], borderPaint);
         canvas.drawLine(c[6], c[7], c[4], c[5], borderPaint);
         canvas.drawLine(c[4], c[5], c[0], c[1], borderPaint);
-        for (com.xiaopo.flying.sticker.b_2 icon : icons) {
+        for (BitmapStickerIcon icon : icons) {
             if (showsIcon(icon, current)) {
                 float x = c[2 * icon.gravity];
                 float y = c[2 * icon.gravity + 1];

@@ -77,14 +77,14 @@ import com.jalrazo.photogrid.photocollagemaker.module.text.style.StrikeStyle;
 import com.jalrazo.photogrid.photocollagemaker.save.event.SaveEventBase;
 import com.bumptech.glide.Glide;
 import com.xiaopo.flying.sticker.StickerView;
-import com.xiaopo.flying.sticker.b_2;
-import com.xiaopo.flying.sticker.c_2;
+import com.xiaopo.flying.sticker.BitmapStickerIcon;
+import com.xiaopo.flying.sticker.DeleteIconEvent;
 import com.xiaopo.flying.sticker.DrawableSticker;
-import com.xiaopo.flying.sticker.e_2;
-import com.xiaopo.flying.sticker.g;
+import com.xiaopo.flying.sticker.EditIconEvent;
+import com.xiaopo.flying.sticker.FlipHorizontallyEvent;
 import com.xiaopo.flying.sticker.Sticker;
 import com.xiaopo.flying.sticker.TextSticker;
-import com.xiaopo.flying.sticker.o;
+import com.xiaopo.flying.sticker.ZoomIconEvent;
 import com.yinghe.whiteboardlib.view.SketchView;
 
 import java.util.Arrays;
@@ -147,17 +147,17 @@ public class ShowFragment extends BaseFragment implements CanvasView {
         stickerView = getView().findViewById(R.id.sticker_view);
         stickerView.setOnStickerOperationListener(stickerListener);
 
-        b_2 deleteIcon = new b_2(ContextCompat.getDrawable(getContext(), R.drawable.sticker_delete), 0);
-        deleteIcon.A(new c_2());
+        BitmapStickerIcon deleteIcon = new BitmapStickerIcon(ContextCompat.getDrawable(getContext(), R.drawable.sticker_delete), 0);
+        deleteIcon.setIconEvent(new DeleteIconEvent());
 
-        b_2 zoomIcon = new b_2(ContextCompat.getDrawable(getContext(), R.drawable.sticker_zoom), 3);
-        zoomIcon.A(new o());
+        BitmapStickerIcon zoomIcon = new BitmapStickerIcon(ContextCompat.getDrawable(getContext(), R.drawable.sticker_zoom), 3);
+        zoomIcon.setIconEvent(new ZoomIconEvent());
 
-        b_2 flipHorizontallyIcon = new b_2(ContextCompat.getDrawable(getContext(), R.drawable.sticker_flip), 1);
-        flipHorizontallyIcon.A(new g());
+        BitmapStickerIcon flipHorizontallyIcon = new BitmapStickerIcon(ContextCompat.getDrawable(getContext(), R.drawable.sticker_flip), 1);
+        flipHorizontallyIcon.setIconEvent(new FlipHorizontallyEvent());
 
-        b_2 editIcon = new b_2(ContextCompat.getDrawable(getContext(), R.drawable.sticker_edit), 1);
-        editIcon.A(new e_2());
+        BitmapStickerIcon editIcon = new BitmapStickerIcon(ContextCompat.getDrawable(getContext(), R.drawable.sticker_edit), 1);
+        editIcon.setIconEvent(new EditIconEvent());
 
         stickerView.setIcons(Arrays.asList(deleteIcon, zoomIcon, flipHorizontallyIcon, editIcon));
     }

@@ -64,10 +64,10 @@ import com.jalrazo.photogrid.photocollagemaker.project.CollageState;
 import com.jalrazo.photogrid.photocollagemaker.analytics.HideSingleLayoutEvent;
 import com.bumptech.glide.Glide;
 import com.xiaopo.flying.sticker.StickerView;
-import com.xiaopo.flying.sticker.g;
+import com.xiaopo.flying.sticker.FlipHorizontallyEvent;
 import com.xiaopo.flying.sticker.Sticker;
 import com.xiaopo.flying.sticker.TextSticker;
-import com.xiaopo.flying.sticker.o;
+import com.xiaopo.flying.sticker.ZoomIconEvent;
 import com.yinghe.whiteboardlib.view.SketchView;
 
 import java.util.Arrays;
@@ -177,19 +177,19 @@ public class DisplayFragment extends BaseFragment implements FreestyleEditor {
         stickerView.setOnStickerOperationListener(stickerListener);
         // Each icon takes a drawable, a position code and an action set by A; the codes are passed
         // to the library as they stand.
-        com.xiaopo.flying.sticker.b_2 deleteIcon = new com.xiaopo.flying.sticker.b_2(ContextCompat.getDrawable(getContext(), R.drawable.sticker_delete),
+        com.xiaopo.flying.sticker.BitmapStickerIcon deleteIcon = new com.xiaopo.flying.sticker.BitmapStickerIcon(ContextCompat.getDrawable(getContext(), R.drawable.sticker_delete),
                 0);
-        deleteIcon.A(new com.xiaopo.flying.sticker.c_2());
-        com.xiaopo.flying.sticker.b_2 zoomIcon = new com.xiaopo.flying.sticker.b_2(ContextCompat.getDrawable(getContext(), R.drawable.sticker_zoom),
+        deleteIcon.setIconEvent(new com.xiaopo.flying.sticker.DeleteIconEvent());
+        com.xiaopo.flying.sticker.BitmapStickerIcon zoomIcon = new com.xiaopo.flying.sticker.BitmapStickerIcon(ContextCompat.getDrawable(getContext(), R.drawable.sticker_zoom),
                 3);
-        zoomIcon.A(new o());
-        com.xiaopo.flying.sticker.b_2 flipIcon = new com.xiaopo.flying.sticker.b_2(ContextCompat.getDrawable(getContext(), R.drawable.sticker_flip),
+        zoomIcon.setIconEvent(new ZoomIconEvent());
+        com.xiaopo.flying.sticker.BitmapStickerIcon flipIcon = new com.xiaopo.flying.sticker.BitmapStickerIcon(ContextCompat.getDrawable(getContext(), R.drawable.sticker_flip),
                 1);
-        flipIcon.A(new g());
+        flipIcon.setIconEvent(new FlipHorizontallyEvent());
 
-        com.xiaopo.flying.sticker.b_2 editIcon = new com.xiaopo.flying.sticker.b_2(ContextCompat.getDrawable(getContext(), R.drawable.sticker_edit),
+        com.xiaopo.flying.sticker.BitmapStickerIcon editIcon = new com.xiaopo.flying.sticker.BitmapStickerIcon(ContextCompat.getDrawable(getContext(), R.drawable.sticker_edit),
                 1);
-        editIcon.A(new com.xiaopo.flying.sticker.e_2());
+        editIcon.setIconEvent(new com.xiaopo.flying.sticker.EditIconEvent());
         // The order of this list is the order the icons are registered in.
         stickerView.setIcons(Arrays.asList(deleteIcon, zoomIcon, flipIcon, editIcon));
     }

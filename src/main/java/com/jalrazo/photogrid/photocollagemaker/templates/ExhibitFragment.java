@@ -55,14 +55,14 @@ import com.jalrazo.photogrid.photocollagemaker.save.event.SaveEventBase;
 import com.jalrazo.photogrid.photocollagemaker.templates.editor.TemplateEditor;
 import com.jalrazo.photogrid.photocollagemaker.templates.view.TemplateView;
 import com.xiaopo.flying.sticker.StickerView;
-import com.xiaopo.flying.sticker.b_2;
-import com.xiaopo.flying.sticker.c_2;
+import com.xiaopo.flying.sticker.BitmapStickerIcon;
+import com.xiaopo.flying.sticker.DeleteIconEvent;
 import com.xiaopo.flying.sticker.DrawableSticker;
-import com.xiaopo.flying.sticker.e_2;
-import com.xiaopo.flying.sticker.g;
+import com.xiaopo.flying.sticker.EditIconEvent;
+import com.xiaopo.flying.sticker.FlipHorizontallyEvent;
 import com.xiaopo.flying.sticker.Sticker;
 import com.xiaopo.flying.sticker.TextSticker;
-import com.xiaopo.flying.sticker.o;
+import com.xiaopo.flying.sticker.ZoomIconEvent;
 
 import java.util.Arrays;
 
@@ -103,14 +103,14 @@ public class ExhibitFragment extends BaseFragment implements TemplateEditView {
         Drawable editIcon = ContextCompat.getDrawable(getContext(), R.drawable.sticker_edit);
         // The second constructor argument sets where the icon sits; zoom uses 3 while flip and
         // edit both use 1.
-        b_2 deleteB = new b_2(deleteIcon, 0);
-        deleteB.A(new c_2());
-        b_2 zoomB = new b_2(zoomIcon, 3);
-        zoomB.A(new o());
-        b_2 flipB = new b_2(flipIcon, 1);
-        flipB.A(new g());
-        b_2 editB = new b_2(editIcon, 1);
-        editB.A(new e_2());
+        BitmapStickerIcon deleteB = new BitmapStickerIcon(deleteIcon, 0);
+        deleteB.setIconEvent(new DeleteIconEvent());
+        BitmapStickerIcon zoomB = new BitmapStickerIcon(zoomIcon, 3);
+        zoomB.setIconEvent(new ZoomIconEvent());
+        BitmapStickerIcon flipB = new BitmapStickerIcon(flipIcon, 1);
+        flipB.setIconEvent(new FlipHorizontallyEvent());
+        BitmapStickerIcon editB = new BitmapStickerIcon(editIcon, 1);
+        editB.setIconEvent(new EditIconEvent());
         // The list order sets the order the sticker view receives the icons in.
         stickerView.setIcons(Arrays.asList(deleteB, zoomB, flipB, editB));
     }

@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 /**
  * Icon event: mirrors the selected sticker left to right.
  */
-public class g implements StickerIconEvent {
+public class FlipHorizontallyEvent implements StickerIconEvent {
 
     @Override
     public void onActionUp(StickerView view, MotionEvent event) {

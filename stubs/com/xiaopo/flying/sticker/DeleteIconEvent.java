@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 /**
  * Icon event: deletes the selected sticker.
  */
-public class c_2 implements StickerIconEvent {
+public class DeleteIconEvent implements StickerIconEvent {
 
     @Override
     public void onActionUp(StickerView view, MotionEvent event) {

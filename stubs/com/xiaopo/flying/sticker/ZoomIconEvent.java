@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 /**
  * Icon event: dragging scales and rotates the selected sticker about its centre.
  */
-public class o implements StickerIconEvent {
+public class ZoomIconEvent implements StickerIconEvent {
 
     @Override
     public void onActionMove(StickerView view, MotionEvent event) {

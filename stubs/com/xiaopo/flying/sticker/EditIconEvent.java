@@ -8,7 +8,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Icon event: asks the app to edit the selected text sticker's text by posting an f event.
  */
-public class e_2 implements StickerIconEvent {
+public class EditIconEvent implements StickerIconEvent {
 
     @Override
     public void onActionUp(StickerView view, MotionEvent event) {

@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Icon event: asks the app to edit the selected text sticker's text by posting an f event.
+ * Icon event: asks the app to edit the selected text sticker's text by posting an EditTextEvent.
  */
 public class EditIconEvent implements StickerIconEvent {
 
@@ -14,7 +14,7 @@ public class EditIconEvent implements StickerIconEvent {
     public void onActionUp(StickerView view, MotionEvent event) {
         Sticker sticker = view.getCurrentSticker();
         if (sticker instanceof TextSticker) {
-            EventBus.getDefault().post(new f(((TextSticker) sticker).C()));
+            EventBus.getDefault().post(new EditTextEvent(((TextSticker) sticker).C()));
         }
     }
 }

@@ -72,7 +72,7 @@ import com.jalrazo.photogrid.photocollagemaker.pickphotos.bean.Photo;
 import com.jalrazo.photogrid.photocollagemaker.pickphotos.task.AlbumLoadTask;
 import com.jalrazo.photogrid.photocollagemaker.project.CollageState;
 import com.jalrazo.photogrid.photocollagemaker.save.event.SaveEventBase;
-import com.xiaopo.flying.sticker.f;
+import com.xiaopo.flying.sticker.EditTextEvent;
 
 import java.io.File;
 
@@ -349,8 +349,8 @@ public class CollageActivity extends BaseActivity implements CollageSession {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEditTextEvent(f sticker) {
-        new TextInputDialog(this, sticker.a()).show();
+    public void onEditTextEvent(EditTextEvent sticker) {
+        new TextInputDialog(this, sticker.getText()).show();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -46,7 +46,7 @@ import com.jalrazo.photogrid.photocollagemaker.module.text.style.ShadowStyle;
 import com.jalrazo.photogrid.photocollagemaker.module.text.style.StrikeStyle;
 import com.jalrazo.photogrid.photocollagemaker.module.text.style.ToggleStyle;
 import com.jalrazo.photogrid.photocollagemaker.module.text.style.UnderlineStyle;
-import com.xiaopo.flying.sticker.f;
+import com.xiaopo.flying.sticker.EditTextEvent;
 
 import java.util.List;
 
@@ -339,7 +339,7 @@ public class FreestyleActivity extends BaseActivity implements FreestyleScreen {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEditTextEvent(f stickerView) {
+    public void onEditTextEvent(EditTextEvent stickerView) {
         this.presenter.editSticker(stickerView);
     }
 

@@ -45,7 +45,7 @@ import com.jalrazo.photogrid.photocollagemaker.templates.event.TemplateFooterHol
 import com.jalrazo.photogrid.photocollagemaker.templates.event.TemplateHeaderHolder;
 import com.jalrazo.photogrid.photocollagemaker.templates.event.TemplatePreviewHolder;
 import com.jalrazo.photogrid.photocollagemaker.templates.event.TemplateRetryHolder;
-import com.xiaopo.flying.sticker.f;
+import com.xiaopo.flying.sticker.EditTextEvent;
 
 import java.util.List;
 
@@ -219,7 +219,7 @@ public class TemplatesActivity extends BaseActivity implements TemplatesView {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEditTextEvent(f event) {
+    public void onEditTextEvent(EditTextEvent event) {
         presenter.editStickerText(event);
     }
 

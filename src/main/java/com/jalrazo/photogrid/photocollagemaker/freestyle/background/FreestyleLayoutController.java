@@ -46,7 +46,7 @@ import com.jalrazo.photogrid.photocollagemaker.module.text.style.ToggleStyle;
 import com.jalrazo.photogrid.photocollagemaker.pickphotos.bean.Photo;
 import com.jalrazo.photogrid.photocollagemaker.pickphotos.task.AlbumLoadTask;
 import com.jalrazo.photogrid.photocollagemaker.save.event.SaveEventBase;
-import com.xiaopo.flying.sticker.f;
+import com.xiaopo.flying.sticker.EditTextEvent;
 
 import java.io.File;
 import java.util.List;
@@ -441,8 +441,8 @@ public class FreestyleLayoutController implements FinishAware {
         }
     }
 
-    public void editSticker(f sticker) {
-        new TextInputDialog(activity.getActivity(), sticker.a()).show();
+    public void editSticker(EditTextEvent sticker) {
+        new TextInputDialog(activity.getActivity(), sticker.getText()).show();
     }
 
     public void showBackground() {

@@ -43,7 +43,7 @@ import com.jalrazo.photogrid.photocollagemaker.templates.FinishCheckable;
 import com.jalrazo.photogrid.photocollagemaker.templates.TemplatesListActivity;
 import com.jalrazo.photogrid.photocollagemaker.templates.TemplatesView;
 import com.jalrazo.photogrid.photocollagemaker.templates.event.TemplatePreviewHolder;
-import com.xiaopo.flying.sticker.f;
+import com.xiaopo.flying.sticker.EditTextEvent;
 
 import java.io.File;
 import java.util.List;
@@ -615,8 +615,8 @@ public class EditorPresenter implements FinishCheckable, Finishable {
         CropCacheUtil.clearCropFiles();
     }
 
-    public void editStickerText(f current) {
-        TextInputDialog dialog = new TextInputDialog(host.getActivity(),current.a());
+    public void editStickerText(EditTextEvent current) {
+        TextInputDialog dialog = new TextInputDialog(host.getActivity(),current.getText());
         dialog.show();
     }
 

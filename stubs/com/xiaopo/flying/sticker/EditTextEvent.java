@@ -4,14 +4,14 @@ package com.xiaopo.flying.sticker;
 /**
  * Event bus event posted when the edit icon of a text sticker is tapped; carries its text.
  */
-public class f {
+public class EditTextEvent {
     private final String text;
 
-    public f(String text) {
+    public EditTextEvent(String text) {
         this.text = text;
     }
 
-    public String a() {
+    public String getText() {
         return text;
     }
 }

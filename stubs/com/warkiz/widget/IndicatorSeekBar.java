@@ -19,7 +19,7 @@ public class IndicatorSeekBar extends View {
     private int min = 0;
     private int max = 100;
     private int progress;
-    private d_2 listener;
+    private OnSeekChangeListener listener;
 
     public IndicatorSeekBar(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -27,7 +27,7 @@ public class IndicatorSeekBar extends View {
         paint.setStrokeWidth(thumbRadius / 3);
     }
 
-    public void setOnSeekChangeListener(d_2 listener) {
+    public void setOnSeekChangeListener(OnSeekChangeListener listener) {
         this.listener = listener;
     }
 
@@ -57,9 +57,9 @@ public class IndicatorSeekBar extends View {
         invalidate();
         if (listener != null) {
             SeekParams params = new SeekParams();
-            params.a = value;
-            params.c = fromUser;
-            listener.c(params);
+            params.progress = value;
+            params.fromUser = fromUser;
+            listener.onSeeking(params);
         }
     }
 
@@ -96,7 +96,7 @@ public class IndicatorSeekBar extends View {
             case MotionEvent.ACTION_DOWN:
                 getParent().requestDisallowInterceptTouchEvent(true);
                 if (listener != null) {
-                    listener.a(this);
+                    listener.onStartTrackingTouch(this);
                 }
                 update(value, true);
                 return true;
@@ -108,7 +108,7 @@ public class IndicatorSeekBar extends View {
                 // fall through
             case MotionEvent.ACTION_CANCEL:
                 if (listener != null) {
-                    listener.b(this);
+                    listener.onStopTrackingTouch(this);
                 }
                 return true;
             default:

@@ -2,13 +2,13 @@
 package com.warkiz.widget;
 
 /**
- * The seek bar callbacks with the progress change by its full name, onSeeking.
+ * Seek bar callbacks: onSeeking on each progress change, onStartTrackingTouch when a touch
+ * starts, onStopTrackingTouch when it ends.
  */
-public interface OnSeekChangeListener extends d_2 {
+public interface OnSeekChangeListener {
     void onSeeking(SeekParams seekParams);
 
-    @Override
-    default void c(i seekParams) {
-        onSeeking((SeekParams) seekParams);
-    }
+    void onStartTrackingTouch(IndicatorSeekBar seekBar);
+
+    void onStopTrackingTouch(IndicatorSeekBar seekBar);
 }

@@ -2,7 +2,9 @@
 package com.warkiz.widget;
 
 /**
- * The seek step values by their full name; the fields are in i.
+ * What a seek step reports: the progress, and whether the user moved the thumb.
  */
-public class SeekParams extends i {
+public class SeekParams {
+    public int progress;
+    public boolean fromUser;
 }

@@ -55,12 +55,12 @@ public class AdjustFragment extends BaseFragment implements AdjustView {
      */
     private OnSeekChangeListener seekChangeListener = new OnSeekChangeListener() {
         @Override
-        public void a(IndicatorSeekBar indicatorSeekBar) {
+        public void onStartTrackingTouch(IndicatorSeekBar indicatorSeekBar) {
             presenter.onSeekStart(indicatorSeekBar);
         }
 
         @Override
-        public void b(IndicatorSeekBar indicatorSeekBar) {
+        public void onStopTrackingTouch(IndicatorSeekBar indicatorSeekBar) {
             presenter.onSeekStop(indicatorSeekBar);
         }
 

@@ -42,7 +42,7 @@ import com.jalrazo.photogrid.photocollagemaker.pickphotos.bean.Photo;
 import com.jalrazo.photogrid.photocollagemaker.project.CollageState;
 import com.jalrazo.photogrid.photocollagemaker.store.event.StoreBackgroundTracker;
 import com.warkiz.widget.IndicatorSeekBar;
-import com.warkiz.widget.i;
+import com.warkiz.widget.SeekParams;
 
 import java.util.List;
 
@@ -89,22 +89,22 @@ public class BackgroundFragment extends BaseFragment implements BackgroundView {
     };
 
     /**
-     * Only the value change is forwarded; seekParams.a is passed straight through as the blur
+     * Only the value change is forwarded; seekParams.progress is passed straight through as the blur
      * level on every change.
      */
-    private com.warkiz.widget.d_2 seekChangeListener = new com.warkiz.widget.d_2() {
+    private com.warkiz.widget.OnSeekChangeListener seekChangeListener = new com.warkiz.widget.OnSeekChangeListener() {
         @Override
-        public void c(i seekParams) {
-            presenter.applyBlurLevel(seekParams.a);
+        public void onSeeking(SeekParams seekParams) {
+            presenter.applyBlurLevel(seekParams.progress);
         }
 
         @Override
-        public void a(IndicatorSeekBar seekBar) {
+        public void onStartTrackingTouch(IndicatorSeekBar seekBar) {
 
         }
 
         @Override
-        public void b(IndicatorSeekBar seekBar) {
+        public void onStopTrackingTouch(IndicatorSeekBar seekBar) {
 
         }
     };

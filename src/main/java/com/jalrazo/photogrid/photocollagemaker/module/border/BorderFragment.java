@@ -37,7 +37,7 @@ public class BorderFragment extends BaseFragment implements BorderView {
     private OnSeekChangeListener borderSeekListener = new OnSeekChangeListener() {
         // Start and stop tracking are ignored; only continuous seeking changes the collage.
         @Override
-        public void a(IndicatorSeekBar seekBar) {
+        public void onStartTrackingTouch(IndicatorSeekBar seekBar) {
 
         }
 
@@ -47,13 +47,13 @@ public class BorderFragment extends BaseFragment implements BorderView {
         }
 
         @Override
-        public void b(IndicatorSeekBar seekBar) {
+        public void onStopTrackingTouch(IndicatorSeekBar seekBar) {
 
         }
     };
     private OnSeekChangeListener cornerSeekListener = new OnSeekChangeListener() {
         @Override
-        public void a(IndicatorSeekBar seekBar) {
+        public void onStartTrackingTouch(IndicatorSeekBar seekBar) {
 
         }
 
@@ -63,7 +63,7 @@ public class BorderFragment extends BaseFragment implements BorderView {
         }
 
         @Override
-        public void b(IndicatorSeekBar seekBar) {
+        public void onStopTrackingTouch(IndicatorSeekBar seekBar) {
 
         }
     };

@@ -35,7 +35,7 @@ public class TextEditFragment extends BaseFragment implements TextEditView {
      */
     private OnSeekChangeListener letterListener = new OnSeekChangeListener() {
         @Override
-        public void a(IndicatorSeekBar seekBar) {
+        public void onStartTrackingTouch(IndicatorSeekBar seekBar) {
 
         }
 
@@ -45,7 +45,7 @@ public class TextEditFragment extends BaseFragment implements TextEditView {
         }
 
         @Override
-        public void b(IndicatorSeekBar seekBar) {
+        public void onStopTrackingTouch(IndicatorSeekBar seekBar) {
         }
     };
 
@@ -54,7 +54,7 @@ public class TextEditFragment extends BaseFragment implements TextEditView {
      */
     private OnSeekChangeListener lineListener = new OnSeekChangeListener() {
         @Override
-        public void a(IndicatorSeekBar seekBar) {
+        public void onStartTrackingTouch(IndicatorSeekBar seekBar) {
 
         }
 
@@ -64,7 +64,7 @@ public class TextEditFragment extends BaseFragment implements TextEditView {
         }
 
         @Override
-        public void b(IndicatorSeekBar seekBar) {
+        public void onStopTrackingTouch(IndicatorSeekBar seekBar) {
         }
     };
 

@@ -105,7 +105,7 @@ public class AdjustEditor {
         if (seekParams != null) {
             // The seek value only updates the current copy and the label; the photos are
             // re-rendered in onSeekStop.
-            int value = seekParams.a;
+            int value = seekParams.progress;
             host.setValueText(String.valueOf(value));
             if (currentAdjust != null) {
                 currentAdjust.getAdjustFilter().setValue(value);

@@ -39,8 +39,8 @@ public class BorderPresenter {
     public void onBorderSeeking(SeekParams seekParams) {
         // Only changes made by the user are acted on, so setting the progress from loadState does
         // not write back into the state or send events.
-        if (seekParams.c) {
-            int borderSize = seekParams.a;
+        if (seekParams.fromUser) {
+            int borderSize = seekParams.progress;
             view.setBorderValue(borderSize);
             // Seek bar progress is a percentage of the maximum border size
             int size = Math.round(borderSize * 0.01f * (int) PhotoCollageMakerApplication.getInstance().getResources().getDimension(R.dimen.border_max_size));
@@ -52,8 +52,8 @@ public class BorderPresenter {
     }
 
     public void onCornerSeeking(SeekParams seekParams) {
-        if (seekParams.c) {
-            int cornerSize = seekParams.a;
+        if (seekParams.fromUser) {
+            int cornerSize = seekParams.progress;
             view.setCornerValue(cornerSize);
             // Corner size is stored unscaled, as the raw slider value, in the grid index slot.
             CollageState.getInstance().setGridIndex(cornerSize);

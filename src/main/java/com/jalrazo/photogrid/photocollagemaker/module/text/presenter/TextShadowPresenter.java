@@ -8,7 +8,7 @@ import com.jalrazo.photogrid.photocollagemaker.module.background.task.GradientLi
 import com.jalrazo.photogrid.photocollagemaker.module.text.TextColorFontView;
 import com.jalrazo.photogrid.photocollagemaker.module.text.style.LineSpacingStyle;
 import com.jalrazo.photogrid.photocollagemaker.project.CollageState;
-import com.warkiz.widget.i;
+import com.warkiz.widget.SeekParams;
 import com.xiaopo.flying.sticker.TextSticker;
 
 import java.util.List;
@@ -141,14 +141,14 @@ public class TextShadowPresenter {
         loadGradients();
     }
 
-    public void handleColorPicked(i seekParams) {
+    public void handleColorPicked(SeekParams seekParams) {
         // Ignores null params and events whose c flag is false, so only those events with c set
         // change the sticker.
-        if (seekParams == null || !seekParams.c) {
+        if (seekParams == null || !seekParams.fromUser) {
             return;
         }
-        owner.updateTransparencyText(seekParams.a);
-        new LineSpacingStyle(seekParams.a).post();
+        owner.updateTransparencyText(seekParams.progress);
+        new LineSpacingStyle(seekParams.progress).post();
     }
 
     /**

@@ -4,7 +4,7 @@ import com.jalrazo.photogrid.photocollagemaker.module.text.TextEditView;
 import com.jalrazo.photogrid.photocollagemaker.module.text.style.OpacityStyle;
 import com.jalrazo.photogrid.photocollagemaker.module.text.style.SizeStyle;
 import com.jalrazo.photogrid.photocollagemaker.project.CollageState;
-import com.warkiz.widget.i;
+import com.warkiz.widget.SeekParams;
 import com.xiaopo.flying.sticker.TextSticker;
 
 /**
@@ -35,22 +35,22 @@ public class TextSpacingPresenter {
         }
     }
 
-    public void onSpacingChanged(i seekParams) {
+    public void onSpacingChanged(SeekParams seekParams) {
         // Events without the c flag are ignored, leaving the sticker untouched.
-        if (seekParams == null || !seekParams.c) {
+        if (seekParams == null || !seekParams.fromUser) {
             return;
         }
-        owner.setOpacity(seekParams.a);
-        new OpacityStyle(seekParams.a).post();
+        owner.setOpacity(seekParams.progress);
+        new OpacityStyle(seekParams.progress).post();
     }
 
-    public void onLineSpacingChanged(i seekParams) {
+    public void onLineSpacingChanged(SeekParams seekParams) {
         // Same filter as onSpacingChanged: null or c false does nothing.
-        if (seekParams == null || !seekParams.c) {
+        if (seekParams == null || !seekParams.fromUser) {
             return;
         }
-        owner.setSize(seekParams.a);
-        new SizeStyle(seekParams.a).post();
+        owner.setSize(seekParams.progress);
+        new SizeStyle(seekParams.progress).post();
     }
 
     public void refresh() {

@@ -8,7 +8,7 @@ import com.jalrazo.photogrid.photocollagemaker.module.background.task.GradientLi
 import com.jalrazo.photogrid.photocollagemaker.module.text.TextColorOutlineView;
 import com.jalrazo.photogrid.photocollagemaker.module.text.style.ShadowSizeStyle;
 import com.jalrazo.photogrid.photocollagemaker.project.CollageState;
-import com.warkiz.widget.i;
+import com.warkiz.widget.SeekParams;
 import com.xiaopo.flying.sticker.TextSticker;
 
 import java.util.List;
@@ -132,14 +132,14 @@ public class TextStrokePresenter {
         loadGradients();
     }
 
-    public void handleStrokePicked(i seekParams) {
+    public void handleStrokePicked(SeekParams seekParams) {
         // Only null is rejected here; the c flag is not checked, so every non-null event is
         // applied.
         if (seekParams == null) {
             return;
         }
-        owner.updateThicknessText(seekParams.a);
-        new ShadowSizeStyle(seekParams.a).post();
+        owner.updateThicknessText(seekParams.progress);
+        new ShadowSizeStyle(seekParams.progress).post();
     }
 
     /**

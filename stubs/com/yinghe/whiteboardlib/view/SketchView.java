@@ -13,15 +13,17 @@ import android.util.Pair;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.yinghe.whiteboardlib.bean.SketchData;
+
 import java.util.List;
 
 /**
  * Draws finger strokes into its sketch data while touch is enabled and the edit mode is 1
  * (stroke). Stroke type 1 is the eraser, which clears earlier strokes; any other type paints in
- * the stroke colour. D() redoes and J() undoes one stroke.
+ * the stroke colour. redo() redoes and undo() undoes one stroke.
  */
 public class SketchView extends View {
-    private b.d.a.c.b_2 data;
+    private SketchData data;
     private boolean touchEnable;
     private int editMode;
     private int strokeType = 2;
@@ -33,7 +35,7 @@ public class SketchView extends View {
         super(context, attrs);
     }
 
-    public void setSketchData(b.d.a.c.b_2 data) {
+    public void setSketchData(SketchData data) {
         this.data = data;
         invalidate();
     }
@@ -59,12 +61,12 @@ public class SketchView extends View {
     }
 
     /** Redo. */
-    public void D() {
+    public void redo() {
         move(data.undone, data.strokes);
     }
 
     /** Undo. */
-    public void J() {
+    public void undo() {
         move(data.strokes, data.undone);
     }
 

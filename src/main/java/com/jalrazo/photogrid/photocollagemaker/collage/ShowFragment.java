@@ -132,7 +132,7 @@ public class ShowFragment extends BaseFragment implements CanvasView {
     private void setupDoodleView() {
         doodleView = getView().findViewById(R.id.doodle_view);
         doodleView.setTouchEnable(false);
-        doodleView.setSketchData(new b.d.a.c.b_2());
+        doodleView.setSketchData(new com.yinghe.whiteboardlib.bean.SketchData());
         doodleView.setEditMode(1);
         doodleView.setStrokeType(CollageState.getInstance().getStampA());
         doodleView.setStrokeColor(CollageState.getInstance().getStampB());
@@ -418,7 +418,7 @@ public class ShowFragment extends BaseFragment implements CanvasView {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectDoodleRedoEvent(RedoAction action) {
-        doodleView.D();
+        doodleView.redo();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -428,7 +428,7 @@ public class ShowFragment extends BaseFragment implements CanvasView {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectDoodleUndoEvent(UndoAction action) {
-        doodleView.J();
+        doodleView.undo();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

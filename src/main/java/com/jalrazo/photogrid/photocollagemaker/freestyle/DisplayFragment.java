@@ -160,7 +160,7 @@ public class DisplayFragment extends BaseFragment implements FreestyleEditor {
         doodleView = (SketchView) getView().findViewById(R.id.doodle_view);
         // Doodling starts locked; setLocked enables it later.
         doodleView.setTouchEnable(false);
-        doodleView.setSketchData(new b.d.a.c.b_2());
+        doodleView.setSketchData(new com.yinghe.whiteboardlib.bean.SketchData());
         doodleView.setEditMode(1);
         // Brush settings are restored from the shared CollageState so they carry across screens.
         doodleView.setStrokeType(CollageState.getInstance().getStampA());
@@ -435,7 +435,7 @@ public class DisplayFragment extends BaseFragment implements FreestyleEditor {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectDoodleRedoEvent(RedoAction event) {
-        doodleView.D();
+        doodleView.redo();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -445,7 +445,7 @@ public class DisplayFragment extends BaseFragment implements FreestyleEditor {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectDoodleUndoEvent(UndoAction event) {
-        doodleView.J();
+        doodleView.undo();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -1,5 +1,5 @@
-// Stand-in for the whiteboard library's sketch data (com.yinghe.whiteboardlib), kept under the name the app imports.
-package b.d.a.c;
+// Stand-in for the whiteboard library's sketch data (com.yinghe.whiteboardlib).
+package com.yinghe.whiteboardlib.bean;
 
 import android.graphics.Paint;
 import android.graphics.Path;
@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * The strokes of one sketch, oldest first, and the strokes undone since the last new one.
  */
-public class b_2 {
+public class SketchData {
     public final List<Pair<Path, Paint>> strokes = new ArrayList<>();
     public final List<Pair<Path, Paint>> undone = new ArrayList<>();
 }

@@ -2,7 +2,7 @@
 package net.sjava.advancedasynctask;
 
 /**
- * Lifecycle of an a_2 task.
+ * Lifecycle of an AdvancedAsyncTask.
  */
 public enum AdvancedAsyncTaskStatus {
     PENDING, RUNNING, FINISHED

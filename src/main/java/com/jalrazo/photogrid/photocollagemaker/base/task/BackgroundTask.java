@@ -3,7 +3,7 @@ package com.jalrazo.photogrid.photocollagemaker.base.task;
 import com.jalrazo.photogrid.photocollagemaker.c.util.CrashLogger;
 
 import net.sjava.advancedasynctask.AdvancedAsyncTaskStatus;
-import net.sjava.advancedasynctask.a_2;
+import net.sjava.advancedasynctask.AdvancedAsyncTask;
 
 /**
  * 在后台执行任务的类
@@ -15,7 +15,7 @@ public abstract class BackgroundTask<P, R> {
     /**
      * Holds only the most recent run. execute replaces it, and cancel clears it to null.
      */
-    private a_2<P, Integer, R> task;
+    private AdvancedAsyncTask<P, Integer, R> task;
     private TaskCallback<R> callback;
 
     /**
@@ -49,7 +49,7 @@ public abstract class BackgroundTask<P, R> {
             if (task != null) {
                 // Cleared right after cancelling, so a later isCancelled or isFinished sees null
                 // and reports true.
-                task.f(true);
+                task.cancel(true);
                 task = null;
             }
         } catch (Throwable th) {
@@ -66,31 +66,31 @@ public abstract class BackgroundTask<P, R> {
             // Any run still in progress is cancelled first, so one BackgroundTask never has two
             // runs alive at once.
             cancel();
-            task = new a_2<P, Integer, R>() {
+            task = new AdvancedAsyncTask<P, Integer, R>() {
 
                 @Override
-                protected R g(P... params) {
-                    return doInBackground(params);
+                protected R doInBackground(P... params) {
+                    return BackgroundTask.this.doInBackground(params);
                 }
 
                 @Override
-                protected void r(R result) {
+                protected void onPostExecute(R result) {
                     notifyResult(result);
                 }
 
                 @Override
-                protected void s() {
+                protected void onPreExecute() {
                     notifyStart();
                 }
 
                 @Override
-                protected void t(Integer... progress) {
+                protected void onProgressUpdate(Integer... progress) {
                     notifyProgress(progress);
                 }
             };
             // If creating or starting the run throws, the callback gets onCancel instead of a
             // result.
-            task.h(a_2.m(), params);
+            task.executeOnExecutor(AdvancedAsyncTask.getThreadPoolExecutor(), params);
         } catch (Throwable th) {
             notifyCancelled();
             CrashLogger.logException(th);
@@ -102,7 +102,7 @@ public abstract class BackgroundTask<P, R> {
      */
     public boolean isCancelled() {
         // A task that was never started or was cancelled counts as cancelled.
-        return task == null || task.o();
+        return task == null || task.isCancelled();
     }
 
     /**
@@ -111,7 +111,7 @@ public abstract class BackgroundTask<P, R> {
     public boolean isFinished() {
         // A task that was never started counts as finished, so callers can read false as "still
         // running".
-        return task == null || AdvancedAsyncTaskStatus.FINISHED == task.l();
+        return task == null || AdvancedAsyncTaskStatus.FINISHED == task.getStatus();
     }
 
     protected void notifyCancelled() {

@@ -1,4 +1,4 @@
-// Stand-in for the AdvancedAsyncTask library (net.sjava.advancedasynctask): the task class, under the name its callers use.
+// Stand-in for the AdvancedAsyncTask library (net.sjava.advancedasynctask): the task class.
 package net.sjava.advancedasynctask;
 
 import android.os.Handler;
@@ -11,11 +11,12 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.FutureTask;
 
 /**
- * Runs g off the main thread; s, t and r run on the main thread.
+ * Runs doInBackground off the main thread; onPreExecute, onProgressUpdate and onPostExecute
+ * run on the main thread.
  */
-public abstract class a_2<P, G, R> {
+public abstract class AdvancedAsyncTask<P, G, R> {
     private static final ExecutorService EXECUTOR = Executors.newCachedThreadPool(runnable -> {
-        Thread thread = new Thread(runnable, "a_2-task");
+        Thread thread = new Thread(runnable, "AdvancedAsyncTask");
         thread.setDaemon(true);
         return thread;
     });
@@ -24,32 +25,28 @@ public abstract class a_2<P, G, R> {
     private volatile AdvancedAsyncTaskStatus status = AdvancedAsyncTaskStatus.PENDING;
     private FutureTask<R> future;
 
-    /** doInBackground. */
-    protected abstract R g(P... params);
+    protected abstract R doInBackground(P... params);
 
-    /** onPreExecute. */
-    protected void s() {
+    protected void onPreExecute() {
     }
 
-    /** onPostExecute; not called when the task was cancelled. */
-    protected void r(R result) {
+    /** Not called when the task was cancelled. */
+    protected void onPostExecute(R result) {
     }
 
-    /** onProgressUpdate. */
-    protected void t(G... progress) {
+    protected void onProgressUpdate(G... progress) {
     }
 
     /** The shared thread pool. */
-    public static Executor m() {
+    public static Executor getThreadPoolExecutor() {
         return EXECUTOR;
     }
 
-    /** executeOnExecutor. */
     @SafeVarargs
-    public final a_2<P, G, R> h(Executor executor, P... params) {
+    public final AdvancedAsyncTask<P, G, R> executeOnExecutor(Executor executor, P... params) {
         status = AdvancedAsyncTaskStatus.RUNNING;
-        s();
-        future = new FutureTask<R>(() -> g(params)) {
+        onPreExecute();
+        future = new FutureTask<R>(() -> doInBackground(params)) {
             @Override
             protected void done() {
                 MAIN.post(() -> finish(this));
@@ -65,24 +62,22 @@ public abstract class a_2<P, G, R> {
             return;
         }
         try {
-            r(done.get());
+            onPostExecute(done.get());
         } catch (InterruptedException | ExecutionException e) {
-            throw new RuntimeException("a_2 task failed", e.getCause());
+            throw new RuntimeException("AdvancedAsyncTask failed", e.getCause());
         }
     }
 
-    /** cancel; the result is then never delivered. */
-    public final boolean f(boolean mayInterruptIfRunning) {
+    /** Cancels the task; its result is then never delivered. */
+    public final boolean cancel(boolean mayInterruptIfRunning) {
         return future != null && future.cancel(mayInterruptIfRunning);
     }
 
-    /** isCancelled. */
-    public final boolean o() {
+    public final boolean isCancelled() {
         return future != null && future.isCancelled();
     }
 
-    /** getStatus. */
-    public final AdvancedAsyncTaskStatus l() {
+    public final AdvancedAsyncTaskStatus getStatus() {
         return status;
     }
 }

@@ -1,12 +1,12 @@
 package com.jalrazo.photogrid.photocollagemaker.c.util;
 
-import com.google.firebase.crashlytics.c_2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 public class CrashLogger {
 
     public static void logException(Throwable th) {
         // Records a non-fatal exception and never rethrows, so callers can keep going after the
         // catch.
-        c_2.a().c(th);
+        FirebaseCrashlytics.getInstance().recordException(th);
     }
 }

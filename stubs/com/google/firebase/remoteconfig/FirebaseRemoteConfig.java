@@ -23,13 +23,13 @@ public class FirebaseRemoteConfig {
         return INSTANCE;
     }
 
-    /** fetchAndActivate: nothing new is activated. */
-    public Task<Boolean> c() {
+    /** Nothing new is activated. */
+    public Task<Boolean> fetchAndActivate() {
         return Tasks.forResult(false);
     }
 
-    /** setDefaultsAsync: reads the entry key/value pairs of an XML resource. */
-    public Task<Void> p(int xmlResId) {
+    /** Reads the entry key/value pairs of an XML resource. */
+    public Task<Void> setDefaultsAsync(int xmlResId) {
         try (XmlResourceParser parser = ActivityThread.currentApplication().getResources().getXml(xmlResId)) {
             String tag = null;
             String key = null;

@@ -15,7 +15,7 @@ public class RemoteConfigUtils {
     public static void fetchConfig(Activity activity) {
         FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
         // Passing the activity ties the completion listener to that activity's lifecycle.
-        remoteConfig.c().addOnCompleteListener(activity, new OnCompleteListener<Boolean>() {
+        remoteConfig.fetchAndActivate().addOnCompleteListener(activity, new OnCompleteListener<Boolean>() {
             @Override
             public void onComplete(Task<Boolean> task) {
                 task.isSuccessful();
@@ -26,7 +26,7 @@ public class RemoteConfigUtils {
     public static void setConfigDefaults() {
         FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
         // Defaults come from an XML resource, so a key has a value before any fetch completes.
-        remoteConfig.p(R.xml.remote_config_defaults);
+        remoteConfig.setDefaultsAsync(R.xml.remote_config_defaults);
     }
 
     /**

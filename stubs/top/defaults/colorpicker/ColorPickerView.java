@@ -31,8 +31,7 @@ public class ColorPickerView extends View {
         markerPaint.setColor(Color.WHITE);
     }
 
-    /** subscribe. */
-    public void c(ColorObserver observer) {
+    public void subscribe(ColorObserver observer) {
         observers.add(observer);
     }
 

@@ -131,7 +131,7 @@ public class ColorPickerDialog extends Dialog {
         colorPickerView = findViewById(R.id.color_picker_view);
         // Registering the observer before setupColors means the initial colour set there also
         // passes through the observer.
-        colorPickerView.c(colorChangeListener);
+        colorPickerView.subscribe(colorChangeListener);
 
         paletteColor1View = findViewById(R.id.palette_color_1_view);
         paletteColor1View.setOnClickListener(clickListener);

@@ -96,7 +96,7 @@ public class DoodleColorDialog extends Dialog {
         pickedColorView = findViewById(R.id.picked_color_view);
         colorPicker = findViewById(R.id.color_picker_view);
         // Registers the observer that keeps the working colour and preview in sync.
-        colorPicker.c(colorListener);
+        colorPicker.subscribe(colorListener);
 
         palette1View = findViewById(R.id.palette_color_1_view);
         palette1View.setOnClickListener(clickListener);

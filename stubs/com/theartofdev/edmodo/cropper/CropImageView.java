@@ -140,8 +140,8 @@ public class CropImageView extends ImageView {
             this.uri = uri;
         }
 
-        /** getUri: where the crop was written, or null when it failed. */
-        public Uri g() {
+        /** Where the crop was written, or null when it failed. */
+        public Uri getUri() {
             return uri;
         }
     }

@@ -118,7 +118,7 @@ public class CropPresenter {
             if (view.isFinishing() || view.isDestroyed()) {
                 return;
             }
-            Uri uri = result.g();
+            Uri uri = result.getUri();
             if (null == uri) {
                 view.finish();
                 return;

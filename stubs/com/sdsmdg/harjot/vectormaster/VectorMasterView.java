@@ -45,8 +45,7 @@ public class VectorMasterView extends View {
         }
     }
 
-    /** getPathModelByName. */
-    public PathModel d(String name) {
+    public PathModel getPathModelByName(String name) {
         return paths.get(name);
     }
 

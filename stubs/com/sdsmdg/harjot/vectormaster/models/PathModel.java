@@ -21,8 +21,8 @@ public class PathModel {
         original.transform(matrix, scaled);
     }
 
-    /** getPath, in view units. */
-    public Path c() {
+    /** The path in view units. */
+    public Path getPath() {
         return scaled;
     }
 }

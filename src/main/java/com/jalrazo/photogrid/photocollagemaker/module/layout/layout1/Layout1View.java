@@ -37,7 +37,7 @@ public abstract class Layout1View extends LayoutView {
      * Requires shapeView and contentItem to exist, so it may only run after buildItems.
      */
     private void applyShapeClip() {
-        Path shapePath = shapeView.d("shape").c();
+        Path shapePath = shapeView.getPathModelByName("shape").getPath();
         contentItem.setClipPath(shapePath);
     }
 

@@ -24,7 +24,7 @@ public class MobileAds {
     }
 
     /** The error every load ends with. */
-    public static j noFill() {
-        return new j(3, "No fill.");
+    public static LoadAdError noFill() {
+        return new LoadAdError(3, "No fill.");
     }
 }

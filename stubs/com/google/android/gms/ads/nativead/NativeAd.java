@@ -30,8 +30,8 @@ public abstract class NativeAd {
         public abstract Drawable getDrawable();
     }
 
-    /** Native-ad-loaded listener (obfuscated name). */
-    public interface c_2 {
+    /** Told of each native ad loaded. */
+    public interface OnNativeAdLoadedListener {
         void a(NativeAd nativeAd);
     }
 }

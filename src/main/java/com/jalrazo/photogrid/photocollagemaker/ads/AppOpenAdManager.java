@@ -4,12 +4,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 
-import com.google.android.gms.ads.a0.b_2;
-import com.google.android.gms.ads.a0.c_2;
-import com.google.android.gms.ads.a0.d_2;
-import com.google.android.gms.ads.i;
-import com.google.android.gms.ads.j;
-import com.google.android.gms.ads.o;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.OnPaidEventListener;
 
 import java.util.Date;
 
@@ -19,8 +18,8 @@ import java.util.Date;
  */
 public class AppOpenAdManager {
     private static AppOpenAdManager instance;
-    private c_2 appOpenAd;
-    private c_2 backupAppOpenAd;
+    private AppOpenAd appOpenAd;
+    private AppOpenAd backupAppOpenAd;
     private boolean isLoading;
     private boolean isShowingAd;
     private long loadTime;
@@ -53,19 +52,19 @@ public class AppOpenAdManager {
     }
 
     private void loadAppOpenAd() {
-        c_2.a(
+        AppOpenAd.a(
                 context,
                 "YOUR_APP_OPEN_AD_UNIT_ID",
-                new com.google.android.gms.ads.e_2.a_2().c(), new d_2() {
+                new com.google.android.gms.ads.AdRequest.Builder().c(), new AppOpenAd.AppOpenAdLoadCallback() {
                     @Override
-                    public void a(j loadAdError) {
+                    public void a(LoadAdError loadAdError) {
                         // Primary failure falls through to the backup unit; isLoading stays true
                         // until the backup finishes.
                         loadBackupAppOpenAd();
                     }
 
                     @Override
-                    public void b(c_2 ad) {
+                    public void b(AppOpenAd ad) {
                         appOpenAd = ad;
                         isLoading = false;
                         // loadTime is shared by both ads, so freshness always reflects the most
@@ -77,18 +76,18 @@ public class AppOpenAdManager {
     }
 
     private void loadBackupAppOpenAd() {
-        c_2.a(
+        AppOpenAd.a(
                 context,
                 "YOUR_APP_OPEN_BACKUP_AD_UNIT_ID",
-                new com.google.android.gms.ads.e_2.a_2().c(), new d_2() {
+                new com.google.android.gms.ads.AdRequest.Builder().c(), new AppOpenAd.AppOpenAdLoadCallback() {
                     @Override
-                    public void a(j loadAdError) {
+                    public void a(LoadAdError loadAdError) {
                         isLoading = false;
                         AppOpenAdManager.getInstance().notifyLoadFailed();
                     }
 
                     @Override
-                    public void b(c_2 ad) {
+                    public void b(AppOpenAd ad) {
                         backupAppOpenAd = ad;
                         isLoading = false;
                         loadTime = (new Date()).getTime();
@@ -141,7 +140,7 @@ public class AppOpenAdManager {
 
         // The primary ad wins when both are loaded.
         if (appOpenAd != null) {
-            appOpenAd.b(new i() {
+            appOpenAd.b(new FullScreenContentCallback() {
                 @Override
                 public void b() {
                     isShowingAd = false;
@@ -156,7 +155,7 @@ public class AppOpenAdManager {
                 }
 
                 @Override
-                public void c(com.google.android.gms.ads.a_2 adError) {
+                public void c(com.google.android.gms.ads.AdError adError) {
                     // On show failure the ad is kept, so it can be shown again.
                     isShowingAd = false;
                     notifyShowFailed();
@@ -168,14 +167,14 @@ public class AppOpenAdManager {
                     notifyShown();
                 }
             });
-            appOpenAd.c(activity, new o() {
+            appOpenAd.c(activity, new OnPaidEventListener() {
                 @Override
-                public void a(b_2 adValue) {
+                public void a(AdValue adValue) {
                     notifyPaid();
                 }
             });
         } else if (backupAppOpenAd != null) {
-            backupAppOpenAd.b(new i() {
+            backupAppOpenAd.b(new FullScreenContentCallback() {
                 @Override
                 public void b() {
                     isShowingAd = false;
@@ -188,7 +187,7 @@ public class AppOpenAdManager {
                 }
 
                 @Override
-                public void c(com.google.android.gms.ads.a_2 adError) {
+                public void c(com.google.android.gms.ads.AdError adError) {
                     isShowingAd = false;
                     notifyShowFailed();
                 }
@@ -199,9 +198,9 @@ public class AppOpenAdManager {
                     notifyShown();
                 }
             });
-            backupAppOpenAd.c(activity, new o() {
+            backupAppOpenAd.c(activity, new OnPaidEventListener() {
                 @Override
-                public void a(b_2 adValue) {
+                public void a(AdValue adValue) {
                     notifyPaid();
                 }
             });

@@ -7,10 +7,10 @@ import android.util.Log;
 
 import com.jalrazo.photogrid.photocollagemaker.PhotoCollageMakerApplication;
 import com.jalrazo.photogrid.photocollagemaker.c.util.CrashLogger;
-import com.google.android.gms.ads.i;
-import com.google.android.gms.ads.j;
-import com.google.android.gms.ads.y.a_2;
-import com.google.android.gms.ads.y.b_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +29,7 @@ public class InterstitialAdManager {
      */
     private List<String> adIdList = new ArrayList<>();
     private List<String> preloadIdList = new ArrayList<>();
-    private a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
     private boolean isLoadingAd = false;
     private boolean isShowingAd = false;
 
@@ -53,9 +53,9 @@ public class InterstitialAdManager {
             try {
                 // Each attempt consumes the head of the list, so a failure moves on to the next ID
                 // and an empty list ends the waterfall.
-                a_2.a(PhotoCollageMakerApplication.getInstance().getApplicationContext(),
+                InterstitialAd.a(PhotoCollageMakerApplication.getInstance().getApplicationContext(),
                         preloadIdList.remove(0),
-                        new com.google.android.gms.ads.e_2.a_2().c(), loadCallback);
+                        new com.google.android.gms.ads.AdRequest.Builder().c(), loadCallback);
             } catch (Exception e) {
                 // If the load call itself throws, no callback arrives and isLoadingAd stays true,
                 // blocking later preloads.
@@ -194,10 +194,10 @@ public class InterstitialAdManager {
         return false;
     }
 
-    private b_2 loadCallback = new b_2() {
+    private InterstitialAdLoadCallback loadCallback = new InterstitialAdLoadCallback() {
 
         @Override
-        public void a(j loadAdError) {
+        public void a(LoadAdError loadAdError) {
             // Loading is only over once every ID has failed; otherwise loadNext tries the next
             // one.
             if (preloadIdList.isEmpty()) {
@@ -210,7 +210,7 @@ public class InterstitialAdManager {
         }
 
         @Override
-        public void b(a_2 ad) {
+        public void b(InterstitialAd ad) {
             Log.i("InterstitialAd", "onAdLoaded, interstitialAd = " + ad);
             // Registering the full-screen callback on the ad itself is what makes dismissal
             // trigger the next preload.
@@ -220,7 +220,7 @@ public class InterstitialAdManager {
         }
     };
 
-    private i fullScreenCallback = new i() {
+    private FullScreenContentCallback fullScreenCallback = new FullScreenContentCallback() {
         @Override
         public void e() {
             Log.i("InterstitialAd", "onAdFailedToLoad.");
@@ -229,7 +229,7 @@ public class InterstitialAdManager {
         }
 
         @Override
-        public void c(com.google.android.gms.ads.a_2 adError) {
+        public void c(com.google.android.gms.ads.AdError adError) {
             Log.i("InterstitialAd", "onAdFailedToLoad, adError = " + adError.c());
             // A show failure is handled like a dismissal: the ad is dropped and a fresh one
             // preloaded.

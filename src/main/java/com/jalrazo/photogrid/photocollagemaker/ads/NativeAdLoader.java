@@ -3,9 +3,9 @@ package com.jalrazo.photogrid.photocollagemaker.ads;
 import com.jalrazo.photogrid.photocollagemaker.PhotoCollageMakerApplication;
 import com.jalrazo.photogrid.photocollagemaker.ad.util.AdConstants;
 import com.jalrazo.photogrid.photocollagemaker.c.util.CrashLogger;
-import com.google.android.gms.ads.j;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.ads.t;
+import com.google.android.gms.ads.VideoOptions;
 
 /**
  * Loads and caches one native ad for one ad unit ID and hands it to an optional listener.
@@ -22,23 +22,23 @@ public class NativeAdLoader {
     }
 
     private void requestAd() {
-        com.google.android.gms.ads.d_2.a_2 builder = new com.google.android.gms.ads.d_2.a_2(
+        com.google.android.gms.ads.AdLoader.Builder builder = new com.google.android.gms.ads.AdLoader.Builder(
                 PhotoCollageMakerApplication.getInstance(), adUnitId);
 
-        t.a_2 videoOptionsBuilder = new t.a_2();
+        VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
         // Video options are attached to the native ad options below; the meaning of the flag comes
         // from the ads library.
         videoOptionsBuilder.b(true);
-        t videoOptions = videoOptionsBuilder.a();
+        VideoOptions videoOptions = videoOptionsBuilder.a();
 
-        com.google.android.gms.ads.nativead.b_2.a_2 adOptionsBuilder =
-                new com.google.android.gms.ads.nativead.b_2.a_2();
+        com.google.android.gms.ads.nativead.NativeAdOptions.Builder adOptionsBuilder =
+                new com.google.android.gms.ads.nativead.NativeAdOptions.Builder();
         adOptionsBuilder.g(videoOptions);
-        com.google.android.gms.ads.nativead.b_2 adOptions = adOptionsBuilder.a();
+        com.google.android.gms.ads.nativead.NativeAdOptions adOptions = adOptionsBuilder.a();
 
         builder.g(adOptions);
 
-        builder.c(new NativeAd.c_2() {
+        builder.c(new NativeAd.OnNativeAdLoadedListener() {
             @Override
             public void a(NativeAd nativeAd) {
                 // Keeps only the first ad delivered per loaded request; any later ones are
@@ -61,7 +61,7 @@ public class NativeAdLoader {
             }
         });
 
-        builder.e(new com.google.android.gms.ads.b_2() {
+        builder.e(new com.google.android.gms.ads.AdListener() {
 
             @Override
             public void q() {
@@ -70,13 +70,13 @@ public class NativeAdLoader {
             }
 
             @Override
-            public void o(j adError) {
+            public void o(LoadAdError adError) {
                 loadState = AdConstants.NativeAdLoadState.FAILURE;
             }
 
         });
 
-        builder.a().a(new com.google.android.gms.ads.e_2.a_2().c());
+        builder.a().a(new com.google.android.gms.ads.AdRequest.Builder().c());
     }
 
     public void destroyNativeAd() {

@@ -1,23 +1,23 @@
 // Stand-in for Google Mobile Ads (no ad server here): every load fails with "no fill".
 package com.google.android.gms.ads.nativead;
 
-import com.google.android.gms.ads.t;
+import com.google.android.gms.ads.VideoOptions;
 
 /**
- * Native ad options (obfuscated name).
+ * Native ad options.
  */
-public class b_2 {
+public class NativeAdOptions {
 
     /** Builder. */
-    public static class a_2 {
+    public static class Builder {
         /** setVideoOptions. */
-        public a_2 g(t videoOptions) {
+        public Builder g(VideoOptions videoOptions) {
             return this;
         }
 
         /** build. */
-        public b_2 a() {
-            return new b_2();
+        public NativeAdOptions a() {
+            return new NativeAdOptions();
         }
     }
 }

@@ -2,10 +2,10 @@
 package com.google.android.gms.ads;
 
 /**
- * Load error (obfuscated name).
+ * Load error.
  */
-public class j extends a_2 {
-    public j(int code, String message) {
+public class LoadAdError extends AdError {
+    public LoadAdError(int code, String message) {
         super(code, message);
     }
 }

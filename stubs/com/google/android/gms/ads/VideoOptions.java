@@ -2,20 +2,20 @@
 package com.google.android.gms.ads;
 
 /**
- * Video options (obfuscated name); no video plays here, so it holds nothing.
+ * Video options; no video plays here, so it holds nothing.
  */
-public class t {
+public class VideoOptions {
 
     /** Builder. */
-    public static class a_2 {
+    public static class Builder {
         /** setStartMuted. */
-        public a_2 b(boolean startMuted) {
+        public Builder b(boolean startMuted) {
             return this;
         }
 
         /** build. */
-        public t a() {
-            return new t();
+        public VideoOptions a() {
+            return new VideoOptions();
         }
     }
 }

@@ -2,13 +2,13 @@
 package com.google.android.gms.ads;
 
 /**
- * Ad error (obfuscated name): a code and a message.
+ * Ad error: a code and a message.
  */
-public class a_2 {
+public class AdError {
     private final int code;
     private final String message;
 
-    public a_2(int code, String message) {
+    public AdError(int code, String message) {
         this.code = code;
         this.message = message;
     }

@@ -2,13 +2,13 @@
 package com.google.android.gms.ads;
 
 /**
- * Full-screen content callback (obfuscated name): b dismissed, c failed to show, e shown.
+ * Full-screen content callback: b dismissed, c failed to show, e shown.
  */
-public abstract class i {
+public abstract class FullScreenContentCallback {
     public void b() {
     }
 
-    public void c(a_2 adError) {
+    public void c(AdError adError) {
     }
 
     public void e() {

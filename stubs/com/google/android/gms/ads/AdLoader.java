@@ -6,48 +6,48 @@ import android.content.Context;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
- * Native ad loader (obfuscated name); a load ends in its listener's o (no fill).
+ * Native ad loader; a load ends in its listener's o (no fill).
  */
-public class d_2 {
-    private final b_2 listener;
+public class AdLoader {
+    private final AdListener listener;
 
-    d_2(b_2 listener) {
+    AdLoader(AdListener listener) {
         this.listener = listener;
     }
 
     /** loadAd. */
-    public void a(e_2 request) {
+    public void a(AdRequest request) {
         if (listener != null) {
             MobileAds.post(() -> listener.o(MobileAds.noFill()));
         }
     }
 
     /** Builder. */
-    public static class a_2 {
-        private b_2 listener;
+    public static class Builder {
+        private AdListener listener;
 
-        public a_2(Context context, String adUnitId) {
+        public Builder(Context context, String adUnitId) {
         }
 
         /** withNativeAdOptions. */
-        public a_2 g(com.google.android.gms.ads.nativead.b_2 options) {
+        public Builder g(com.google.android.gms.ads.nativead.NativeAdOptions options) {
             return this;
         }
 
         /** forNativeAd. */
-        public a_2 c(NativeAd.c_2 onLoaded) {
+        public Builder c(NativeAd.OnNativeAdLoadedListener onLoaded) {
             return this;
         }
 
         /** withAdListener. */
-        public a_2 e(b_2 listener) {
+        public Builder e(AdListener listener) {
             this.listener = listener;
             return this;
         }
 
         /** build. */
-        public d_2 a() {
-            return new d_2(listener);
+        public AdLoader a() {
+            return new AdLoader(listener);
         }
     }
 }

@@ -2,15 +2,15 @@
 package com.google.android.gms.ads;
 
 /**
- * Ad request (obfuscated name); built by e_2.a_2.c().
+ * Ad request; built by e_2.Builder.c().
  */
-public class e_2 {
+public class AdRequest {
 
     /** Builder. */
-    public static class a_2 {
+    public static class Builder {
         /** build. */
-        public e_2 c() {
-            return new e_2();
+        public AdRequest c() {
+            return new AdRequest();
         }
     }
 }

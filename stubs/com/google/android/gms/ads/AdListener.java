@@ -2,12 +2,12 @@
 package com.google.android.gms.ads;
 
 /**
- * Ad listener (obfuscated name): q loaded, o failed to load.
+ * Ad listener: q loaded, o failed to load.
  */
-public abstract class b_2 {
+public abstract class AdListener {
     public void q() {
     }
 
-    public void o(j loadAdError) {
+    public void o(LoadAdError loadAdError) {
     }
 }

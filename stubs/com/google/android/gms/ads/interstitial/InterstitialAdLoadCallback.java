@@ -1,0 +1,15 @@
+// Stand-in for Google Mobile Ads (no ad server here): every load fails with "no fill".
+package com.google.android.gms.ads.interstitial;
+
+import com.google.android.gms.ads.LoadAdError;
+
+/**
+ * Interstitial ad load callback: a failed, b loaded.
+ */
+public abstract class InterstitialAdLoadCallback {
+    public void a(LoadAdError loadAdError) {
+    }
+
+    public void b(InterstitialAd ad) {
+    }
+}

@@ -2,12 +2,12 @@
 package com.google.android.gms.ads;
 
 /**
- * Ad listener: q loaded, o failed to load.
+ * Ad listener.
  */
 public abstract class AdListener {
-    public void q() {
+    public void onAdLoaded() {
     }
 
-    public void o(LoadAdError loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
     }
 }

@@ -6,7 +6,7 @@ import android.content.Context;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
- * Native ad loader; a load ends in its listener's o (no fill).
+ * Native ad loader; a load ends in its listener's onAdFailedToLoad (no fill).
  */
 public class AdLoader {
     private final AdListener listener;
@@ -15,10 +15,9 @@ public class AdLoader {
         this.listener = listener;
     }
 
-    /** loadAd. */
-    public void a(AdRequest request) {
+    public void loadAd(AdRequest request) {
         if (listener != null) {
-            MobileAds.post(() -> listener.o(MobileAds.noFill()));
+            MobileAds.post(() -> listener.onAdFailedToLoad(MobileAds.noFill()));
         }
     }
 
@@ -29,24 +28,20 @@ public class AdLoader {
         public Builder(Context context, String adUnitId) {
         }
 
-        /** withNativeAdOptions. */
-        public Builder g(com.google.android.gms.ads.nativead.NativeAdOptions options) {
+        public Builder withNativeAdOptions(com.google.android.gms.ads.nativead.NativeAdOptions options) {
             return this;
         }
 
-        /** forNativeAd. */
-        public Builder c(NativeAd.OnNativeAdLoadedListener onLoaded) {
+        public Builder forNativeAd(NativeAd.OnNativeAdLoadedListener onLoaded) {
             return this;
         }
 
-        /** withAdListener. */
-        public Builder e(AdListener listener) {
+        public Builder withAdListener(AdListener listener) {
             this.listener = listener;
             return this;
         }
 
-        /** build. */
-        public AdLoader a() {
+        public AdLoader build() {
             return new AdLoader(listener);
         }
     }

@@ -2,14 +2,13 @@
 package com.google.android.gms.ads;
 
 /**
- * Ad request; built by e_2.Builder.c().
+ * Ad request; built by AdRequest.Builder.build().
  */
 public class AdRequest {
 
     /** Builder. */
     public static class Builder {
-        /** build. */
-        public AdRequest c() {
+        public AdRequest build() {
             return new AdRequest();
         }
     }

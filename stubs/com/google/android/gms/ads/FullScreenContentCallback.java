@@ -2,15 +2,15 @@
 package com.google.android.gms.ads;
 
 /**
- * Full-screen content callback: b dismissed, c failed to show, e shown.
+ * Full-screen content callback.
  */
 public abstract class FullScreenContentCallback {
-    public void b() {
+    public void onAdDismissedFullScreenContent() {
     }
 
-    public void c(AdError adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
     }
 
-    public void e() {
+    public void onAdShowedFullScreenContent() {
     }
 }

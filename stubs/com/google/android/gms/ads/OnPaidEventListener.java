@@ -5,5 +5,5 @@ package com.google.android.gms.ads;
  * Paid-event listener.
  */
 public interface OnPaidEventListener {
-    void a(AdValue adValue);
+    void onPaidEvent(AdValue adValue);
 }

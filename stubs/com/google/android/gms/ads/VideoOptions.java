@@ -13,8 +13,7 @@ public class VideoOptions {
             return this;
         }
 
-        /** build. */
-        public VideoOptions a() {
+        public VideoOptions build() {
             return new VideoOptions();
         }
     }

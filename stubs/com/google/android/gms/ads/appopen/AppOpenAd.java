@@ -15,23 +15,22 @@ import com.google.android.gms.ads.OnPaidEventListener;
  */
 public abstract class AppOpenAd {
 
-    /** load: ends in callback.a (no fill). */
-    public static void a(Context context, String adUnitId, AdRequest request, AppOpenAdLoadCallback callback) {
-        MobileAds.post(() -> callback.a(MobileAds.noFill()));
+    /** Ends in callback.onAdFailedToLoad (no fill). */
+    public static void load(Context context, String adUnitId, AdRequest request, AppOpenAdLoadCallback callback) {
+        MobileAds.post(() -> callback.onAdFailedToLoad(MobileAds.noFill()));
     }
 
-    /** setFullScreenContentCallback. */
-    public abstract void b(FullScreenContentCallback callback);
+    public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
 
     /** show, with a paid-event listener. */
     public abstract void c(Activity activity, OnPaidEventListener paidListener);
 
-    /** Load callback: a failed, b loaded. */
+    /** Load callback. */
     public abstract static class AppOpenAdLoadCallback {
-        public void a(LoadAdError loadAdError) {
+        public void onAdFailedToLoad(LoadAdError loadAdError) {
         }
 
-        public void b(AppOpenAd ad) {
+        public void onAdLoaded(AppOpenAd ad) {
         }
     }
 }

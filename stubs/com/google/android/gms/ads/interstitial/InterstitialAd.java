@@ -13,14 +13,12 @@ import com.google.android.gms.ads.FullScreenContentCallback;
  */
 public abstract class InterstitialAd {
 
-    /** load: ends in callback.a (no fill). */
-    public static void a(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
-        MobileAds.post(() -> callback.a(MobileAds.noFill()));
+    /** Ends in callback.onAdFailedToLoad (no fill). */
+    public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
+        MobileAds.post(() -> callback.onAdFailedToLoad(MobileAds.noFill()));
     }
 
-    /** setFullScreenContentCallback. */
-    public abstract void b(FullScreenContentCallback callback);
+    public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
 
-    /** show. */
-    public abstract void d(Activity activity);
+    public abstract void show(Activity activity);
 }

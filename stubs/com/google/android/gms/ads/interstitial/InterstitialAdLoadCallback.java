@@ -4,12 +4,12 @@ package com.google.android.gms.ads.interstitial;
 import com.google.android.gms.ads.LoadAdError;
 
 /**
- * Interstitial ad load callback: a failed, b loaded.
+ * Interstitial ad load callback.
  */
 public abstract class InterstitialAdLoadCallback {
-    public void a(LoadAdError loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
     }
 
-    public void b(InterstitialAd ad) {
+    public void onAdLoaded(InterstitialAd ad) {
     }
 }

@@ -12,8 +12,7 @@ import java.util.List;
  */
 public abstract class NativeAd {
 
-    /** destroy. */
-    public abstract void a();
+    public abstract void destroy();
 
     public abstract MediaContent getMediaContent();
 
@@ -32,6 +31,6 @@ public abstract class NativeAd {
 
     /** Told of each native ad loaded. */
     public interface OnNativeAdLoadedListener {
-        void a(NativeAd nativeAd);
+        void onNativeAdLoaded(NativeAd nativeAd);
     }
 }

@@ -10,13 +10,11 @@ public class NativeAdOptions {
 
     /** Builder. */
     public static class Builder {
-        /** setVideoOptions. */
-        public Builder g(VideoOptions videoOptions) {
+        public Builder setVideoOptions(VideoOptions videoOptions) {
             return this;
         }
 
-        /** build. */
-        public NativeAdOptions a() {
+        public NativeAdOptions build() {
             return new NativeAdOptions();
         }
     }

@@ -52,19 +52,19 @@ public class AppOpenAdManager {
     }
 
     private void loadAppOpenAd() {
-        AppOpenAd.a(
+        AppOpenAd.load(
                 context,
                 "YOUR_APP_OPEN_AD_UNIT_ID",
-                new com.google.android.gms.ads.AdRequest.Builder().c(), new AppOpenAd.AppOpenAdLoadCallback() {
+                new com.google.android.gms.ads.AdRequest.Builder().build(), new AppOpenAd.AppOpenAdLoadCallback() {
                     @Override
-                    public void a(LoadAdError loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Primary failure falls through to the backup unit; isLoading stays true
                         // until the backup finishes.
                         loadBackupAppOpenAd();
                     }
 
                     @Override
-                    public void b(AppOpenAd ad) {
+                    public void onAdLoaded(AppOpenAd ad) {
                         appOpenAd = ad;
                         isLoading = false;
                         // loadTime is shared by both ads, so freshness always reflects the most
@@ -76,18 +76,18 @@ public class AppOpenAdManager {
     }
 
     private void loadBackupAppOpenAd() {
-        AppOpenAd.a(
+        AppOpenAd.load(
                 context,
                 "YOUR_APP_OPEN_BACKUP_AD_UNIT_ID",
-                new com.google.android.gms.ads.AdRequest.Builder().c(), new AppOpenAd.AppOpenAdLoadCallback() {
+                new com.google.android.gms.ads.AdRequest.Builder().build(), new AppOpenAd.AppOpenAdLoadCallback() {
                     @Override
-                    public void a(LoadAdError loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         isLoading = false;
                         AppOpenAdManager.getInstance().notifyLoadFailed();
                     }
 
                     @Override
-                    public void b(AppOpenAd ad) {
+                    public void onAdLoaded(AppOpenAd ad) {
                         backupAppOpenAd = ad;
                         isLoading = false;
                         loadTime = (new Date()).getTime();
@@ -140,9 +140,9 @@ public class AppOpenAdManager {
 
         // The primary ad wins when both are loaded.
         if (appOpenAd != null) {
-            appOpenAd.b(new FullScreenContentCallback() {
+            appOpenAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
-                public void b() {
+                public void onAdDismissedFullScreenContent() {
                     isShowingAd = false;
                     // After any dismissal both ads are dropped, so the next show needs a fresh
                     // load.
@@ -155,28 +155,28 @@ public class AppOpenAdManager {
                 }
 
                 @Override
-                public void c(com.google.android.gms.ads.AdError adError) {
+                public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
                     // On show failure the ad is kept, so it can be shown again.
                     isShowingAd = false;
                     notifyShowFailed();
                 }
 
                 @Override
-                public void e() {
+                public void onAdShowedFullScreenContent() {
                     isShowingAd = true;
                     notifyShown();
                 }
             });
             appOpenAd.c(activity, new OnPaidEventListener() {
                 @Override
-                public void a(AdValue adValue) {
+                public void onPaidEvent(AdValue adValue) {
                     notifyPaid();
                 }
             });
         } else if (backupAppOpenAd != null) {
-            backupAppOpenAd.b(new FullScreenContentCallback() {
+            backupAppOpenAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
-                public void b() {
+                public void onAdDismissedFullScreenContent() {
                     isShowingAd = false;
                     appOpenAd = null;
                     backupAppOpenAd = null;
@@ -187,20 +187,20 @@ public class AppOpenAdManager {
                 }
 
                 @Override
-                public void c(com.google.android.gms.ads.AdError adError) {
+                public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
                     isShowingAd = false;
                     notifyShowFailed();
                 }
 
                 @Override
-                public void e() {
+                public void onAdShowedFullScreenContent() {
                     isShowingAd = true;
                     notifyShown();
                 }
             });
             backupAppOpenAd.c(activity, new OnPaidEventListener() {
                 @Override
-                public void a(AdValue adValue) {
+                public void onPaidEvent(AdValue adValue) {
                     notifyPaid();
                 }
             });

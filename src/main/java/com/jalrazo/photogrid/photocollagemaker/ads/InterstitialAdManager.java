@@ -53,9 +53,9 @@ public class InterstitialAdManager {
             try {
                 // Each attempt consumes the head of the list, so a failure moves on to the next ID
                 // and an empty list ends the waterfall.
-                InterstitialAd.a(PhotoCollageMakerApplication.getInstance().getApplicationContext(),
+                InterstitialAd.load(PhotoCollageMakerApplication.getInstance().getApplicationContext(),
                         preloadIdList.remove(0),
-                        new com.google.android.gms.ads.AdRequest.Builder().c(), loadCallback);
+                        new com.google.android.gms.ads.AdRequest.Builder().build(), loadCallback);
             } catch (Exception e) {
                 // If the load call itself throws, no callback arrives and isLoadingAd stays true,
                 // blocking later preloads.
@@ -98,7 +98,7 @@ public class InterstitialAdManager {
                 && !activity.isFinishing()
                 && !activity.isDestroyed()) {
             isShowingAd = true;
-            interstitialAd.d(activity);
+            interstitialAd.show(activity);
         }
     }
 
@@ -197,7 +197,7 @@ public class InterstitialAdManager {
     private InterstitialAdLoadCallback loadCallback = new InterstitialAdLoadCallback() {
 
         @Override
-        public void a(LoadAdError loadAdError) {
+        public void onAdFailedToLoad(LoadAdError loadAdError) {
             // Loading is only over once every ID has failed; otherwise loadNext tries the next
             // one.
             if (preloadIdList.isEmpty()) {
@@ -210,34 +210,34 @@ public class InterstitialAdManager {
         }
 
         @Override
-        public void b(InterstitialAd ad) {
+        public void onAdLoaded(InterstitialAd ad) {
             Log.i("InterstitialAd", "onAdLoaded, interstitialAd = " + ad);
             // Registering the full-screen callback on the ad itself is what makes dismissal
             // trigger the next preload.
             interstitialAd = ad;
-            interstitialAd.b(fullScreenCallback);
+            interstitialAd.setFullScreenContentCallback(fullScreenCallback);
             isLoadingAd = false;
         }
     };
 
     private FullScreenContentCallback fullScreenCallback = new FullScreenContentCallback() {
         @Override
-        public void e() {
+        public void onAdShowedFullScreenContent() {
             Log.i("InterstitialAd", "onAdFailedToLoad.");
             // Marks showing as soon as the ad appears so a second request cannot show it again.
             isShowingAd = true;
         }
 
         @Override
-        public void c(com.google.android.gms.ads.AdError adError) {
+        public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
             Log.i("InterstitialAd", "onAdFailedToLoad, adError = " + adError.c());
             // A show failure is handled like a dismissal: the ad is dropped and a fresh one
             // preloaded.
-            b();
+            onAdDismissedFullScreenContent();
         }
 
         @Override
-        public void b() {
+        public void onAdDismissedFullScreenContent() {
             Log.i("InterstitialAd", "onAdDismissedFullScreenContent.");
             isLoadingAd = false;
             isShowingAd = false;

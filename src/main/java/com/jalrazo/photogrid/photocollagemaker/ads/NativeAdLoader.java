@@ -29,18 +29,18 @@ public class NativeAdLoader {
         // Video options are attached to the native ad options below; the meaning of the flag comes
         // from the ads library.
         videoOptionsBuilder.b(true);
-        VideoOptions videoOptions = videoOptionsBuilder.a();
+        VideoOptions videoOptions = videoOptionsBuilder.build();
 
         com.google.android.gms.ads.nativead.NativeAdOptions.Builder adOptionsBuilder =
                 new com.google.android.gms.ads.nativead.NativeAdOptions.Builder();
-        adOptionsBuilder.g(videoOptions);
-        com.google.android.gms.ads.nativead.NativeAdOptions adOptions = adOptionsBuilder.a();
+        adOptionsBuilder.setVideoOptions(videoOptions);
+        com.google.android.gms.ads.nativead.NativeAdOptions adOptions = adOptionsBuilder.build();
 
-        builder.g(adOptions);
+        builder.withNativeAdOptions(adOptions);
 
-        builder.c(new NativeAd.OnNativeAdLoadedListener() {
+        builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
             @Override
-            public void a(NativeAd nativeAd) {
+            public void onNativeAdLoaded(NativeAd nativeAd) {
                 // Keeps only the first ad delivered per loaded request; any later ones are
                 // ignored.
                 if (NativeAdLoader.this.nativeAd != null) {
@@ -61,27 +61,27 @@ public class NativeAdLoader {
             }
         });
 
-        builder.e(new com.google.android.gms.ads.AdListener() {
+        builder.withAdListener(new com.google.android.gms.ads.AdListener() {
 
             @Override
-            public void q() {
+            public void onAdLoaded() {
                 // State is set from the ad listener, separate from the ad delivery callback above.
                 loadState = AdConstants.NativeAdLoadState.SUCCESS;
             }
 
             @Override
-            public void o(LoadAdError adError) {
+            public void onAdFailedToLoad(LoadAdError adError) {
                 loadState = AdConstants.NativeAdLoadState.FAILURE;
             }
 
         });
 
-        builder.a().a(new com.google.android.gms.ads.AdRequest.Builder().c());
+        builder.build().loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
     }
 
     public void destroyNativeAd() {
         if (nativeAd != null) {
-            nativeAd.a();
+            nativeAd.destroy();
             nativeAd = null;
         }
     }

@@ -104,13 +104,13 @@ public class FreestyleActivity extends BaseActivity implements FreestyleScreen {
      */
     private void initViews() {
         setContentView(R.layout.activity_freestyle);
-        this.titleLayout = (LinearLayout) findViewById(R.id.title_layout);
+        this.titleLayout = findViewById(R.id.title_layout);
         findViewById(R.id.back_view).setOnClickListener(this.clickListener);
         findViewById(R.id.save_view).setOnClickListener(this.clickListener);
-        this.displayLayout = (FrameLayout) findViewById(R.id.display_layout);
-        this.effectLayout = (FrameLayout) findViewById(R.id.effect_layout);
-        this.effectDetailsLayout = (FrameLayout) findViewById(R.id.effect_details_layout);
-        this.singleLayout = (FrameLayout) findViewById(R.id.single_layout);
+        this.displayLayout = findViewById(R.id.display_layout);
+        this.effectLayout = findViewById(R.id.effect_layout);
+        this.effectDetailsLayout = findViewById(R.id.effect_details_layout);
+        this.singleLayout = findViewById(R.id.single_layout);
         // The transaction is committed asynchronously, so the fragments are not attached yet when
         // this method returns.
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();

@@ -80,7 +80,7 @@ public class LanguageActivity extends BaseActivity implements LanguageView {
     private void initViews() {
         setContentView(R.layout.activity_language);
         findViewById(R.id.back_view).setOnClickListener(backClickListener);
-        recyclerView = (RecyclerView) findViewById(R.id.language_list_view);
+        recyclerView = findViewById(R.id.language_list_view);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(linearLayoutManager);

@@ -120,7 +120,7 @@ public class LanguageListAdapter extends RecyclerView.Adapter<LanguageListAdapte
         public LanguageViewHolder(View itemView) {
             super(itemView);
             this.circleView = itemView.findViewById(R.id.circle_view);
-            this.nameView = (TextView) itemView.findViewById(R.id.name_view);
+            this.nameView = itemView.findViewById(R.id.name_view);
         }
 
         public void bind(Language language) {

@@ -109,14 +109,14 @@ public class AddFragment extends BaseFragment implements AddPhotoView {
     }
 
     private void initViews() {
-        nameView = (TextView) getView().findViewById(R.id.name_view);
+        nameView = getView().findViewById(R.id.name_view);
         nameView.setOnClickListener(clickListener);
 
-        arrowView = (ImageView) getView().findViewById(R.id.arrow_view);
+        arrowView = getView().findViewById(R.id.arrow_view);
         arrowView.setOnClickListener(clickListener);
         getView().findViewById(R.id.confirm_view).setOnClickListener(clickListener);
 
-        photoListView = (RecyclerView) getView().findViewById(R.id.photo_list_view);
+        photoListView = getView().findViewById(R.id.photo_list_view);
         photoListView.addItemDecoration(new SpacingDecoration());
         // Photos are laid out in four columns.
         GridLayoutManager photoGridLayoutManager = new GridLayoutManager(getActivity(), 4);
@@ -126,7 +126,7 @@ public class AddFragment extends BaseFragment implements AddPhotoView {
         photoListAdapter.setOnItemClickListener(photoItemClickListener);
         photoListView.setAdapter(photoListAdapter);
 
-        albumListView = (RecyclerView) getView().findViewById(R.id.album_list_view);
+        albumListView = getView().findViewById(R.id.album_list_view);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         albumListView.setLayoutManager(linearLayoutManager);

@@ -92,9 +92,9 @@ public class DoodleFragment extends BaseFragment implements DoodleView {
         getView().findViewById(R.id.size_4_layout).setOnClickListener(clickListener);
         getView().findViewById(R.id.size_5_layout).setOnClickListener(clickListener);
 
-        brushView = (ImageView) getView().findViewById(R.id.brush_view);
+        brushView = getView().findViewById(R.id.brush_view);
         brushView.setOnClickListener(clickListener);
-        eraserView = (ImageView) getView().findViewById(R.id.eraser_view);
+        eraserView = getView().findViewById(R.id.eraser_view);
         eraserView.setOnClickListener(clickListener);
         colorView = getView().findViewById(R.id.color_view);
         colorView.setOnClickListener(clickListener);

@@ -48,7 +48,7 @@ public class RatioFragment extends BaseFragment implements RatioView {
         getView().findViewById(R.id.ratio_layout).setVisibility(View.VISIBLE);
         getView().findViewById(R.id.ratio_confirm_view)
                 .setOnClickListener(confirmClickListener);
-        ratioListView = (RecyclerView) getView().findViewById(R.id.ratio_list_view);
+        ratioListView = getView().findViewById(R.id.ratio_list_view);
         LinearLayoutManager manager = new LinearLayoutManager(getContext());
         manager.setOrientation(LinearLayoutManager.HORIZONTAL);
         ratioListView.setLayoutManager(manager);

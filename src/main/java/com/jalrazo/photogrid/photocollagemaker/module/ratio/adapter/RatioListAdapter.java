@@ -131,9 +131,9 @@ public class RatioListAdapter extends RecyclerView.Adapter<RatioListAdapter.Rati
 
         public RatioViewHolder(View view) {
             super(view);
-            layoutView = (LinearLayout) view.findViewById(R.id.ratio_layout);
-            iconView = (ImageView) view.findViewById(R.id.icon_view);
-            nameView = (TextView) view.findViewById(R.id.name_view);
+            layoutView = view.findViewById(R.id.ratio_layout);
+            iconView = view.findViewById(R.id.icon_view);
+            nameView = view.findViewById(R.id.name_view);
         }
 
         /**

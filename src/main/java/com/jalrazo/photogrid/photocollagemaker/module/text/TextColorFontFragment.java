@@ -112,7 +112,7 @@ public class TextColorFontFragment extends ATextColorFragment implements TextCol
      * showGradients and setTransparency, which use the adapters and views assigned here.
      */
     private void setupLists() {
-        RecyclerView colorList = (RecyclerView) getView().findViewById(R.id.color_list_view);
+        RecyclerView colorList = getView().findViewById(R.id.color_list_view);
         // Each list gets its own decoration instance, and each one adds a right-hand gap to every
         // item.
         colorList.addItemDecoration(new SpacingDecoration());
@@ -121,16 +121,16 @@ public class TextColorFontFragment extends ATextColorFragment implements TextCol
         colorAdapter.setOnColorSelectedListener(colorClickListener);
         colorList.setAdapter(colorAdapter);
 
-        RecyclerView gradientList = (RecyclerView) getView().findViewById(R.id.gradient_list_view);
+        RecyclerView gradientList = getView().findViewById(R.id.gradient_list_view);
         gradientList.addItemDecoration(new SpacingDecoration());
         gradientList.setLayoutManager(createHorizontalLayout());
         gradientAdapter = new GradientListAdapter(getContext());
         gradientAdapter.setOnGradientSelectedListener(gradientClickListener);
         gradientList.setAdapter(gradientAdapter);
 
-        transparencySeekBar = (IndicatorSeekBar) getView().findViewById(R.id.transparency_seek_bar);
+        transparencySeekBar = getView().findViewById(R.id.transparency_seek_bar);
         transparencySeekBar.setOnSeekChangeListener(seekBarListener);
-        transparencyValueView = (TextView) getView().findViewById(R.id.transparency_value_view);
+        transparencyValueView = getView().findViewById(R.id.transparency_value_view);
     }
 
     /**

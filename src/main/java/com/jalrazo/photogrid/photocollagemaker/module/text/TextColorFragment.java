@@ -58,11 +58,11 @@ public class TextColorFragment extends BaseFragment implements TextColorView {
     }
 
     private void setupTabs() {
-        tabLayout = (SmartTabLayout) getView().findViewById(R.id.color_tab_layout);
+        tabLayout = getView().findViewById(R.id.color_tab_layout);
         // The custom tab provider is set before setViewPager runs in setupPresenter, so the tabs
         // are built with it.
         tabLayout.setCustomTabView(tabViewCreator);
-        viewPager = (ViewPager) getView().findViewById(R.id.color_view_pager);
+        viewPager = getView().findViewById(R.id.color_view_pager);
         // Keeps up to two pages on each side of the current one alive, so switching tabs does not
         // rebuild their lists.
         viewPager.setOffscreenPageLimit(2);

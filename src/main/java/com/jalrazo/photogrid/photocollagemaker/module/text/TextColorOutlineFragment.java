@@ -110,7 +110,7 @@ public class TextColorOutlineFragment extends ATextColorFragment implements Text
      * and setThickness on the objects created here.
      */
     private void setupLists() {
-        RecyclerView colorList = (RecyclerView) getView().findViewById(R.id.color_list_view);
+        RecyclerView colorList = getView().findViewById(R.id.color_list_view);
         // Each list gets its own spacing decoration instance.
         colorList.addItemDecoration(new SpacingDecoration());
         colorList.setLayoutManager(createHorizontalLayout());
@@ -118,16 +118,16 @@ public class TextColorOutlineFragment extends ATextColorFragment implements Text
         colorAdapter.setOnColorSelectedListener(colorClickListener);
         colorList.setAdapter(colorAdapter);
 
-        RecyclerView gradientList = (RecyclerView) getView().findViewById(R.id.gradient_list_view);
+        RecyclerView gradientList = getView().findViewById(R.id.gradient_list_view);
         gradientList.addItemDecoration(new SpacingDecoration());
         gradientList.setLayoutManager(createHorizontalLayout());
         gradientAdapter = new GradientListAdapter(getContext());
         gradientAdapter.setOnGradientSelectedListener(gradientClickListener);
         gradientList.setAdapter(gradientAdapter);
 
-        thicknessSeekBar = (IndicatorSeekBar) getView().findViewById(R.id.thickness_seek_bar);
+        thicknessSeekBar = getView().findViewById(R.id.thickness_seek_bar);
         thicknessSeekBar.setOnSeekChangeListener(seekBarListener);
-        thicknessValueView = (TextView) getView().findViewById(R.id.thickness_value_view);
+        thicknessValueView = getView().findViewById(R.id.thickness_value_view);
     }
 
     /**

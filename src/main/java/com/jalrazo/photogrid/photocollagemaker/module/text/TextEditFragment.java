@@ -97,13 +97,13 @@ public class TextEditFragment extends BaseFragment implements TextEditView {
      * Both sliders and labels must be looked up before initPresenter, which sets their values.
      */
     private void setupViews() {
-        letterSeekBar = (IndicatorSeekBar) getView().findViewById(R.id.letter_spacing_seek_bar);
+        letterSeekBar = getView().findViewById(R.id.letter_spacing_seek_bar);
         letterSeekBar.setOnSeekChangeListener(letterListener);
-        letterValueView = (TextView) getView().findViewById(R.id.letter_spacing_value_view);
+        letterValueView = getView().findViewById(R.id.letter_spacing_value_view);
 
-        lineSeekBar = (IndicatorSeekBar) getView().findViewById(R.id.line_spacing_seek_bar);
+        lineSeekBar = getView().findViewById(R.id.line_spacing_seek_bar);
         lineSeekBar.setOnSeekChangeListener(lineListener);
-        lineValueView = (TextView) getView().findViewById(R.id.line_spacing_value_view);
+        lineValueView = getView().findViewById(R.id.line_spacing_value_view);
     }
 
     private void initUi() {

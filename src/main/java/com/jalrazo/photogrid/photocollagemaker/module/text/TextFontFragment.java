@@ -58,7 +58,7 @@ public class TextFontFragment extends BaseFragment implements TextFontView {
      * The adapter is created empty here; the presenter fills it through showFonts.
      */
     private void setupList() {
-        RecyclerView fontList = (RecyclerView) getView().findViewById(R.id.font_list_view);
+        RecyclerView fontList = getView().findViewById(R.id.font_list_view);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         fontList.setLayoutManager(layoutManager);

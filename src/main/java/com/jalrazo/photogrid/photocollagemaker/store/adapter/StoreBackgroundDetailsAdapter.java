@@ -124,7 +124,7 @@ public class StoreBackgroundDetailsAdapter extends RecyclerView.Adapter<Recycler
         {
             super(itemView);
 
-            iconView = (ImageView) itemView.findViewById(R.id.icon_view);
+            iconView = itemView.findViewById(R.id.icon_view);
             FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) iconView.getLayoutParams();
             params.width = itemSize;
             params.height = itemSize;
@@ -152,7 +152,7 @@ public class StoreBackgroundDetailsAdapter extends RecyclerView.Adapter<Recycler
         {
             super(itemView);
 
-            coverView = (ImageView) itemView.findViewById(R.id.cover_view);
+            coverView = itemView.findViewById(R.id.cover_view);
             FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) coverView.getLayoutParams();
             params.height = headerHeight;
             coverView.setLayoutParams(params);

@@ -457,22 +457,22 @@ public class StoreTemplatesListAdapter extends RecyclerView.Adapter<RecyclerView
         {
             super(itemView);
 
-            rootLayout = (FrameLayout) itemView.findViewById(R.id.root_layout);
+            rootLayout = itemView.findViewById(R.id.root_layout);
             rootLayout.setOnClickListener(StoreTemplatesListAdapter.this);
 
-            iconView = (ImageView) itemView.findViewById(R.id.icon_view);
+            iconView = itemView.findViewById(R.id.icon_view);
 
-            freeUseLayout = (RelativeLayout) itemView.findViewById(R.id.free_use_layout);
+            freeUseLayout = itemView.findViewById(R.id.free_use_layout);
             freeUseLayout.setOnClickListener(StoreTemplatesListAdapter.this);
             FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) freeUseLayout.getLayoutParams();
             params.width = useButtonWidth;
             freeUseLayout.setLayoutParams(params);
 
-            freeLayout = (LinearLayout) itemView.findViewById(R.id.free_layout);
+            freeLayout = itemView.findViewById(R.id.free_layout);
 
-            useView = (TextView) itemView.findViewById(R.id.use_view);
+            useView = itemView.findViewById(R.id.use_view);
 
-            downloadingView = (CircularProgressBar) itemView.findViewById(R.id.downloading_view);
+            downloadingView = itemView.findViewById(R.id.downloading_view);
         }
 
         public void bind(StoreTemplate template)
@@ -707,7 +707,7 @@ public class StoreTemplatesListAdapter extends RecyclerView.Adapter<RecyclerView
         {
             super(itemView);
 
-            adLayout = (LinearLayout) itemView.findViewById(R.id.ad_layout);
+            adLayout = itemView.findViewById(R.id.ad_layout);
 
             setupAdView();
         }

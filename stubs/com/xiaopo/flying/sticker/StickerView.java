@@ -25,24 +25,24 @@ public class StickerView extends FrameLayout {
      * Sticker callbacks: a() touch on no sticker, b deleted, c added, d moved, e zoomed,
      * f flipped, g double-tapped (not detected here), h tapped, i touched down.
      */
-    public interface b_2 {
+    public interface OnStickerOperationListener {
         void a();
 
-        void b(j sticker);
+        void b(Sticker sticker);
 
-        void c(j sticker);
+        void c(Sticker sticker);
 
-        void d(j sticker);
+        void d(Sticker sticker);
 
-        void e(j sticker);
+        void e(Sticker sticker);
 
-        void f(j sticker);
+        void f(Sticker sticker);
 
-        void g(j sticker);
+        void g(Sticker sticker);
 
-        void h(j sticker);
+        void h(Sticker sticker);
 
-        void i(j sticker);
+        void i(Sticker sticker);
     }
 
     private static final int NONE = 0;
@@ -50,15 +50,15 @@ public class StickerView extends FrameLayout {
     private static final int ZOOM = 2;
     private static final int ICON = 3;
 
-    private final List<j> stickers = new ArrayList<>();
-    private List<com.xiaopo.flying.sticker.b_2> icons = new ArrayList<>();
+    private final List<Sticker> stickers = new ArrayList<>();
+    private List<BitmapStickerIcon> icons = new ArrayList<>();
     private final Paint borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Matrix downMatrix = new Matrix();
     private final float iconRadius;
     private final int touchSlop;
-    b_2 listener;
-    private j current;
-    private com.xiaopo.flying.sticker.b_2 currentIcon;
+    OnStickerOperationListener listener;
+    private Sticker current;
+    private BitmapStickerIcon currentIcon;
     private int mode = NONE;
     private float downX;
     private float downY;
@@ -76,25 +76,25 @@ public class StickerView extends FrameLayout {
         borderPaint.setStrokeWidth(2 * getResources().getDisplayMetrics().density);
     }
 
-    public void y(b_2 listener) {
+    public void setOnStickerOperationListener(OnStickerOperationListener listener) {
         this.listener = listener;
     }
 
-    public void setIcons(List<com.xiaopo.flying.sticker.b_2> icons) {
+    public void setIcons(List<BitmapStickerIcon> icons) {
         this.icons = icons;
         invalidate();
     }
 
-    public j getCurrentSticker() {
+    public Sticker getCurrentSticker() {
         return current;
     }
 
     /** Adds a sticker in the middle of the view and selects it; drawables are fitted to half the view. */
-    public void a(j sticker) {
+    public void addSticker(Sticker sticker) {
         float w = sticker.getWidth();
         float h = sticker.getHeight();
         sticker.getMatrix().postTranslate((getWidth() - w) / 2f, (getHeight() - h) / 2f);
-        if (sticker instanceof d_2 && w > 0 && h > 0) {
+        if (sticker instanceof DrawableSticker && w > 0 && h > 0) {
             float scale = Math.min(getWidth(), getHeight()) / 2f / Math.max(w, h);
             sticker.getMatrix().postScale(scale, scale, getWidth() / 2f, getHeight() / 2f);
         }
@@ -113,7 +113,7 @@ public class StickerView extends FrameLayout {
     }
 
     void removeCurrentSticker() {
-        j sticker = current;
+        Sticker sticker = current;
         stickers.remove(sticker);
         current = null;
         if (listener != null) {
@@ -150,19 +150,19 @@ public class StickerView extends FrameLayout {
     }
 
     /** The edit icon is shown for text stickers and the flip icon for the others (both sit at the same corner). */
-    private static boolean showsIcon(com.xiaopo.flying.sticker.b_2 icon, j sticker) {
-        if (icon.event instanceof e_2) {
-            return sticker instanceof n;
+    private static boolean showsIcon(BitmapStickerIcon icon, Sticker sticker) {
+        if (icon.event instanceof EditIconEvent) {
+            return sticker instanceof TextSticker;
         }
-        return !(icon.event instanceof g && sticker instanceof n);
+        return !(icon.event instanceof FlipHorizontallyEvent && sticker instanceof TextSticker);
     }
 
-    private com.xiaopo.flying.sticker.b_2 findIcon(float x, float y) {
+    private BitmapStickerIcon findIcon(float x, float y) {
         if (current == null) {
             return null;
         }
         float[] corners = current.corners();
-        for (com.xiaopo.flying.sticker.b_2 icon : icons) {
+        for (BitmapStickerIcon icon : icons) {
             if (showsIcon(icon, current)
                     && distance(corners[2 * icon.gravity], corners[2 * icon.gravity + 1], x, y) <= iconRadius) {
                 return icon;
@@ -171,7 +171,7 @@ public class StickerView extends FrameLayout {
         return null;
     }
 
-    private j findSticker(float x, float y) {
+    private Sticker findSticker(float x, float y) {
         for (int index = stickers.size() - 1; index >= 0; index--) {
             if (stickers.get(index).contains(x, y)) {
                 return stickers.get(index);
@@ -183,7 +183,7 @@ public class StickerView extends FrameLayout {
     @Override
     protected void dispatchDraw(Canvas canvas) {
         super.dispatchDraw(canvas);
-        for (j sticker : stickers) {
+        for (Sticker sticker : stickers) {
             canvas.save();
             canvas.concat(sticker.getMatrix());
             if (sticker.flipped) {
@@ -200,7 +200,7 @@ public class StickerView extends FrameLayout {
         canvas.drawLine(c[2], c[3], c[6], c[7], borderPaint);
         canvas.drawLine(c[6], c[7], c[4], c[5], borderPaint);
         canvas.drawLine(c[4], c[5], c[0], c[1], borderPaint);
-        for (com.xiaopo.flying.sticker.b_2 icon : icons) {
+        for (BitmapStickerIcon icon : icons) {
             if (showsIcon(icon, current)) {
                 float x = c[2 * icon.gravity];
                 float y = c[2 * icon.gravity + 1];

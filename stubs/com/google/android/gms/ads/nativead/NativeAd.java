@@ -12,8 +12,7 @@ import java.util.List;
  */
 public abstract class NativeAd {
 
-    /** destroy. */
-    public abstract void a();
+    public abstract void destroy();
 
     public abstract MediaContent getMediaContent();
 
@@ -30,8 +29,8 @@ public abstract class NativeAd {
         public abstract Drawable getDrawable();
     }
 
-    /** Native-ad-loaded listener (obfuscated name). */
-    public interface c_2 {
-        void a(NativeAd nativeAd);
+    /** Told of each native ad loaded. */
+    public interface OnNativeAdLoadedListener {
+        void onNativeAdLoaded(NativeAd nativeAd);
     }
 }

@@ -3,9 +3,9 @@ package com.jalrazo.photogrid.photocollagemaker.ads;
 import com.jalrazo.photogrid.photocollagemaker.PhotoCollageMakerApplication;
 import com.jalrazo.photogrid.photocollagemaker.ad.util.AdConstants;
 import com.jalrazo.photogrid.photocollagemaker.c.util.CrashLogger;
-import com.google.android.gms.ads.j;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.ads.t;
+import com.google.android.gms.ads.VideoOptions;
 
 /**
  * Loads and caches one native ad for one ad unit ID and hands it to an optional listener.
@@ -22,25 +22,25 @@ public class NativeAdLoader {
     }
 
     private void requestAd() {
-        com.google.android.gms.ads.d_2.a_2 builder = new com.google.android.gms.ads.d_2.a_2(
+        com.google.android.gms.ads.AdLoader.Builder builder = new com.google.android.gms.ads.AdLoader.Builder(
                 PhotoCollageMakerApplication.getInstance(), adUnitId);
 
-        t.a_2 videoOptionsBuilder = new t.a_2();
+        VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
         // Video options are attached to the native ad options below; the meaning of the flag comes
         // from the ads library.
         videoOptionsBuilder.b(true);
-        t videoOptions = videoOptionsBuilder.a();
+        VideoOptions videoOptions = videoOptionsBuilder.build();
 
-        com.google.android.gms.ads.nativead.b_2.a_2 adOptionsBuilder =
-                new com.google.android.gms.ads.nativead.b_2.a_2();
-        adOptionsBuilder.g(videoOptions);
-        com.google.android.gms.ads.nativead.b_2 adOptions = adOptionsBuilder.a();
+        com.google.android.gms.ads.nativead.NativeAdOptions.Builder adOptionsBuilder =
+                new com.google.android.gms.ads.nativead.NativeAdOptions.Builder();
+        adOptionsBuilder.setVideoOptions(videoOptions);
+        com.google.android.gms.ads.nativead.NativeAdOptions adOptions = adOptionsBuilder.build();
 
-        builder.g(adOptions);
+        builder.withNativeAdOptions(adOptions);
 
-        builder.c(new NativeAd.c_2() {
+        builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
             @Override
-            public void a(NativeAd nativeAd) {
+            public void onNativeAdLoaded(NativeAd nativeAd) {
                 // Keeps only the first ad delivered per loaded request; any later ones are
                 // ignored.
                 if (NativeAdLoader.this.nativeAd != null) {
@@ -61,27 +61,27 @@ public class NativeAdLoader {
             }
         });
 
-        builder.e(new com.google.android.gms.ads.b_2() {
+        builder.withAdListener(new com.google.android.gms.ads.AdListener() {
 
             @Override
-            public void q() {
+            public void onAdLoaded() {
                 // State is set from the ad listener, separate from the ad delivery callback above.
                 loadState = AdConstants.NativeAdLoadState.SUCCESS;
             }
 
             @Override
-            public void o(j adError) {
+            public void onAdFailedToLoad(LoadAdError adError) {
                 loadState = AdConstants.NativeAdLoadState.FAILURE;
             }
 
         });
 
-        builder.a().a(new com.google.android.gms.ads.e_2.a_2().c());
+        builder.build().loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
     }
 
     public void destroyNativeAd() {
         if (nativeAd != null) {
-            nativeAd.a();
+            nativeAd.destroy();
             nativeAd = null;
         }
     }

@@ -77,14 +77,14 @@ import com.jalrazo.photogrid.photocollagemaker.module.text.style.StrikeStyle;
 import com.jalrazo.photogrid.photocollagemaker.save.event.SaveEventBase;
 import com.bumptech.glide.Glide;
 import com.xiaopo.flying.sticker.StickerView;
-import com.xiaopo.flying.sticker.b_2;
-import com.xiaopo.flying.sticker.c_2;
-import com.xiaopo.flying.sticker.d_2;
-import com.xiaopo.flying.sticker.e_2;
-import com.xiaopo.flying.sticker.g;
-import com.xiaopo.flying.sticker.j;
-import com.xiaopo.flying.sticker.n;
-import com.xiaopo.flying.sticker.o;
+import com.xiaopo.flying.sticker.BitmapStickerIcon;
+import com.xiaopo.flying.sticker.DeleteIconEvent;
+import com.xiaopo.flying.sticker.DrawableSticker;
+import com.xiaopo.flying.sticker.EditIconEvent;
+import com.xiaopo.flying.sticker.FlipHorizontallyEvent;
+import com.xiaopo.flying.sticker.Sticker;
+import com.xiaopo.flying.sticker.TextSticker;
+import com.xiaopo.flying.sticker.ZoomIconEvent;
 import com.yinghe.whiteboardlib.view.SketchView;
 
 import java.util.Arrays;
@@ -132,7 +132,7 @@ public class ShowFragment extends BaseFragment implements CanvasView {
     private void setupDoodleView() {
         doodleView = getView().findViewById(R.id.doodle_view);
         doodleView.setTouchEnable(false);
-        doodleView.setSketchData(new b.d.a.c.b_2());
+        doodleView.setSketchData(new com.yinghe.whiteboardlib.bean.SketchData());
         doodleView.setEditMode(1);
         doodleView.setStrokeType(CollageState.getInstance().getStampA());
         doodleView.setStrokeColor(CollageState.getInstance().getStampB());
@@ -145,19 +145,19 @@ public class ShowFragment extends BaseFragment implements CanvasView {
      */
     private void setupStickerView() {
         stickerView = getView().findViewById(R.id.sticker_view);
-        stickerView.y(stickerListener);
+        stickerView.setOnStickerOperationListener(stickerListener);
 
-        b_2 deleteIcon = new b_2(ContextCompat.getDrawable(getContext(), R.drawable.sticker_delete), 0);
-        deleteIcon.A(new c_2());
+        BitmapStickerIcon deleteIcon = new BitmapStickerIcon(ContextCompat.getDrawable(getContext(), R.drawable.sticker_delete), 0);
+        deleteIcon.setIconEvent(new DeleteIconEvent());
 
-        b_2 zoomIcon = new b_2(ContextCompat.getDrawable(getContext(), R.drawable.sticker_zoom), 3);
-        zoomIcon.A(new o());
+        BitmapStickerIcon zoomIcon = new BitmapStickerIcon(ContextCompat.getDrawable(getContext(), R.drawable.sticker_zoom), 3);
+        zoomIcon.setIconEvent(new ZoomIconEvent());
 
-        b_2 flipHorizontallyIcon = new b_2(ContextCompat.getDrawable(getContext(), R.drawable.sticker_flip), 1);
-        flipHorizontallyIcon.A(new g());
+        BitmapStickerIcon flipHorizontallyIcon = new BitmapStickerIcon(ContextCompat.getDrawable(getContext(), R.drawable.sticker_flip), 1);
+        flipHorizontallyIcon.setIconEvent(new FlipHorizontallyEvent());
 
-        b_2 editIcon = new b_2(ContextCompat.getDrawable(getContext(), R.drawable.sticker_edit), 1);
-        editIcon.A(new e_2());
+        BitmapStickerIcon editIcon = new BitmapStickerIcon(ContextCompat.getDrawable(getContext(), R.drawable.sticker_edit), 1);
+        editIcon.setIconEvent(new EditIconEvent());
 
         stickerView.setIcons(Arrays.asList(deleteIcon, zoomIcon, flipHorizontallyIcon, editIcon));
     }
@@ -233,13 +233,13 @@ public class ShowFragment extends BaseFragment implements CanvasView {
     }
 
     @Override
-    public void addSticker(n sticker) {
-        stickerView.a(sticker);
+    public void addSticker(TextSticker sticker) {
+        stickerView.addSticker(sticker);
     }
 
     @Override
-    public void addDrawableSticker(d_2 sticker) {
-        stickerView.a(sticker);
+    public void addDrawableSticker(DrawableSticker sticker) {
+        stickerView.addSticker(sticker);
     }
 
     @Override
@@ -418,7 +418,7 @@ public class ShowFragment extends BaseFragment implements CanvasView {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectDoodleRedoEvent(RedoAction action) {
-        doodleView.D();
+        doodleView.redo();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -428,7 +428,7 @@ public class ShowFragment extends BaseFragment implements CanvasView {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectDoodleUndoEvent(UndoAction action) {
-        doodleView.J();
+        doodleView.undo();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -545,24 +545,24 @@ public class ShowFragment extends BaseFragment implements CanvasView {
      * Only b, i and h forward to the presenter and a posts a StrikeStyle event; the remaining
      * callbacks are deliberately empty.
      */
-    private StickerView.b_2 stickerListener = new StickerView.b_2() {
+    private StickerView.OnStickerOperationListener stickerListener = new StickerView.OnStickerOperationListener() {
         @Override
-        public void d(j sticker) {
+        public void d(Sticker sticker) {
 
         }
 
         @Override
-        public void b(j sticker) {
+        public void b(Sticker sticker) {
             presenter.onStickerSelected(sticker);
         }
 
         @Override
-        public void f(j sticker) {
+        public void f(Sticker sticker) {
 
         }
 
         @Override
-        public void e(j sticker) {
+        public void e(Sticker sticker) {
 
         }
 
@@ -572,22 +572,22 @@ public class ShowFragment extends BaseFragment implements CanvasView {
         }
 
         @Override
-        public void g(j sticker) {
+        public void g(Sticker sticker) {
 
         }
 
         @Override
-        public void i(j sticker) {
+        public void i(Sticker sticker) {
             presenter.hideEditor();
         }
 
         @Override
-        public void h(j sticker) {
+        public void h(Sticker sticker) {
             presenter.onStickerReplaced(sticker);
         }
 
         @Override
-        public void c(j sticker) {
+        public void c(Sticker sticker) {
 
         }
     };

@@ -64,10 +64,10 @@ import com.jalrazo.photogrid.photocollagemaker.project.CollageState;
 import com.jalrazo.photogrid.photocollagemaker.analytics.HideSingleLayoutEvent;
 import com.bumptech.glide.Glide;
 import com.xiaopo.flying.sticker.StickerView;
-import com.xiaopo.flying.sticker.g;
-import com.xiaopo.flying.sticker.j;
-import com.xiaopo.flying.sticker.n;
-import com.xiaopo.flying.sticker.o;
+import com.xiaopo.flying.sticker.FlipHorizontallyEvent;
+import com.xiaopo.flying.sticker.Sticker;
+import com.xiaopo.flying.sticker.TextSticker;
+import com.xiaopo.flying.sticker.ZoomIconEvent;
 import com.yinghe.whiteboardlib.view.SketchView;
 
 import java.util.Arrays;
@@ -94,49 +94,49 @@ public class DisplayFragment extends BaseFragment implements FreestyleEditor {
      * Sticker callbacks; only selection, change and release reach the presenter, and the other
      * callbacks are left empty.
      */
-    private StickerView.b_2 stickerListener = new StickerView.b_2() {
+    private StickerView.OnStickerOperationListener stickerListener = new StickerView.OnStickerOperationListener() {
         @Override
         public void a() {
             new StrikeStyle().post();
         }
 
         @Override
-        public void b(j sticker) {
+        public void b(Sticker sticker) {
             presenter.onStickerSelected(sticker);
         }
 
         @Override
-        public void c(j sticker) {
+        public void c(Sticker sticker) {
 
         }
 
         @Override
-        public void d(j sticker) {
+        public void d(Sticker sticker) {
 
         }
 
         @Override
-        public void e(j sticker) {
+        public void e(Sticker sticker) {
 
         }
 
         @Override
-        public void f(j sticker) {
+        public void f(Sticker sticker) {
 
         }
 
         @Override
-        public void g(j sticker) {
+        public void g(Sticker sticker) {
 
         }
 
         @Override
-        public void h(j sticker) {
+        public void h(Sticker sticker) {
             presenter.onStickerChanged(sticker);
         }
 
         @Override
-        public void i(j sticker) {
+        public void i(Sticker sticker) {
             presenter.onStickerReleased();
         }
     };
@@ -160,7 +160,7 @@ public class DisplayFragment extends BaseFragment implements FreestyleEditor {
         doodleView = (SketchView) getView().findViewById(R.id.doodle_view);
         // Doodling starts locked; setLocked enables it later.
         doodleView.setTouchEnable(false);
-        doodleView.setSketchData(new b.d.a.c.b_2());
+        doodleView.setSketchData(new com.yinghe.whiteboardlib.bean.SketchData());
         doodleView.setEditMode(1);
         // Brush settings are restored from the shared CollageState so they carry across screens.
         doodleView.setStrokeType(CollageState.getInstance().getStampA());
@@ -174,22 +174,22 @@ public class DisplayFragment extends BaseFragment implements FreestyleEditor {
         // up with the canvas origin.
         stickerView.setPivotX(0);
         stickerView.setPivotY(0);
-        stickerView.y(stickerListener);
+        stickerView.setOnStickerOperationListener(stickerListener);
         // Each icon takes a drawable, a position code and an action set by A; the codes are passed
         // to the library as they stand.
-        com.xiaopo.flying.sticker.b_2 deleteIcon = new com.xiaopo.flying.sticker.b_2(ContextCompat.getDrawable(getContext(), R.drawable.sticker_delete),
+        com.xiaopo.flying.sticker.BitmapStickerIcon deleteIcon = new com.xiaopo.flying.sticker.BitmapStickerIcon(ContextCompat.getDrawable(getContext(), R.drawable.sticker_delete),
                 0);
-        deleteIcon.A(new com.xiaopo.flying.sticker.c_2());
-        com.xiaopo.flying.sticker.b_2 zoomIcon = new com.xiaopo.flying.sticker.b_2(ContextCompat.getDrawable(getContext(), R.drawable.sticker_zoom),
+        deleteIcon.setIconEvent(new com.xiaopo.flying.sticker.DeleteIconEvent());
+        com.xiaopo.flying.sticker.BitmapStickerIcon zoomIcon = new com.xiaopo.flying.sticker.BitmapStickerIcon(ContextCompat.getDrawable(getContext(), R.drawable.sticker_zoom),
                 3);
-        zoomIcon.A(new o());
-        com.xiaopo.flying.sticker.b_2 flipIcon = new com.xiaopo.flying.sticker.b_2(ContextCompat.getDrawable(getContext(), R.drawable.sticker_flip),
+        zoomIcon.setIconEvent(new ZoomIconEvent());
+        com.xiaopo.flying.sticker.BitmapStickerIcon flipIcon = new com.xiaopo.flying.sticker.BitmapStickerIcon(ContextCompat.getDrawable(getContext(), R.drawable.sticker_flip),
                 1);
-        flipIcon.A(new g());
+        flipIcon.setIconEvent(new FlipHorizontallyEvent());
 
-        com.xiaopo.flying.sticker.b_2 editIcon = new com.xiaopo.flying.sticker.b_2(ContextCompat.getDrawable(getContext(), R.drawable.sticker_edit),
+        com.xiaopo.flying.sticker.BitmapStickerIcon editIcon = new com.xiaopo.flying.sticker.BitmapStickerIcon(ContextCompat.getDrawable(getContext(), R.drawable.sticker_edit),
                 1);
-        editIcon.A(new com.xiaopo.flying.sticker.e_2());
+        editIcon.setIconEvent(new com.xiaopo.flying.sticker.EditIconEvent());
         // The order of this list is the order the icons are registered in.
         stickerView.setIcons(Arrays.asList(deleteIcon, zoomIcon, flipIcon, editIcon));
     }
@@ -282,13 +282,13 @@ public class DisplayFragment extends BaseFragment implements FreestyleEditor {
     }
 
     @Override
-    public void addSticker(n stickerInfo) {
-        stickerView.a(stickerInfo);
+    public void addSticker(TextSticker stickerInfo) {
+        stickerView.addSticker(stickerInfo);
     }
 
     @Override
-    public void addTextSticker(com.xiaopo.flying.sticker.d_2 textStickerInfo) {
-        stickerView.a(textStickerInfo);
+    public void addTextSticker(com.xiaopo.flying.sticker.DrawableSticker textStickerInfo) {
+        stickerView.addSticker(textStickerInfo);
     }
 
     /**
@@ -435,7 +435,7 @@ public class DisplayFragment extends BaseFragment implements FreestyleEditor {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectDoodleRedoEvent(RedoAction event) {
-        doodleView.D();
+        doodleView.redo();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -445,7 +445,7 @@ public class DisplayFragment extends BaseFragment implements FreestyleEditor {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectDoodleUndoEvent(UndoAction event) {
-        doodleView.J();
+        doodleView.undo();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -46,7 +46,7 @@ import com.jalrazo.photogrid.photocollagemaker.module.text.style.ShadowStyle;
 import com.jalrazo.photogrid.photocollagemaker.module.text.style.StrikeStyle;
 import com.jalrazo.photogrid.photocollagemaker.module.text.style.ToggleStyle;
 import com.jalrazo.photogrid.photocollagemaker.module.text.style.UnderlineStyle;
-import com.xiaopo.flying.sticker.f;
+import com.xiaopo.flying.sticker.EditTextEvent;
 
 import java.util.List;
 
@@ -104,13 +104,13 @@ public class FreestyleActivity extends BaseActivity implements FreestyleScreen {
      */
     private void initViews() {
         setContentView(R.layout.activity_freestyle);
-        this.titleLayout = (LinearLayout) findViewById(R.id.title_layout);
+        this.titleLayout = findViewById(R.id.title_layout);
         findViewById(R.id.back_view).setOnClickListener(this.clickListener);
         findViewById(R.id.save_view).setOnClickListener(this.clickListener);
-        this.displayLayout = (FrameLayout) findViewById(R.id.display_layout);
-        this.effectLayout = (FrameLayout) findViewById(R.id.effect_layout);
-        this.effectDetailsLayout = (FrameLayout) findViewById(R.id.effect_details_layout);
-        this.singleLayout = (FrameLayout) findViewById(R.id.single_layout);
+        this.displayLayout = findViewById(R.id.display_layout);
+        this.effectLayout = findViewById(R.id.effect_layout);
+        this.effectDetailsLayout = findViewById(R.id.effect_details_layout);
+        this.singleLayout = findViewById(R.id.single_layout);
         // The transaction is committed asynchronously, so the fragments are not attached yet when
         // this method returns.
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
@@ -339,7 +339,7 @@ public class FreestyleActivity extends BaseActivity implements FreestyleScreen {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEditTextEvent(f stickerView) {
+    public void onEditTextEvent(EditTextEvent stickerView) {
         this.presenter.editSticker(stickerView);
     }
 

@@ -55,14 +55,14 @@ import com.jalrazo.photogrid.photocollagemaker.save.event.SaveEventBase;
 import com.jalrazo.photogrid.photocollagemaker.templates.editor.TemplateEditor;
 import com.jalrazo.photogrid.photocollagemaker.templates.view.TemplateView;
 import com.xiaopo.flying.sticker.StickerView;
-import com.xiaopo.flying.sticker.b_2;
-import com.xiaopo.flying.sticker.c_2;
-import com.xiaopo.flying.sticker.d_2;
-import com.xiaopo.flying.sticker.e_2;
-import com.xiaopo.flying.sticker.g;
-import com.xiaopo.flying.sticker.j;
-import com.xiaopo.flying.sticker.n;
-import com.xiaopo.flying.sticker.o;
+import com.xiaopo.flying.sticker.BitmapStickerIcon;
+import com.xiaopo.flying.sticker.DeleteIconEvent;
+import com.xiaopo.flying.sticker.DrawableSticker;
+import com.xiaopo.flying.sticker.EditIconEvent;
+import com.xiaopo.flying.sticker.FlipHorizontallyEvent;
+import com.xiaopo.flying.sticker.Sticker;
+import com.xiaopo.flying.sticker.TextSticker;
+import com.xiaopo.flying.sticker.ZoomIconEvent;
 
 import java.util.Arrays;
 
@@ -96,21 +96,21 @@ public class ExhibitFragment extends BaseFragment implements TemplateEditView {
 
     private void initStickers() {
         stickerView = getView().findViewById(R.id.sticker_view);
-        stickerView.y(stickerListener);
+        stickerView.setOnStickerOperationListener(stickerListener);
         Drawable deleteIcon = ContextCompat.getDrawable(getContext(), R.drawable.sticker_delete);
         Drawable zoomIcon = ContextCompat.getDrawable(getContext(), R.drawable.sticker_zoom);
         Drawable flipIcon = ContextCompat.getDrawable(getContext(), R.drawable.sticker_flip);
         Drawable editIcon = ContextCompat.getDrawable(getContext(), R.drawable.sticker_edit);
         // The second constructor argument sets where the icon sits; zoom uses 3 while flip and
         // edit both use 1.
-        b_2 deleteB = new b_2(deleteIcon, 0);
-        deleteB.A(new c_2());
-        b_2 zoomB = new b_2(zoomIcon, 3);
-        zoomB.A(new o());
-        b_2 flipB = new b_2(flipIcon, 1);
-        flipB.A(new g());
-        b_2 editB = new b_2(editIcon, 1);
-        editB.A(new e_2());
+        BitmapStickerIcon deleteB = new BitmapStickerIcon(deleteIcon, 0);
+        deleteB.setIconEvent(new DeleteIconEvent());
+        BitmapStickerIcon zoomB = new BitmapStickerIcon(zoomIcon, 3);
+        zoomB.setIconEvent(new ZoomIconEvent());
+        BitmapStickerIcon flipB = new BitmapStickerIcon(flipIcon, 1);
+        flipB.setIconEvent(new FlipHorizontallyEvent());
+        BitmapStickerIcon editB = new BitmapStickerIcon(editIcon, 1);
+        editB.setIconEvent(new EditIconEvent());
         // The list order sets the order the sticker view receives the icons in.
         stickerView.setIcons(Arrays.asList(deleteB, zoomB, flipB, editB));
     }
@@ -178,13 +178,13 @@ public class ExhibitFragment extends BaseFragment implements TemplateEditView {
     }
 
     @Override
-    public void addSticker(n sticker) {
-        stickerView.a(sticker);
+    public void addSticker(TextSticker sticker) {
+        stickerView.addSticker(sticker);
     }
 
     @Override
-    public void setStickerFilter(d_2 stickerFilter) {
-        stickerView.a(stickerFilter);
+    public void setStickerFilter(DrawableSticker stickerFilter) {
+        stickerView.addSticker(stickerFilter);
     }
 
     @Override
@@ -418,7 +418,7 @@ public class ExhibitFragment extends BaseFragment implements TemplateEditView {
 
     /*  动作   */
 
-    private StickerView.b_2 stickerListener = new StickerView.b_2() {
+    private StickerView.OnStickerOperationListener stickerListener = new StickerView.OnStickerOperationListener() {
 
         @Override
         public void a() {
@@ -428,37 +428,37 @@ public class ExhibitFragment extends BaseFragment implements TemplateEditView {
         }
 
         @Override
-        public void b(j sticker) {
+        public void b(Sticker sticker) {
             presenter.onStickerSelected(sticker);
         }
 
         @Override
-        public void c(j sticker) {
+        public void c(Sticker sticker) {
         }
 
         @Override
-        public void d(j sticker) {
+        public void d(Sticker sticker) {
         }
 
         @Override
-        public void e(j sticker) {
+        public void e(Sticker sticker) {
         }
 
         @Override
-        public void f(j sticker) {
+        public void f(Sticker sticker) {
         }
 
         @Override
-        public void g(j sticker) {
+        public void g(Sticker sticker) {
         }
 
         @Override
-        public void h(j sticker) {
+        public void h(Sticker sticker) {
             presenter.onStickerChanged(sticker);
         }
 
         @Override
-        public void i(j sticker) {
+        public void i(Sticker sticker) {
             // Clears the template selection so that a template cell and a sticker are not both
             // selected at once.
             presenter.clearTemplateSelection();

@@ -35,7 +35,7 @@ public class TextEditFragment extends BaseFragment implements TextEditView {
      */
     private OnSeekChangeListener letterListener = new OnSeekChangeListener() {
         @Override
-        public void a(IndicatorSeekBar seekBar) {
+        public void onStartTrackingTouch(IndicatorSeekBar seekBar) {
 
         }
 
@@ -45,7 +45,7 @@ public class TextEditFragment extends BaseFragment implements TextEditView {
         }
 
         @Override
-        public void b(IndicatorSeekBar seekBar) {
+        public void onStopTrackingTouch(IndicatorSeekBar seekBar) {
         }
     };
 
@@ -54,7 +54,7 @@ public class TextEditFragment extends BaseFragment implements TextEditView {
      */
     private OnSeekChangeListener lineListener = new OnSeekChangeListener() {
         @Override
-        public void a(IndicatorSeekBar seekBar) {
+        public void onStartTrackingTouch(IndicatorSeekBar seekBar) {
 
         }
 
@@ -64,7 +64,7 @@ public class TextEditFragment extends BaseFragment implements TextEditView {
         }
 
         @Override
-        public void b(IndicatorSeekBar seekBar) {
+        public void onStopTrackingTouch(IndicatorSeekBar seekBar) {
         }
     };
 
@@ -97,13 +97,13 @@ public class TextEditFragment extends BaseFragment implements TextEditView {
      * Both sliders and labels must be looked up before initPresenter, which sets their values.
      */
     private void setupViews() {
-        letterSeekBar = (IndicatorSeekBar) getView().findViewById(R.id.letter_spacing_seek_bar);
+        letterSeekBar = getView().findViewById(R.id.letter_spacing_seek_bar);
         letterSeekBar.setOnSeekChangeListener(letterListener);
-        letterValueView = (TextView) getView().findViewById(R.id.letter_spacing_value_view);
+        letterValueView = getView().findViewById(R.id.letter_spacing_value_view);
 
-        lineSeekBar = (IndicatorSeekBar) getView().findViewById(R.id.line_spacing_seek_bar);
+        lineSeekBar = getView().findViewById(R.id.line_spacing_seek_bar);
         lineSeekBar.setOnSeekChangeListener(lineListener);
-        lineValueView = (TextView) getView().findViewById(R.id.line_spacing_value_view);
+        lineValueView = getView().findViewById(R.id.line_spacing_value_view);
     }
 
     private void initUi() {

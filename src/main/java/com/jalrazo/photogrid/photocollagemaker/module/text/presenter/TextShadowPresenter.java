@@ -8,8 +8,8 @@ import com.jalrazo.photogrid.photocollagemaker.module.background.task.GradientLi
 import com.jalrazo.photogrid.photocollagemaker.module.text.TextColorFontView;
 import com.jalrazo.photogrid.photocollagemaker.module.text.style.LineSpacingStyle;
 import com.jalrazo.photogrid.photocollagemaker.project.CollageState;
-import com.warkiz.widget.i;
-import com.xiaopo.flying.sticker.n;
+import com.warkiz.widget.SeekParams;
+import com.xiaopo.flying.sticker.TextSticker;
 
 import java.util.List;
 
@@ -84,7 +84,7 @@ public class TextShadowPresenter {
         // With no current sticker the id stays -1, which no entry is expected to match, so every
         // color ends up unselected.
         int colorId = -1;
-        n stickerView = CollageState.getInstance().getStickerView();
+        TextSticker stickerView = CollageState.getInstance().getStickerView();
         if (stickerView != null) {
             colorId = stickerView.D();
         }
@@ -106,7 +106,7 @@ public class TextShadowPresenter {
             return;
         }
         int gradientId = -1;
-        n stickerView = CollageState.getInstance().getStickerView();
+        TextSticker stickerView = CollageState.getInstance().getStickerView();
         if (stickerView != null) {
             gradientId = stickerView.E();
         }
@@ -121,7 +121,7 @@ public class TextShadowPresenter {
     }
 
     private void syncStickerState() {
-        n stickerView = CollageState.getInstance().getStickerView();
+        TextSticker stickerView = CollageState.getInstance().getStickerView();
         if (stickerView != null) {
             owner.setTransparency(stickerView.H());
         } else {
@@ -141,14 +141,14 @@ public class TextShadowPresenter {
         loadGradients();
     }
 
-    public void handleColorPicked(i seekParams) {
+    public void handleColorPicked(SeekParams seekParams) {
         // Ignores null params and events whose c flag is false, so only those events with c set
         // change the sticker.
-        if (seekParams == null || !seekParams.c) {
+        if (seekParams == null || !seekParams.fromUser) {
             return;
         }
-        owner.updateTransparencyText(seekParams.a);
-        new LineSpacingStyle(seekParams.a).post();
+        owner.updateTransparencyText(seekParams.progress);
+        new LineSpacingStyle(seekParams.progress).post();
     }
 
     /**

@@ -4,8 +4,8 @@ import com.jalrazo.photogrid.photocollagemaker.module.text.TextEditView;
 import com.jalrazo.photogrid.photocollagemaker.module.text.style.OpacityStyle;
 import com.jalrazo.photogrid.photocollagemaker.module.text.style.SizeStyle;
 import com.jalrazo.photogrid.photocollagemaker.project.CollageState;
-import com.warkiz.widget.i;
-import com.xiaopo.flying.sticker.n;
+import com.warkiz.widget.SeekParams;
+import com.xiaopo.flying.sticker.TextSticker;
 
 /**
  * 文字编辑面板 Presenter。
@@ -25,7 +25,7 @@ public class TextSpacingPresenter {
      * Both controls read 0 when no sticker is present.
      */
     public void syncTextState() {
-        n stickerView = CollageState.getInstance().getStickerView();
+        TextSticker stickerView = CollageState.getInstance().getStickerView();
         if (stickerView != null) {
             owner.showOpacity(stickerView.x());
             owner.showSize(stickerView.y());
@@ -35,22 +35,22 @@ public class TextSpacingPresenter {
         }
     }
 
-    public void onSpacingChanged(i seekParams) {
+    public void onSpacingChanged(SeekParams seekParams) {
         // Events without the c flag are ignored, leaving the sticker untouched.
-        if (seekParams == null || !seekParams.c) {
+        if (seekParams == null || !seekParams.fromUser) {
             return;
         }
-        owner.setOpacity(seekParams.a);
-        new OpacityStyle(seekParams.a).post();
+        owner.setOpacity(seekParams.progress);
+        new OpacityStyle(seekParams.progress).post();
     }
 
-    public void onLineSpacingChanged(i seekParams) {
+    public void onLineSpacingChanged(SeekParams seekParams) {
         // Same filter as onSpacingChanged: null or c false does nothing.
-        if (seekParams == null || !seekParams.c) {
+        if (seekParams == null || !seekParams.fromUser) {
             return;
         }
-        owner.setSize(seekParams.a);
-        new SizeStyle(seekParams.a).post();
+        owner.setSize(seekParams.progress);
+        new SizeStyle(seekParams.progress).post();
     }
 
     public void refresh() {

@@ -2,12 +2,12 @@
 package com.google.android.gms.ads;
 
 /**
- * Ad listener (obfuscated name): q loaded, o failed to load.
+ * Ad listener.
  */
-public abstract class b_2 {
-    public void q() {
+public abstract class AdListener {
+    public void onAdLoaded() {
     }
 
-    public void o(j loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
     }
 }

@@ -264,9 +264,9 @@ public class CollageCanvasPresenter {
         refreshBitmapList();
         collageHost.addLayoutView(layoutView);
 
-        CollageState.getInstance().setCropped(layoutView.allowsSelection());
-        CollageState.getInstance().setColorSet(layoutView.allowsResize());
-        CollageState.getInstance().setTextureSet(layoutView.allowsSwap());
+        CollageState.getInstance().setCropped(layoutView.allowsFreeRatio());
+        CollageState.getInstance().setColorSet(layoutView.allowsBorderSize());
+        CollageState.getInstance().setTextureSet(layoutView.allowsCornerSize());
 
         // With a single photo it is selected at once (index 0); otherwise nothing is selected
         // (-1).
@@ -314,7 +314,7 @@ public class CollageCanvasPresenter {
             return;
         }
         LayoutView layout = LayoutProviderFactory.createProvider().createLayoutView(collageHost.getActivity());
-        if (layout.allowsSelection()) {
+        if (layout.allowsFreeRatio()) {
             return;
         }
         List<Ratio> ratios = CollageState.getInstance().getRatios();

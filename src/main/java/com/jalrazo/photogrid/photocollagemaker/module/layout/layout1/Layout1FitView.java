@@ -8,8 +8,8 @@ import com.jalrazo.photogrid.photocollagemaker.module.layout.layout1.view.Layout
 import com.jalrazo.photogrid.photocollagemaker.module.layout.view.LayoutView;
 
 /**
- * Single-photo layout with one unclipped item filling the whole canvas; resizing and swapping are
- * disabled since there is only one cell.
+ * Single-photo layout with one unclipped item filling the whole canvas; border size and corner size
+ * are turned off since there is only one cell.
  */
 public class Layout1FitView extends LayoutView {
     public Layout1FitView(Context context) {
@@ -18,12 +18,12 @@ public class Layout1FitView extends LayoutView {
     }
 
     @Override
-    public boolean allowsResize() {
+    public boolean allowsBorderSize() {
         return false;
     }
 
     @Override
-    public boolean allowsSwap() {
+    public boolean allowsCornerSize() {
         return false;
     }
 

@@ -69,12 +69,12 @@ public abstract class Layout1View extends LayoutView {
     }
 
     @Override
-    public boolean allowsResize() {
+    public boolean allowsBorderSize() {
         return false;
     }
 
     @Override
-    public boolean allowsSwap() {
+    public boolean allowsCornerSize() {
         return false;
     }
 

@@ -18,12 +18,12 @@ public class Layout210View extends LayoutView {
     }
 
     @Override
-    public boolean allowsSwap() {
+    public boolean allowsCornerSize() {
         return false;
     }
 
     @Override
-    public boolean allowsSelection() {
+    public boolean allowsFreeRatio() {
         return false;
     }
 

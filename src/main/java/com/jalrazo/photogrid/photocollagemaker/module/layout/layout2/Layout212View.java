@@ -9,7 +9,7 @@ import com.jalrazo.photogrid.photocollagemaker.module.layout.layout2.view.Layout
 import com.jalrazo.photogrid.photocollagemaker.module.layout.view.LayoutView;
 
 /**
- * Two-photo layout: a full-canvas item with a half-size item centred over it. Selection keeps the
+ * Two-photo layout: a full-canvas item with a half-size item centred over it. Free ratio keeps the
  * base behaviour here.
  */
 public class Layout212View extends LayoutView {
@@ -19,7 +19,7 @@ public class Layout212View extends LayoutView {
     }
 
     @Override
-    public boolean allowsSwap() {
+    public boolean allowsCornerSize() {
         return false;
     }
 

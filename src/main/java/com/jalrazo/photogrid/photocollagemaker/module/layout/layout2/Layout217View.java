@@ -18,12 +18,12 @@ public class Layout217View extends LayoutView {
     }
 
     @Override
-    public boolean allowsSwap() {
+    public boolean allowsCornerSize() {
         return false;
     }
 
     @Override
-    public boolean allowsSelection() {
+    public boolean allowsFreeRatio() {
         return false;
     }
 

@@ -51,15 +51,15 @@ public class Layout225View extends LayoutView {
     }
 
     /**
-     * Selection and swap are both off for this layout.
+     * Free ratio and corner size are both off for this layout.
      */
     @Override
-    public boolean allowsSelection() {
+    public boolean allowsFreeRatio() {
         return false;
     }
 
     @Override
-    public boolean allowsSwap() {
+    public boolean allowsCornerSize() {
         return false;
     }
 }

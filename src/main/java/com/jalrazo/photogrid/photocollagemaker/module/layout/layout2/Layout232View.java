@@ -52,10 +52,10 @@ public class Layout232View extends LayoutView {
     }
 
     /**
-     * Only selection is turned off here; swap keeps the base class behaviour.
+     * Only free ratio is turned off here; corner size keeps the base class behaviour.
      */
     @Override
-    public boolean allowsSelection() {
+    public boolean allowsFreeRatio() {
         return false;
     }
 }

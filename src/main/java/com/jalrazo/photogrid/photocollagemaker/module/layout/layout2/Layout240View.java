@@ -55,7 +55,7 @@ public class Layout240View extends LayoutView {
         itemList.add(photoView1);
     }
     @Override
-    public boolean allowsSelection() {
+    public boolean allowsFreeRatio() {
         return false;
     }
 }

@@ -54,7 +54,7 @@ public class Layout242View extends LayoutView {
     }
 
     @Override
-    public boolean allowsSelection() {
+    public boolean allowsFreeRatio() {
         return false;
     }
 }

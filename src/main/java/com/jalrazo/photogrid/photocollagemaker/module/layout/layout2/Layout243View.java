@@ -53,7 +53,7 @@ public class Layout243View extends LayoutView {
         itemList.add(photoView1);
     }
     @Override
-    public boolean allowsSelection() {
+    public boolean allowsFreeRatio() {
         return false;
     }
 }

@@ -61,12 +61,12 @@ public class Layout246View extends LayoutView {
     }
 
     @Override
-    public boolean allowsSelection() {
+    public boolean allowsFreeRatio() {
         return false;
     }
 
     @Override
-    public boolean allowsSwap() {
+    public boolean allowsCornerSize() {
         return false;
     }
 }

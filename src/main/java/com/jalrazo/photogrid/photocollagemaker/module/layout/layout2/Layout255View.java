@@ -9,8 +9,8 @@ import com.jalrazo.photogrid.photocollagemaker.module.layout.layout2.view.Layout
 import com.jalrazo.photogrid.photocollagemaker.module.layout.view.LayoutView;
 
 /**
- * Two-photo layout with a narrower frame near the top right and a wider one lower left; neither
- * frame can be selected or swapped.
+ * Two-photo layout with a narrower frame near the top right and a wider one lower left; free ratio
+ * and corner size are off.
  */
 public class Layout255View extends LayoutView {
 
@@ -19,12 +19,12 @@ public class Layout255View extends LayoutView {
     }
 
     @Override
-    public boolean allowsSelection() {
+    public boolean allowsFreeRatio() {
         return false;
     }
 
     @Override
-    public boolean allowsSwap() {
+    public boolean allowsCornerSize() {
         return false;
     }
 

@@ -10,7 +10,7 @@ import com.jalrazo.photogrid.photocollagemaker.module.layout.view.LayoutView;
 
 /**
  * Two overlapping frames, a smaller one anchored top left and a larger one anchored bottom right;
- * selection and swap are off.
+ * free ratio and corner size are off.
  */
 public class Layout256View extends LayoutView {
 
@@ -19,12 +19,12 @@ public class Layout256View extends LayoutView {
     }
 
     @Override
-    public boolean allowsSelection() {
+    public boolean allowsFreeRatio() {
         return false;
     }
 
     @Override
-    public boolean allowsSwap() {
+    public boolean allowsCornerSize() {
         return false;
     }
 

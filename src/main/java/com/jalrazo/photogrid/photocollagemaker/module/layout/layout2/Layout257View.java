@@ -9,7 +9,8 @@ import com.jalrazo.photogrid.photocollagemaker.module.layout.layout2.view.Layout
 import com.jalrazo.photogrid.photocollagemaker.module.layout.view.LayoutView;
 
 /**
- * Two equal frames on opposite corners, top left and bottom right; selection and swap are off.
+ * Two equal frames on opposite corners, top left and bottom right;
+ * free ratio and corner size are off.
  */
 public class Layout257View extends LayoutView {
 
@@ -18,12 +19,12 @@ public class Layout257View extends LayoutView {
     }
 
     @Override
-    public boolean allowsSelection() {
+    public boolean allowsFreeRatio() {
         return false;
     }
 
     @Override
-    public boolean allowsSwap() {
+    public boolean allowsCornerSize() {
         return false;
     }
 

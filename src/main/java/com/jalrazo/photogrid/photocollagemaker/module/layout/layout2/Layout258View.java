@@ -10,7 +10,7 @@ import com.jalrazo.photogrid.photocollagemaker.module.layout.view.LayoutView;
 
 /**
  * Mirror of the diagonal pair: equal frames on the top-right and bottom-left corners, with
- * selection and swap off.
+ * free ratio and corner size off.
  */
 public class Layout258View extends LayoutView {
 
@@ -19,12 +19,12 @@ public class Layout258View extends LayoutView {
     }
 
     @Override
-    public boolean allowsSelection() {
+    public boolean allowsFreeRatio() {
         return false;
     }
 
     @Override
-    public boolean allowsSwap() {
+    public boolean allowsCornerSize() {
         return false;
     }
 

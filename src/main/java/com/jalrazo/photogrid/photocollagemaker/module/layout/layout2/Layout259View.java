@@ -10,7 +10,7 @@ import com.jalrazo.photogrid.photocollagemaker.module.layout.view.LayoutView;
 
 /**
  * Top-right frame at 52.1% and larger bottom-left frame at 65.1% of the canvas, overlapping;
- * selection and swap are off.
+ * free ratio and corner size are off.
  */
 public class Layout259View extends LayoutView {
 
@@ -19,12 +19,12 @@ public class Layout259View extends LayoutView {
     }
 
     @Override
-    public boolean allowsSelection() {
+    public boolean allowsFreeRatio() {
         return false;
     }
 
     @Override
-    public boolean allowsSwap() {
+    public boolean allowsCornerSize() {
         return false;
     }
 

@@ -9,8 +9,8 @@ import com.jalrazo.photogrid.photocollagemaker.module.layout.layout2.view.Layout
 import com.jalrazo.photogrid.photocollagemaker.module.layout.view.LayoutView;
 
 /**
- * Two full-height frames, each 60% of the canvas width, overlapping in the middle; selection and
- * swap are off.
+ * Two full-height frames, each 60% of the canvas width, overlapping in the middle; free ratio and
+ * corner size are off.
  */
 public class Layout25View extends LayoutView {
 
@@ -19,12 +19,12 @@ public class Layout25View extends LayoutView {
     }
 
     @Override
-    public boolean allowsSelection() {
+    public boolean allowsFreeRatio() {
         return false;
     }
 
     @Override
-    public boolean allowsSwap() {
+    public boolean allowsCornerSize() {
         return false;
     }
 

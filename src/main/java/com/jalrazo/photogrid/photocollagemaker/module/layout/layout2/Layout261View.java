@@ -9,7 +9,7 @@ import com.jalrazo.photogrid.photocollagemaker.module.layout.layout2.view.Layout
 import com.jalrazo.photogrid.photocollagemaker.module.layout.view.LayoutView;
 
 /**
- * Square frames on the bottom-left and top-right corners; selection and swap are off.
+ * Square frames on the bottom-left and top-right corners; free ratio and corner size are off.
  */
 public class Layout261View extends LayoutView {
 
@@ -18,12 +18,12 @@ public class Layout261View extends LayoutView {
     }
 
     @Override
-    public boolean allowsSelection() {
+    public boolean allowsFreeRatio() {
         return false;
     }
 
     @Override
-    public boolean allowsSwap() {
+    public boolean allowsCornerSize() {
         return false;
     }
 

@@ -9,7 +9,8 @@ import com.jalrazo.photogrid.photocollagemaker.module.layout.layout2.view.Layout
 import com.jalrazo.photogrid.photocollagemaker.module.layout.view.LayoutView;
 
 /**
- * Two full-height frames of 60% width each, overlapping in the middle; selection and swap are off.
+ * Two full-height frames of 60% width each, overlapping in the middle;
+ * free ratio and corner size are off.
  */
 public class Layout26View extends LayoutView {
 
@@ -18,12 +19,12 @@ public class Layout26View extends LayoutView {
     }
 
     @Override
-    public boolean allowsSelection() {
+    public boolean allowsFreeRatio() {
         return false;
     }
 
     @Override
-    public boolean allowsSwap() {
+    public boolean allowsCornerSize() {
         return false;
     }
 

@@ -10,7 +10,7 @@ import com.jalrazo.photogrid.photocollagemaker.module.layout.view.LayoutView;
 
 /**
  * Two full-height frames of 55% width each, sharing a central strip of about 10% of the width;
- * selection and swap are off.
+ * free ratio and corner size are off.
  */
 public class Layout27View extends LayoutView {
 
@@ -19,12 +19,12 @@ public class Layout27View extends LayoutView {
     }
 
     @Override
-    public boolean allowsSelection() {
+    public boolean allowsFreeRatio() {
         return false;
     }
 
     @Override
-    public boolean allowsSwap() {
+    public boolean allowsCornerSize() {
         return false;
     }
 

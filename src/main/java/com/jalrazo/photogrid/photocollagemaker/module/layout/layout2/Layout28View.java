@@ -10,7 +10,7 @@ import com.jalrazo.photogrid.photocollagemaker.module.layout.view.LayoutView;
 
 /**
  * Two full-width frames stacked vertically, each 55% of the height and overlapping in the middle;
- * selection and swap are off.
+ * free ratio and corner size are off.
  */
 public class Layout28View extends LayoutView {
 
@@ -19,12 +19,12 @@ public class Layout28View extends LayoutView {
     }
 
     @Override
-    public boolean allowsSelection() {
+    public boolean allowsFreeRatio() {
         return false;
     }
 
     @Override
-    public boolean allowsSwap() {
+    public boolean allowsCornerSize() {
         return false;
     }
 

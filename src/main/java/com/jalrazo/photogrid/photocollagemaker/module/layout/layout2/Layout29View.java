@@ -9,8 +9,8 @@ import com.jalrazo.photogrid.photocollagemaker.module.layout.layout2.view.Layout
 import com.jalrazo.photogrid.photocollagemaker.module.layout.view.LayoutView;
 
 /**
- * A full-canvas background frame with a 70% frame set over its bottom-left corner; selection and
- * swap are off.
+ * A full-canvas background frame with a 70% frame set over its bottom-left corner; free ratio and
+ * corner size are off.
  */
 public class Layout29View extends LayoutView {
 
@@ -19,12 +19,12 @@ public class Layout29View extends LayoutView {
     }
 
     @Override
-    public boolean allowsSelection() {
+    public boolean allowsFreeRatio() {
         return false;
     }
 
     @Override
-    public boolean allowsSwap() {
+    public boolean allowsCornerSize() {
         return false;
     }
 

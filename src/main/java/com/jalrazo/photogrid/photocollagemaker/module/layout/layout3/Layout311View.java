@@ -10,7 +10,7 @@ import com.jalrazo.photogrid.photocollagemaker.module.layout.layout3.view.Layout
 import com.jalrazo.photogrid.photocollagemaker.module.layout.view.LayoutView;
 
 /**
- * Three stacked items all placed at the origin; swapping and selecting are turned off.
+ * Three stacked items all placed at the origin; corner size and free ratio are turned off.
  */
 public class Layout311View extends LayoutView {
 
@@ -102,12 +102,12 @@ public class Layout311View extends LayoutView {
      * Both are false because the items overlap rather than tiling the canvas.
      */
     @Override
-    public boolean allowsSwap() {
+    public boolean allowsCornerSize() {
         return false;
     }
 
     @Override
-    public boolean allowsSelection() {
+    public boolean allowsFreeRatio() {
         return false;
     }
 }

@@ -10,7 +10,7 @@ import com.jalrazo.photogrid.photocollagemaker.module.layout.layout3.view.Layout
 import com.jalrazo.photogrid.photocollagemaker.module.layout.view.LayoutView;
 
 /**
- * Three overlapping items with swapping and selecting turned off.
+ * Three overlapping items with corner size and free ratio turned off.
  */
 public class Layout312View extends LayoutView {
 
@@ -93,12 +93,12 @@ public class Layout312View extends LayoutView {
      * Both are false because the items overlap.
      */
     @Override
-    public boolean allowsSwap() {
+    public boolean allowsCornerSize() {
         return false;
     }
 
     @Override
-    public boolean allowsSelection() {
+    public boolean allowsFreeRatio() {
         return false;
     }
 }

@@ -10,8 +10,8 @@ import com.jalrazo.photogrid.photocollagemaker.module.layout.layout3.view.Layout
 import com.jalrazo.photogrid.photocollagemaker.module.layout.view.LayoutView;
 
 /**
- * Three overlapping items: full canvas, right half and bottom half, with swapping and selecting
- * turned off.
+ * Three overlapping items: full canvas, right half and bottom half, with corner size and free
+ * ratio turned off.
  */
 public class Layout314View extends LayoutView {
 
@@ -93,12 +93,12 @@ public class Layout314View extends LayoutView {
      * Both are false because the items overlap.
      */
     @Override
-    public boolean allowsSwap() {
+    public boolean allowsCornerSize() {
         return false;
     }
 
     @Override
-    public boolean allowsSelection() {
+    public boolean allowsFreeRatio() {
         return false;
     }
 }

@@ -91,12 +91,12 @@ public class Layout316View extends LayoutView {
      * Both are false because the columns overlap.
      */
     @Override
-    public boolean allowsSwap() {
+    public boolean allowsCornerSize() {
         return false;
     }
 
     @Override
-    public boolean allowsSelection() {
+    public boolean allowsFreeRatio() {
         return false;
     }
 }

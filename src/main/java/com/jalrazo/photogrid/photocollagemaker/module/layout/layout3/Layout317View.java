@@ -95,12 +95,12 @@ public class Layout317View extends LayoutView {
      * Both are false because the rows overlap.
      */
     @Override
-    public boolean allowsSwap() {
+    public boolean allowsCornerSize() {
         return false;
     }
 
     @Override
-    public boolean allowsSelection() {
+    public boolean allowsFreeRatio() {
         return false;
     }
 }

@@ -11,7 +11,7 @@ import com.jalrazo.photogrid.photocollagemaker.module.layout.view.LayoutView;
 
 /**
  * Three full-width bands stacked top to bottom. The middle band overlaps both outer ones, and
- * swapping and selection are turned off.
+ * corner size and free ratio are turned off.
  */
 public class Layout318View extends LayoutView {
     public Layout318View(Context context) {
@@ -19,12 +19,12 @@ public class Layout318View extends LayoutView {
     }
 
     @Override
-    public boolean allowsSwap() {
+    public boolean allowsCornerSize() {
         return false;
     }
 
     @Override
-    public boolean allowsSelection() {
+    public boolean allowsFreeRatio() {
         return false;
     }
 

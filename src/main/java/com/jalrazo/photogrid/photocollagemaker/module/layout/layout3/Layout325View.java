@@ -10,8 +10,8 @@ import com.jalrazo.photogrid.photocollagemaker.module.layout.layout3.view.Layout
 import com.jalrazo.photogrid.photocollagemaker.module.layout.view.LayoutView;
 
 /**
- * Three full-width bands. The middle band overlaps the top and bottom bands, and swapping and
- * selection are turned off.
+ * Three full-width bands. The middle band overlaps the top and bottom bands, and corner size
+ * and free ratio are turned off.
  */
 public class Layout325View extends LayoutView {
 
@@ -20,12 +20,12 @@ public class Layout325View extends LayoutView {
     }
 
     @Override
-    public boolean allowsSwap() {
+    public boolean allowsCornerSize() {
         return false;
     }
 
     @Override
-    public boolean allowsSelection() {
+    public boolean allowsFreeRatio() {
         return false;
     }
 

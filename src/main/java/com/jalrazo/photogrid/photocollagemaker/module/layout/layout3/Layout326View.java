@@ -80,15 +80,15 @@ public class Layout326View extends LayoutView{
     }
 
     /**
-     * This layout turns off selection and swapping, which fits its overlapping, shaped items.
+     * This layout turns off free ratio and corner size, which fits its overlapping, shaped items.
      */
     @Override
-    public boolean allowsSelection() {
+    public boolean allowsFreeRatio() {
         return false;
     }
 
     @Override
-    public boolean allowsSwap() {
+    public boolean allowsCornerSize() {
         return false;
     }
 }

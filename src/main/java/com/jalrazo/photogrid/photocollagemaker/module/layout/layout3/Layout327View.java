@@ -84,15 +84,15 @@ public class Layout327View extends LayoutView {
     }
 
     /**
-     * Selection and swapping stay off because the three items overlap.
+     * Free ratio and corner size stay off because the three items overlap.
      */
     @Override
-    public boolean allowsSelection() {
+    public boolean allowsFreeRatio() {
         return false;
     }
 
     @Override
-    public boolean allowsSwap() {
+    public boolean allowsCornerSize() {
         return false;
     }
 }

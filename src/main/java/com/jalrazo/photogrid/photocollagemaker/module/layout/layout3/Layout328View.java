@@ -81,15 +81,15 @@ public class Layout328View extends LayoutView {
     }
 
     /**
-     * Selection and swapping stay off because the items overlap.
+     * Free ratio and corner size stay off because the items overlap.
      */
     @Override
-    public boolean allowsSelection() {
+    public boolean allowsFreeRatio() {
         return false;
     }
 
     @Override
-    public boolean allowsSwap() {
+    public boolean allowsCornerSize() {
         return false;
     }
 }

@@ -77,15 +77,15 @@ public class Layout339View extends LayoutView {
     }
 
     /**
-     * Swap and selection are turned off because the cells overlap rather than tile the canvas.
+     * Corner size and free ratio are off because the cells overlap rather than tile the canvas.
      */
     @Override
-    public boolean allowsSwap() {
+    public boolean allowsCornerSize() {
         return false;
     }
 
     @Override
-    public boolean allowsSelection() {
+    public boolean allowsFreeRatio() {
         return false;
     }
 

@@ -83,10 +83,10 @@ public class Layout33View extends LayoutView {
     }
 
     /**
-     * Swap is turned off, but selection keeps the base behaviour.
+     * Corner size is turned off, but free ratio keeps the base behaviour.
      */
     @Override
-    public boolean allowsSwap() {
+    public boolean allowsCornerSize() {
         return false;
     }
 

@@ -73,15 +73,15 @@ public class Layout347View extends LayoutView {
     }
 
     /**
-     * Selection and swapping are turned off for this layout.
+     * Free ratio and corner size are turned off for this layout.
      */
     @Override
-    public boolean allowsSelection() {
+    public boolean allowsFreeRatio() {
         return false;
     }
 
     @Override
-    public boolean allowsSwap() {
+    public boolean allowsCornerSize() {
         return false;
     }
 }

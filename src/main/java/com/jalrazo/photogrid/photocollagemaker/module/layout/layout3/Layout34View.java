@@ -74,10 +74,10 @@ public class Layout34View extends LayoutView {
     }
 
     /**
-     * Only selection is turned off here; swapping keeps the LayoutView default.
+     * Only free ratio is turned off here; corner size keeps the LayoutView default.
      */
     @Override
-    public boolean allowsSelection() {
+    public boolean allowsFreeRatio() {
         return false;
     }
 }

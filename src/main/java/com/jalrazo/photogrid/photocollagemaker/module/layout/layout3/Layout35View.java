@@ -11,7 +11,7 @@ import com.jalrazo.photogrid.photocollagemaker.module.layout.view.ResizeDisableC
 
 /**
  * A layout of three items: two full-canvas items stacked at the origin, then a fixed square drawn
- * over them. Swapping, selection and rounded corners are turned off for it.
+ * over them. Corner size (the corners stay square) and free ratio are turned off for it.
  */
 public class Layout35View extends LayoutView {
 
@@ -97,12 +97,12 @@ public class Layout35View extends LayoutView {
     }
 
     @Override
-    public boolean allowsSwap() {
+    public boolean allowsCornerSize() {
         return false;
     }
 
     @Override
-    public boolean allowsSelection() {
+    public boolean allowsFreeRatio() {
         return false;
     }
 

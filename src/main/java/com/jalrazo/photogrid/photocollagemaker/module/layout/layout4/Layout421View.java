@@ -12,17 +12,17 @@ import com.jalrazo.photogrid.photocollagemaker.module.layout.view.LayoutView;
 
 /**
  * Four overlapping pieces drawn by dedicated item view classes rather than a tiled grid of
- * CommonItemView. Because the pieces overlap, selection and swap are turned off.
+ * CommonItemView. Because the pieces overlap, free ratio and corner size are turned off.
  */
 public class Layout421View extends LayoutView {
 
     @Override
-    public boolean allowsSelection() {
+    public boolean allowsFreeRatio() {
         return false;
     }
 
     @Override
-    public boolean allowsSwap() {
+    public boolean allowsCornerSize() {
         return false;
     }
 

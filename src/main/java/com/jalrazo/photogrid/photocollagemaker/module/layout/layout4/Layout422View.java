@@ -92,15 +92,15 @@ public class Layout422View extends LayoutView {
     }
 
     /**
-     * Swapping and selection are turned off because the cells overlap and have different shapes.
+     * Corner size and free ratio are off because the cells overlap and have different shapes.
      */
     @Override
-    public boolean allowsSwap() {
+    public boolean allowsCornerSize() {
         return false;
     }
 
     @Override
-    public boolean allowsSelection() {
+    public boolean allowsFreeRatio() {
         return false;
     }
 }

@@ -83,15 +83,15 @@ public class Layout425View extends LayoutView {
     }
 
     /**
-     * Swapping and selection are turned off because the cells overlap.
+     * Corner size and free ratio are turned off because the cells overlap.
      */
     @Override
-    public boolean allowsSwap() {
+    public boolean allowsCornerSize() {
         return false;
     }
 
     @Override
-    public boolean allowsSelection() {
+    public boolean allowsFreeRatio() {
         return false;
     }
 }

@@ -86,15 +86,15 @@ public class Layout431View extends LayoutView {
     }
 
     /**
-     * Swapping and selection are turned off because every cell overlaps the others.
+     * Corner size and free ratio are turned off because every cell overlaps the others.
      */
     @Override
-    public boolean allowsSwap() {
+    public boolean allowsCornerSize() {
         return false;
     }
 
     @Override
-    public boolean allowsSelection() {
+    public boolean allowsFreeRatio() {
         return false;
     }
 }

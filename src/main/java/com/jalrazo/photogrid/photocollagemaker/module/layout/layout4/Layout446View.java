@@ -9,7 +9,7 @@ import com.jalrazo.photogrid.photocollagemaker.module.layout.view.LayoutView;
 
 /**
  * Four half-size items of the same view class, one in each corner. All border percents are 1.0, so
- * no edge is treated as a shared inner seam, and selection and swap are disabled.
+ * no edge is treated as a shared inner seam, and free ratio and corner size are off.
  */
 public class Layout446View extends LayoutView {
     public Layout446View(Context context) {
@@ -85,12 +85,12 @@ public class Layout446View extends LayoutView {
     }
 
     @Override
-    public boolean allowsSelection() {
+    public boolean allowsFreeRatio() {
         return false;
     }
 
     @Override
-    public boolean allowsSwap() {
+    public boolean allowsCornerSize() {
         return false;
     }
 }

@@ -106,15 +106,15 @@ public class Layout448View extends LayoutView {
     }
 
     /**
-     * Swapping and selection are both turned off for this layout.
+     * Corner size and free ratio are both turned off for this layout.
      */
     @Override
-    public boolean allowsSwap() {
+    public boolean allowsCornerSize() {
         return false;
     }
 
     @Override
-    public boolean allowsSelection() {
+    public boolean allowsFreeRatio() {
         return false;
     }
 }

@@ -103,18 +103,18 @@ public class Layout521View extends LayoutView {
     }
 
     /**
-     * Returns false, so this layout opts out of swapping cells.
+     * Returns false, so this layout hides the corner size slider.
      */
     @Override
-    public boolean allowsSwap() {
+    public boolean allowsCornerSize() {
         return false;
     }
 
     /**
-     * Returns false, so this layout opts out of cell selection.
+     * Returns false, so this layout keeps the 1:1 ratio.
      */
     @Override
-    public boolean allowsSelection() {
+    public boolean allowsFreeRatio() {
         return false;
     }
 }

@@ -12,8 +12,8 @@ import com.jalrazo.photogrid.photocollagemaker.module.layout.layout5.view.Layout
 import com.jalrazo.photogrid.photocollagemaker.module.layout.view.LayoutView;
 
 /**
- * Four quarter tiles with a fifth item laid over the whole canvas; swapping and selection are both
- * turned off.
+ * Four quarter tiles with a fifth item laid over the whole canvas; corner size and free ratio
+ * are both turned off.
  */
 public class Layout525View extends LayoutView {
     public Layout525View(Context context) {
@@ -125,13 +125,13 @@ public class Layout525View extends LayoutView {
     }
 
     @Override
-    public boolean allowsSwap() {
-        // Items that overlap cannot be swapped into each other's slots, so swapping is disabled.
+    public boolean allowsCornerSize() {
+        // Corner size is turned off for these overlapping items.
         return false;
     }
 
     @Override
-    public boolean allowsSelection() {
+    public boolean allowsFreeRatio() {
         return false;
     }
 }

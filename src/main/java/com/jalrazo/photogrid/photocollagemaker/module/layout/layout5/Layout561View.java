@@ -99,18 +99,18 @@ public class Layout561View extends LayoutView {
     }
 
     /**
-     * Swapping is turned off for this layout, since its items differ in shape and size.
+     * Corner size is turned off for this layout, since its items differ in shape and size.
      */
     @Override
-    public boolean allowsSwap() {
+    public boolean allowsCornerSize() {
         return false;
     }
 
     /**
-     * Selection is also turned off for this layout.
+     * Free ratio is also turned off for this layout.
      */
     @Override
-    public boolean allowsSelection() {
+    public boolean allowsFreeRatio() {
         return false;
     }
 }

@@ -22,18 +22,18 @@ public class Layout630View extends LayoutView {
     }
 
     /**
-     * Swapping is turned off for this layout.
+     * Corner size is turned off for this layout.
      */
     @Override
-    public boolean allowsSwap() {
+    public boolean allowsCornerSize() {
         return false;
     }
 
     /**
-     * Selection is turned off for this layout.
+     * Free ratio is turned off for this layout.
      */
     @Override
-    public boolean allowsSelection() {
+    public boolean allowsFreeRatio() {
         return false;
     }
 

@@ -9,8 +9,8 @@ import com.jalrazo.photogrid.photocollagemaker.module.layout.view.LayoutView;
 
 /**
  * A left column of four stacked cells next to a right column of two halves. The class does not
- * override allowsSwap or allowsSelection, so it keeps LayoutView's behaviour, unlike the layouts
- * above.
+ * override allowsCornerSize or allowsFreeRatio, so it keeps LayoutView's behaviour, unlike the
+ * layouts above.
  */
 public class Layout639View extends LayoutView {
     public Layout639View(Context context) {

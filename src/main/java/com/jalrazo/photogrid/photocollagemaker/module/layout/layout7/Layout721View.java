@@ -156,19 +156,18 @@ public class Layout721View extends LayoutView {
     }
 
     /**
-     * Swapping is disabled because the cells have different shapes and overlap, so photos cannot
-     * trade places as on a grid.
+     * Corner size is turned off because the cells have different shapes and overlap.
      */
     @Override
-    public boolean allowsSwap() {
+    public boolean allowsCornerSize() {
         return false;
     }
 
     /**
-     * Item selection is also turned off for this layout.
+     * Free ratio is also turned off for this layout.
      */
     @Override
-    public boolean allowsSelection() {
+    public boolean allowsFreeRatio() {
         return false;
     }
 }

@@ -14,7 +14,7 @@ import com.jalrazo.photogrid.photocollagemaker.module.layout.layout7.view.Layout
 import com.jalrazo.photogrid.photocollagemaker.module.layout.view.LayoutView;
 
 /**
- * Seven overlapping items stacked by add order. Swapping and selection are both turned off for
+ * Seven overlapping items stacked by add order. Corner size and free ratio are both turned off for
  * this layout.
  */
 public class Layout723View extends LayoutView {
@@ -191,12 +191,12 @@ public class Layout723View extends LayoutView {
     }
 
     @Override
-    public boolean allowsSwap() {
+    public boolean allowsCornerSize() {
         return false;
     }
 
     @Override
-    public boolean allowsSelection() {
+    public boolean allowsFreeRatio() {
         return false;
     }
 }

@@ -1170,15 +1170,15 @@ public abstract class LayoutView extends FrameLayout {
         bottomHandle.setVisibility(View.INVISIBLE);
     }
 
-    public boolean allowsSelection() {
+    public boolean allowsFreeRatio() {
         return true;
     }
 
-    public boolean allowsResize() {
+    public boolean allowsBorderSize() {
         return true;
     }
 
-    public boolean allowsSwap() {
+    public boolean allowsCornerSize() {
         return true;
     }
 

@@ -29,13 +29,13 @@ public class CollageState {
 
     private boolean backgroundsSet;
     private boolean bitmapsSet;
-    private boolean colorSet;
-    private boolean textureSet;
+    private boolean borderSizeAllowed;
+    private boolean cornerSizeAllowed;
     /**
-     * cropped, colorSet and textureSet are only changed through their setters; clear() leaves them
-     * as they are.
+     * freeRatioAllowed, borderSizeAllowed and cornerSizeAllowed are only changed through their
+     * setters; clear() leaves them as they are.
      */
-    private boolean cropped;
+    private boolean freeRatioAllowed;
     private boolean framesSet;
     private boolean layoutsSet;
     private boolean ratioListSet;
@@ -204,8 +204,8 @@ public class CollageState {
         return stickerView;
     }
 
-    public void setCropped(boolean cropped) {
-        this.cropped = cropped;
+    public void setFreeRatioAllowed(boolean freeRatioAllowed) {
+        this.freeRatioAllowed = freeRatioAllowed;
     }
 
     public List<StickerCategory> getStickerCategories() {
@@ -289,8 +289,8 @@ public class CollageState {
         return bitmapsSet;
     }
 
-    public boolean isColorSet() {
-        return colorSet;
+    public boolean isBorderSizeAllowed() {
+        return borderSizeAllowed;
     }
 
     /**
@@ -302,8 +302,8 @@ public class CollageState {
         }
     }
 
-    public boolean isTextureSet() {
-        return textureSet;
+    public boolean isCornerSizeAllowed() {
+        return cornerSizeAllowed;
     }
 
     public boolean isFramesSet() {
@@ -314,8 +314,8 @@ public class CollageState {
         return ratioListSet;
     }
 
-    public boolean isCropped() {
-        return cropped;
+    public boolean isFreeRatioAllowed() {
+        return freeRatioAllowed;
     }
 
     public boolean isLayoutsSet() {
@@ -494,8 +494,8 @@ public class CollageState {
         return blurIndex;
     }
 
-    public void setColorSet(boolean colorSet) {
-        this.colorSet = colorSet;
+    public void setBorderSizeAllowed(boolean borderSizeAllowed) {
+        this.borderSizeAllowed = borderSizeAllowed;
     }
 
     public Color getColor() {
@@ -526,8 +526,8 @@ public class CollageState {
         return stampB;
     }
 
-    public void setTextureSet(boolean textureSet) {
-        this.textureSet = textureSet;
+    public void setCornerSizeAllowed(boolean cornerSizeAllowed) {
+        this.cornerSizeAllowed = cornerSizeAllowed;
     }
 
     public int getStampA() {

@@ -264,9 +264,9 @@ public class CollageCanvasPresenter {
         refreshBitmapList();
         collageHost.addLayoutView(layoutView);
 
-        CollageState.getInstance().setCropped(layoutView.allowsFreeRatio());
-        CollageState.getInstance().setColorSet(layoutView.allowsBorderSize());
-        CollageState.getInstance().setTextureSet(layoutView.allowsCornerSize());
+        CollageState.getInstance().setFreeRatioAllowed(layoutView.allowsFreeRatio());
+        CollageState.getInstance().setBorderSizeAllowed(layoutView.allowsBorderSize());
+        CollageState.getInstance().setCornerSizeAllowed(layoutView.allowsCornerSize());
 
         // With a single photo it is selected at once (index 0); otherwise nothing is selected
         // (-1).

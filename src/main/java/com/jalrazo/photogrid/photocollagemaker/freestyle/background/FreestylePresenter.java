@@ -94,12 +94,12 @@ public class FreestylePresenter extends CollageLoader {
     };
 
     private void initDefaults(){
-        CollageState.getInstance().setColorSet(true);
+        CollageState.getInstance().setBorderSizeAllowed(true);
         CollageState.getInstance().setBlurIndex(10);
     }
 
     private void disableEditFlag(){
-        CollageState.getInstance().setTextureSet(false);
+        CollageState.getInstance().setCornerSizeAllowed(false);
     }
 
     private void loadRatios(){

@@ -62,7 +62,7 @@ public class BorderPresenter {
     }
 
     public void loadState() {
-        if (CollageState.getInstance().isColorSet()) {
+        if (CollageState.getInstance().isBorderSizeAllowed()) {
             view.setBorderLayoutVisible(View.VISIBLE);
 
             int borderIndex = CollageState.getInstance().getBlurIndex();
@@ -80,9 +80,9 @@ public class BorderPresenter {
             view.setBorderLayoutVisible(View.GONE);
         }
 
-        // The corner row is shown only when a texture is set, and the border row only when a
-        // colour is set, so each can appear on its own.
-        if (CollageState.getInstance().isTextureSet()) {
+        // The corner row is shown only when corner size is allowed, and the border row only when
+        // border size is allowed, so each can appear on its own.
+        if (CollageState.getInstance().isCornerSizeAllowed()) {
             view.setCornerVisible(View.VISIBLE);
             int cornerIndex = CollageState.getInstance().getGridIndex();
             view.setCornerProgress(cornerIndex);

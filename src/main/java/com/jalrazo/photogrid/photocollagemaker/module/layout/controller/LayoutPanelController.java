@@ -55,8 +55,8 @@ public class LayoutPanelController {
     }
 
     private void onRatioEntranceClick(View v) {
-        // The ratio panel is blocked until the collage is cropped; a toast explains this instead.
-        if (!CollageState.getInstance().isCropped()) {
+        // The ratio panel is blocked while the layout allows only 1:1; a toast says so instead.
+        if (!CollageState.getInstance().isFreeRatioAllowed()) {
             Toast.makeText(PhotoCollageMakerApplication.getContext(),
                     R.string.layout_ratio_only_supports_1_1,
                     Toast.LENGTH_SHORT).show();

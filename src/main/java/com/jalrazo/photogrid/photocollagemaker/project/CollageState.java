@@ -47,15 +47,15 @@ public class CollageState {
     private List<Background> backgrounds;
     private List<Bitmap> bitmaps;
 
-    private int blurIndex;
+    private int borderSize;
     private Blur blur;
     private Color color;
     private int colorIndex;
 
     /**
-     * gridIndex, blurIndex, canvasSize, layout and the stamp values also survive clear().
+     * cornerSize, borderSize, canvasSize, layout and the stamp values also survive clear().
      */
-    private int gridIndex;
+    private int cornerSize;
     private int stampA;
     private int stampB;
     private int stampC;
@@ -490,8 +490,8 @@ public class CollageState {
         this.blur = blur;
     }
 
-    public int getBlurIndex() {
-        return blurIndex;
+    public int getBorderSize() {
+        return borderSize;
     }
 
     public void setBorderSizeAllowed(boolean borderSizeAllowed) {
@@ -502,8 +502,8 @@ public class CollageState {
         return color;
     }
 
-    public void setBlurIndex(int blurIndex) {
-        this.blurIndex = blurIndex;
+    public void setBorderSize(int borderSize) {
+        this.borderSize = borderSize;
     }
 
     public int getColorIndex() {
@@ -514,8 +514,8 @@ public class CollageState {
         this.color = color;
     }
 
-    public int getGridIndex() {
-        return gridIndex;
+    public int getCornerSize() {
+        return cornerSize;
     }
 
     public void setColorIndex(int colorIndex) {
@@ -534,8 +534,8 @@ public class CollageState {
         return stampA;
     }
 
-    public void setGridIndex(int gridIndex) {
-        this.gridIndex = gridIndex;
+    public void setCornerSize(int cornerSize) {
+        this.cornerSize = cornerSize;
     }
 
     public int getStampC() {

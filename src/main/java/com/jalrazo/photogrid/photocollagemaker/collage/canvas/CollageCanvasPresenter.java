@@ -296,15 +296,15 @@ public class CollageCanvasPresenter {
 
     public void refreshBorderSize() {
         if (layoutView != null) {
-            int blurIndex = CollageState.getInstance().getBlurIndex();
-            layoutView.setBorderSize(blurIndex);
+            int borderSize = CollageState.getInstance().getBorderSize();
+            layoutView.setBorderSize(borderSize);
         }
     }
 
     public void refreshCornerSize() {
         if (layoutView != null) {
-            int gridIndex = CollageState.getInstance().getGridIndex();
-            layoutView.setCornerSize(gridIndex);
+            int cornerSize = CollageState.getInstance().getCornerSize();
+            layoutView.setCornerSize(cornerSize);
         }
     }
 

@@ -101,12 +101,12 @@ public class CollageEditorPresenter extends CollageLoader {
         worker.execute(photo, w, h);
     }
 
-    private void setPhotoLimit() {
-        CollageState.getInstance().setBlurIndex(10);
+    private void setDefaultBorderSize() {
+        CollageState.getInstance().setBorderSize(10);
     }
 
-    private void resetSelection() {
-        CollageState.getInstance().setGridIndex(0);
+    private void resetCornerSize() {
+        CollageState.getInstance().setCornerSize(0);
     }
 
     private void loadLayouts() {
@@ -166,8 +166,8 @@ public class CollageEditorPresenter extends CollageLoader {
         super.loadAll();
         loadLayouts();
         loadRatios();
-        setPhotoLimit();
-        resetSelection();
+        setDefaultBorderSize();
+        resetCornerSize();
     }
 
     public void onPhotoAdded(PhotoSelectEvent event) {

@@ -780,7 +780,7 @@ public class BackgroundController {
 
     public void applyBorderSize() {
         if (freestyleView != null) {
-            int borderSize = CollageState.getInstance().getBlurIndex();
+            int borderSize = CollageState.getInstance().getBorderSize();
             freestyleView.setBorderSize(borderSize);
         }
     }

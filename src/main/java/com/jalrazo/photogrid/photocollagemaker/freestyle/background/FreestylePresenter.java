@@ -95,7 +95,7 @@ public class FreestylePresenter extends CollageLoader {
 
     private void initDefaults(){
         CollageState.getInstance().setBorderSizeAllowed(true);
-        CollageState.getInstance().setBlurIndex(10);
+        CollageState.getInstance().setBorderSize(10);
     }
 
     private void disableEditFlag(){
@@ -125,8 +125,8 @@ public class FreestylePresenter extends CollageLoader {
 
     @Override
     public void loadAll() {
-        // The defaults are applied after the loads start, so they overwrite any colour, blur or
-        // texture flags left in the shared state.
+        // The defaults are applied after the loads start, so they overwrite any border size and
+        // border or corner flag left in the shared state.
         super.loadAll();
         loadRatios();
         initDefaults();

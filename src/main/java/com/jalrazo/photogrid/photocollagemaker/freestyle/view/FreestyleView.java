@@ -65,8 +65,8 @@ public abstract class FreestyleView extends View {
 
     public FreestyleView(Context context) {
         super(context);
-        // The border width in pixels is kept in the blur index slot (see BorderPresenter).
-        borderSize = CollageState.getInstance().getBlurIndex();
+        // The border width in pixels, as BorderPresenter stores it.
+        borderSize = CollageState.getInstance().getBorderSize();
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         selectPaint.setStyle(Paint.Style.STROKE);
         selectPaint.setStrokeWidth(getResources().getDimension(R.dimen.layout_item_select_line_size) * 2);

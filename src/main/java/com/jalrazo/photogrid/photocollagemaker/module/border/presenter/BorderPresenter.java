@@ -44,9 +44,8 @@ public class BorderPresenter {
             view.setBorderValue(borderSize);
             // Seek bar progress is a percentage of the maximum border size
             int size = Math.round(borderSize * 0.01f * (int) PhotoCollageMakerApplication.getInstance().getResources().getDimension(R.dimen.border_max_size));
-            // The border size in pixels is stored in the blur index slot; loadState reads it back
-            // from the same slot.
-            CollageState.getInstance().setBlurIndex(size);
+            // The border size is stored in pixels; loadState reads it back from there.
+            CollageState.getInstance().setBorderSize(size);
             new BorderSizeEvent().post();
         }
     }
@@ -55,8 +54,8 @@ public class BorderPresenter {
         if (seekParams.fromUser) {
             int cornerSize = seekParams.progress;
             view.setCornerValue(cornerSize);
-            // Corner size is stored unscaled, as the raw slider value, in the grid index slot.
-            CollageState.getInstance().setGridIndex(cornerSize);
+            // Corner size is stored unscaled, as the raw slider value.
+            CollageState.getInstance().setCornerSize(cornerSize);
             new CornerEvent().post();
         }
     }
@@ -65,7 +64,7 @@ public class BorderPresenter {
         if (CollageState.getInstance().isBorderSizeAllowed()) {
             view.setBorderLayoutVisible(View.VISIBLE);
 
-            int borderIndex = CollageState.getInstance().getBlurIndex();
+            int borderIndex = CollageState.getInstance().getBorderSize();
             int maxSize = (int) PhotoCollageMakerApplication.getInstance().getResources().getDimension(R.dimen.border_max_size);
             // Reverses the percentage scaling: 20px with a 40px maximum gives 50. Rounding in both
             // directions can move the slider by one step.
@@ -84,7 +83,7 @@ public class BorderPresenter {
         // border size is allowed, so each can appear on its own.
         if (CollageState.getInstance().isCornerSizeAllowed()) {
             view.setCornerVisible(View.VISIBLE);
-            int cornerIndex = CollageState.getInstance().getGridIndex();
+            int cornerIndex = CollageState.getInstance().getCornerSize();
             view.setCornerProgress(cornerIndex);
             view.setCornerValue(cornerIndex);
         } else {

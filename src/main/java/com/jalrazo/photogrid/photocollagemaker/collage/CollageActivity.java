@@ -227,7 +227,7 @@ public class CollageActivity extends BaseActivity implements CollageSession {
     /**
      * Read by the canvas: while a panel is open, a tap beside the cells keeps the selection.
      */
-    public boolean isOperating() {
+    public boolean isPanelOpen() {
         return inPanel;
     }
 

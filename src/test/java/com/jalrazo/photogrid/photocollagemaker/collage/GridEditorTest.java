@@ -125,18 +125,18 @@ public class GridEditorTest {
         float barY = bar.getTranslationY();
         Screens.clickTool(editor, R.id.effect_list_view, R.string.effect_layout);
         assertTrue(panel(editor) instanceof LayoutFragment);
-        assertTrue(editor.isOperating());
+        assertTrue(editor.isPanelOpen());
         assertTrue(details.getTranslationY() < barY);
         editor.onBackPressed();
         Screens.idle(1000);
-        assertTrue(!editor.isOperating());
+        assertTrue(!editor.isPanelOpen());
         assertEquals(barY, bar.getTranslationY(), 0.5f);
         Screens.clickTool(editor, R.id.effect_list_view, R.string.effect_border);
         assertTrue(panel(editor) instanceof BorderFragment);
         assertTrue(details.getTranslationY() < barY);
         editor.findViewById(R.id.confirm_view).performClick();
         Screens.idle(1000);
-        assertTrue(!editor.isOperating());
+        assertTrue(!editor.isPanelOpen());
         assertEquals(barY, bar.getTranslationY(), 0.5f);
     }
 

@@ -191,8 +191,8 @@ public class CollageCanvasPresenter {
         updateRatioViews();
     }
 
-    public boolean isCollageActivityReady() {
-        return ((CollageActivity) collageHost.getActivity()).isOperating();
+    public boolean isPanelOpen() {
+        return ((CollageActivity) collageHost.getActivity()).isPanelOpen();
     }
 
     public void showEditorAfterSticker() {

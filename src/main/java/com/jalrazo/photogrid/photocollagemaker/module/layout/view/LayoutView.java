@@ -1663,9 +1663,9 @@ public abstract class LayoutView extends FrameLayout {
     }
 
     protected void onBlankAreaClick() {
-        // While the collage model reports it is ready, a blank tap keeps the current selection and
-        // posts no unselect event.
-        if (collageModel.isCollageActivityReady()) {
+        // While a panel is open, a blank tap keeps the current selection and posts no unselect
+        // event.
+        if (collageModel.isPanelOpen()) {
             return;
         }
 

@@ -58,8 +58,8 @@ public class CollageEditorPresenter extends CollageLoader {
     }
 
     private void addPhoto(Photo photo) {
-        int w = LayoutProviderFactory.createProvider().getColumnCount();
-        int h = LayoutProviderFactory.createProvider().getRowCount();
+        int w = LayoutProviderFactory.createProvider().getDecodeWidth();
+        int h = LayoutProviderFactory.createProvider().getDecodeHeight();
         BackgroundTask<Object, Bitmap> worker = new LoadBitmapTask();
         worker.setCallback(new BackgroundTask.TaskCallback<Bitmap>() {
             @Override
@@ -80,8 +80,8 @@ public class CollageEditorPresenter extends CollageLoader {
     }
 
     private void replacePhoto(Photo photo) {
-        int w = LayoutProviderFactory.createProvider().getColumnCount();
-        int h = LayoutProviderFactory.createProvider().getRowCount();
+        int w = LayoutProviderFactory.createProvider().getDecodeWidth();
+        int h = LayoutProviderFactory.createProvider().getDecodeHeight();
         BackgroundTask<Object, Bitmap> worker = new LoadBitmapTask();
         worker.setCallback(new BackgroundTask.TaskCallback<Bitmap>() {
             @Override

@@ -137,8 +137,8 @@ public abstract class CollageLoader {
             if (1 == EffectCache.getInstance().getMode()) {
                 // The chained assignment's height value is overwritten on the next line; width
                 // comes from the provider's width.
-                height = width = LayoutProviderFactory.createProvider().getColumnCount();
-                height = LayoutProviderFactory.createProvider().getRowCount();
+                height = width = LayoutProviderFactory.createProvider().getDecodeWidth();
+                height = LayoutProviderFactory.createProvider().getDecodeHeight();
             } else if (2 == EffectCache.getInstance().getMode()) {
                 height = width = FreestyleFactoryProvider.createFactory().getWidth();
                 height = FreestyleFactoryProvider.createFactory().getHeight();

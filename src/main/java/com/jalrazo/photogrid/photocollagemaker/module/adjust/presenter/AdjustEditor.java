@@ -156,8 +156,8 @@ public class AdjustEditor {
                     // Mode 1 sizes the render from the layout provider and mode 2 from the
                     // freestyle factory.
                     if (1 == EffectCache.getInstance().getMode()) {
-                        targetWidth = LayoutProviderFactory.createProvider().getColumnCount();
-                        targetHeight = LayoutProviderFactory.createProvider().getRowCount();
+                        targetWidth = LayoutProviderFactory.createProvider().getDecodeWidth();
+                        targetHeight = LayoutProviderFactory.createProvider().getDecodeHeight();
                     } else if (2 == EffectCache.getInstance().getMode()) {
                         targetWidth = FreestyleFactoryProvider.createFactory().getWidth();
                         targetHeight = FreestyleFactoryProvider.createFactory().getHeight();
@@ -195,8 +195,8 @@ public class AdjustEditor {
                 int targetHeight = DisplayUtils.getScreenWidth();
 
                 if (1 == EffectCache.getInstance().getMode()) {
-                    targetWidth = LayoutProviderFactory.createProvider().getColumnCount();
-                    targetHeight = LayoutProviderFactory.createProvider().getRowCount();
+                    targetWidth = LayoutProviderFactory.createProvider().getDecodeWidth();
+                    targetHeight = LayoutProviderFactory.createProvider().getDecodeHeight();
                 } else if (2 == EffectCache.getInstance().getMode()) {
                     targetWidth = FreestyleFactoryProvider.createFactory().getWidth();
                     targetHeight = FreestyleFactoryProvider.createFactory().getHeight();

@@ -142,8 +142,8 @@ public class CropPresenter {
             int height = DisplayUtils.getScreenWidth();
             // mode 1: layout, mode 2: freestyle
             if (1 == EffectCache.getInstance().getMode()) {
-                width = LayoutProviderFactory.createProvider().getColumnCount();
-                height = LayoutProviderFactory.createProvider().getRowCount();
+                width = LayoutProviderFactory.createProvider().getDecodeWidth();
+                height = LayoutProviderFactory.createProvider().getDecodeHeight();
             } else if (2 == EffectCache.getInstance().getMode()) {
                 width = FreestyleFactoryProvider.createFactory().getWidth();
                 height = FreestyleFactoryProvider.createFactory().getHeight();

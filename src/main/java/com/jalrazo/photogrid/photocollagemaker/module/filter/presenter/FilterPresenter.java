@@ -143,8 +143,8 @@ public class FilterPresenter {
                 // Collage type 1 takes its size from the layout provider and type 2 from the
                 // freestyle provider. Any other type keeps the square screen-width size.
                 if (1 == EffectCache.getInstance().getMode()) {
-                    width = LayoutProviderFactory.createProvider().getColumnCount();
-                    height = LayoutProviderFactory.createProvider().getRowCount();
+                    width = LayoutProviderFactory.createProvider().getDecodeWidth();
+                    height = LayoutProviderFactory.createProvider().getDecodeHeight();
                 } else if (2 == EffectCache.getInstance().getMode()) {
                     width = FreestyleFactoryProvider.createFactory().getWidth();
                     height = FreestyleFactoryProvider.createFactory().getHeight();
@@ -180,8 +180,8 @@ public class FilterPresenter {
 
             // The cropped image is filtered if it exists, otherwise the original file.
             final String path = TextUtils.isEmpty(currentPhoto.getCropPath()) ? currentPhoto.getPath() : currentPhoto.getCropPath();
-            final int w = LayoutProviderFactory.createProvider().getColumnCount();
-            final int h = LayoutProviderFactory.createProvider().getRowCount();
+            final int w = LayoutProviderFactory.createProvider().getDecodeWidth();
+            final int h = LayoutProviderFactory.createProvider().getDecodeHeight();
 
             thumbTask = new FilteredBitmapTask();
             thumbTask.setCallback(new BackgroundTask.TaskCallback<Bitmap>() {

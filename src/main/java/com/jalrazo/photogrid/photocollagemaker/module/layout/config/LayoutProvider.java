@@ -8,13 +8,14 @@ import com.jalrazo.photogrid.photocollagemaker.module.layout.view.LayoutView;
 import java.util.List;
 
 /**
- * Supplies the grid size, the layout entries and the view for a single photo count.
+ * Supplies the size photos are decoded at, the layout entries and the view for a single photo
+ * count.
  */
 public interface LayoutProvider {
 
-    int getColumnCount();
+    int getDecodeWidth();
 
-    int getRowCount();
+    int getDecodeHeight();
 
     List<Layout> getLayouts();
 

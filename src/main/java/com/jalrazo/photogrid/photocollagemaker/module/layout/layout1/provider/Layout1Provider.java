@@ -343,7 +343,7 @@ public class Layout1Provider implements com.jalrazo.photogrid.photocollagemaker.
     }
 
     @Override
-    public int getColumnCount() {
+    public int getDecodeWidth() {
         // Only valid while exactly one photo is in the collage; any other state throws an
         // unchecked exception.
         if (!CollageState.getInstance().hasSinglePhoto()) {
@@ -357,7 +357,7 @@ public class Layout1Provider implements com.jalrazo.photogrid.photocollagemaker.
         }
         String path;
         // The edited copy wins over the original whenever its path is non-empty, so the size
-        // reflects what the user currently sees. getRowCount must make the same choice or width
+        // reflects what the user currently sees. getDecodeHeight must make the same choice or width
         // and height would come from different files.
         if (!TextUtils.isEmpty(photo.getCropPath())) {
             path = photo.getCropPath();
@@ -372,9 +372,9 @@ public class Layout1Provider implements com.jalrazo.photogrid.photocollagemaker.
         options.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(path, options);
 
-        // The returned "column count" is the image's pixel width as displayed, not a grid size.
+        // The returned width is the image's pixel width as displayed.
         // For example, a 4000x3000 file tagged ROTATE_90 returns 3000 here and 4000 from
-        // getRowCount.
+        // getDecodeHeight.
         int bitmapWidth = options.outWidth;
         int bitmapHeight = options.outHeight;
 
@@ -387,7 +387,7 @@ public class Layout1Provider implements com.jalrazo.photogrid.photocollagemaker.
     }
 
     @Override
-    public int getRowCount() {
+    public int getDecodeHeight() {
         if (!CollageState.getInstance().hasSinglePhoto()) {
             throw new RuntimeException();
         }
@@ -396,7 +396,7 @@ public class Layout1Provider implements com.jalrazo.photogrid.photocollagemaker.
             throw new RuntimeException();
         }
         String path;
-        // Same edited-over-original rule as getColumnCount; keep the two in step.
+        // Same edited-over-original rule as getDecodeWidth; keep the two in step.
         if (!TextUtils.isEmpty(photo.getCropPath())) {
             path = photo.getCropPath();
         } else {
@@ -409,7 +409,7 @@ public class Layout1Provider implements com.jalrazo.photogrid.photocollagemaker.
         int width = options.outWidth;
         int height = options.outHeight;
 
-        // Mirror of getColumnCount: a 90 or 270 degree tag makes the stored width the displayed
+        // Mirror of getDecodeWidth: a 90 or 270 degree tag makes the stored width the displayed
         // height.
         int orientation = readExifOrientation(path);
         if (orientation == ExifInterface.ORIENTATION_ROTATE_90 || orientation == ExifInterface.ORIENTATION_ROTATE_270) {

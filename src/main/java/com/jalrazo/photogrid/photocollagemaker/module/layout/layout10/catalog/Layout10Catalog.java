@@ -161,20 +161,20 @@ public class Layout10Catalog implements LayoutProvider {
 
 
     /**
-     * Returns 80% of the screen width truncated to an int, not a count of columns. For example, a
+     * Returns 80% of the screen width truncated to an int. For example, a
      * 1080 px wide screen gives 864.
      */
     @Override
-    public int getColumnCount() {
+    public int getDecodeWidth() {
         return (int) (DisplayUtils.getScreenWidth() * 0.8f);
     }
 
     /**
-     * Uses the same screen-width formula as getColumnCount, so both values are always equal on any
+     * Uses the same screen-width formula as getDecodeWidth, so both values are always equal on any
      * screen.
      */
     @Override
-    public int getRowCount() {
+    public int getDecodeHeight() {
         return (int) (DisplayUtils.getScreenWidth() * 0.8f);
     }
 

@@ -227,15 +227,15 @@ public class Layout11Catalog implements LayoutProvider {
      * 864.0 = 864.
      */
     @Override
-    public int getColumnCount() {
+    public int getDecodeWidth() {
         return (int) (DisplayUtils.getScreenWidth() * 0.8f);
     }
 
     /**
-     * Uses the same expression as getColumnCount, so the two values are always equal.
+     * Uses the same expression as getDecodeWidth, so the two values are always equal.
      */
     @Override
-    public int getRowCount() {
+    public int getDecodeHeight() {
         return (int) (DisplayUtils.getScreenWidth() * 0.8f);
     }
 

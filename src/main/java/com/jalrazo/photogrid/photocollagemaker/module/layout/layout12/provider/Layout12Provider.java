@@ -145,13 +145,13 @@ public class Layout12Provider implements LayoutProvider {
 
 
     @Override
-    public int getColumnCount() {
-        // Both counts return a size of 70% of the screen width, not a count of columns or rows.
+    public int getDecodeWidth() {
+        // Both sizes are 70% of the screen width.
         return (int) (DisplayUtils.getScreenWidth() * 0.7f);
     }
 
     @Override
-    public int getRowCount() {
+    public int getDecodeHeight() {
         return (int) (DisplayUtils.getScreenWidth() * 0.7f);
     }
 

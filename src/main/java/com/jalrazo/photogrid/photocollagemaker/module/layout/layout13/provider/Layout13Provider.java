@@ -181,16 +181,16 @@ public class Layout13Provider implements LayoutProvider {
      * Uses 70% of the screen width; for a 1080 px screen this returns (int) 756.0 = 756.
      */
     @Override
-    public int getColumnCount() {
+    public int getDecodeWidth() {
         return (int) (DisplayUtils.getScreenWidth() * 0.7f);
     }
 
     /**
-     * Also based on screen width, not height, so this always equals getColumnCount and the area is
+     * Also based on screen width, not height, so this always equals getDecodeWidth and the area is
      * square.
      */
     @Override
-    public int getRowCount() {
+    public int getDecodeHeight() {
         return (int) (DisplayUtils.getScreenWidth() * 0.7f);
     }
 

@@ -181,12 +181,12 @@ public class Layout14Provider implements LayoutProvider {
     }
 
     @Override
-    public int getColumnCount() {
+    public int getDecodeWidth() {
         return (int) (DisplayUtils.getScreenWidth() * 0.7f);
     }
 
     @Override
-    public int getRowCount() {
+    public int getDecodeHeight() {
         return (int) (DisplayUtils.getScreenWidth() * 0.7f);
     }
 

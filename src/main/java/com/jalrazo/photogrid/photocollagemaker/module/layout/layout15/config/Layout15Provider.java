@@ -162,15 +162,15 @@ public class Layout15Provider implements com.jalrazo.photogrid.photocollagemaker
     }
 
     @Override
-    public int getColumnCount() {
-        // Both counts are 60% of the screen width cast down to int. For a 1080-wide screen this
+    public int getDecodeWidth() {
+        // Both sizes are 60% of the screen width cast down to int. For a 1080-wide screen this
         // returns 648.
         return (int) (DisplayUtils.getScreenWidth() * 0.6f);
     }
 
     @Override
-    public int getRowCount() {
-        // This uses the same value as getColumnCount, based on screen width and not height.
+    public int getDecodeHeight() {
+        // This uses the same value as getDecodeWidth, based on screen width and not height.
         return (int) (DisplayUtils.getScreenWidth() * 0.6f);
     }
     @Override

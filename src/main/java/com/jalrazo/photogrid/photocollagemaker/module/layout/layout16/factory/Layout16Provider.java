@@ -24,18 +24,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Columns and rows both come from the screen width, so the grid is square. For example, a
+ * Width and height both come from the screen width, so the area is square. For example, a
  * 1080-pixel-wide screen gives 648 by 648.
  */
 public class Layout16Provider implements com.jalrazo.photogrid.photocollagemaker.module.layout.config.LayoutProvider {
 
     @Override
-    public int getColumnCount() {
+    public int getDecodeWidth() {
         return (int) (DisplayUtils.getScreenWidth() * 0.6F);
     }
 
     @Override
-    public int getRowCount() {
+    public int getDecodeHeight() {
         return (int) (DisplayUtils.getScreenWidth() * 0.6F);
     }
 

@@ -31,15 +31,15 @@ import java.util.List;
 public class Layout17Provider implements LayoutProvider {
 
     @Override
-    public int getColumnCount() {
-        // Despite its name, this returns a pixel length: 60% of the screen width, truncated.
-        // getRowCount returns the same value.
+    public int getDecodeWidth() {
+        // This returns a pixel length: 60% of the screen width, truncated.
+        // getDecodeHeight returns the same value.
         return (int) (DisplayUtils.getScreenWidth() * .6f);
     }
 
     @Override
-    public int getRowCount() {
-        // This is the same expression as getColumnCount, so the two results are always equal.
+    public int getDecodeHeight() {
+        // This is the same expression as getDecodeWidth, so the two results are always equal.
         return (int) (DisplayUtils.getScreenWidth() * .6f);
     }
 

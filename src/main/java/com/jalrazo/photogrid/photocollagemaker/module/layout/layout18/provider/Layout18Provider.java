@@ -104,16 +104,16 @@ public class Layout18Provider implements com.jalrazo.photogrid.photocollagemaker
     }
 
     /**
-     * Both counts come from the same half-screen-width figure, so they stay equal on any device.
+     * Both sizes come from the same half-screen-width figure, so they stay equal on any device.
      * For example, a 1080 px wide screen gives 540 for each.
      */
     @Override
-    public int getColumnCount() {
+    public int getDecodeWidth() {
         return (int) (DisplayUtils.getScreenWidth() * 0.5F);
     }
 
     @Override
-    public int getRowCount() {
+    public int getDecodeHeight() {
         return (int) (DisplayUtils.getScreenWidth() * 0.5F);
     }
 

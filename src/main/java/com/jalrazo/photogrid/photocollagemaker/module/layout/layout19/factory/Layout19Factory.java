@@ -84,13 +84,13 @@ public class Layout19Factory implements LayoutProvider {
     }
 
     @Override
-    public int getColumnCount() {
-        // This is half the screen width in pixels, and getRowCount returns the same value.
+    public int getDecodeWidth() {
+        // This is half the screen width in pixels, and getDecodeHeight returns the same value.
         return (int)(DisplayUtils.getScreenWidth()*0.5f);
     }
 
     @Override
-    public int getRowCount() {
+    public int getDecodeHeight() {
         return (int)(DisplayUtils.getScreenWidth()*0.5f);
     }
 

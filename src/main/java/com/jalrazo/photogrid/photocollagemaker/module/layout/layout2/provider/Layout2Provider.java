@@ -512,16 +512,16 @@ public class Layout2Provider implements LayoutProvider {
     }
 
     /**
-     * Both counts return the screen width rather than a fixed grid size, so the value changes with
+     * Both sizes are the screen width rather than a fixed size, so the value changes with
      * the device and with rotation.
      */
     @Override
-    public int getColumnCount() {
+    public int getDecodeWidth() {
         return DisplayUtils.getScreenWidth();
     }
 
     @Override
-    public int getRowCount() {
+    public int getDecodeHeight() {
         return DisplayUtils.getScreenWidth();
     }
 

@@ -28,16 +28,16 @@ import java.util.List;
 public class Layout20Provider implements LayoutProvider {
 
     /**
-     * Both counts are half the screen width, so the grid cell is square on any screen; for example
+     * Both sizes are half the screen width, so the area is square on any screen; for example
      * a width of 1080 gives 540 for each.
      */
     @Override
-    public int getColumnCount() {
+    public int getDecodeWidth() {
         return (int) (DisplayUtils.getScreenWidth() * 0.5f);
     }
 
     @Override
-    public int getRowCount() {
+    public int getDecodeHeight() {
         return (int) (DisplayUtils.getScreenWidth() * 0.5f);
     }
 

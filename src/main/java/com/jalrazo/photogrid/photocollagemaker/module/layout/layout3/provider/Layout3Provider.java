@@ -63,13 +63,13 @@ import java.util.List;
 public class Layout3Provider implements LayoutProvider {
 
     @Override
-    public int getRowCount() {
-        // Both the row count and the column count return the screen width from DisplayUtils.
+    public int getDecodeHeight() {
+        // Both the height and the width are the screen width from DisplayUtils.
         return DisplayUtils.getScreenWidth();
     }
 
     @Override
-    public int getColumnCount() {
+    public int getDecodeWidth() {
         return DisplayUtils.getScreenWidth();
     }
 

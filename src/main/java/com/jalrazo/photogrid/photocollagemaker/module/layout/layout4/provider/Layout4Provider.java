@@ -330,16 +330,16 @@ public class Layout4Provider implements LayoutProvider {
     }
 
     /**
-     * Both counts return the screen width in pixels, so callers get the same value for columns and
-     * rows.
+     * Both sizes are the screen width in pixels, so callers get the same value for width and
+     * height.
      */
     @Override
-    public int getColumnCount() {
+    public int getDecodeWidth() {
         return DisplayUtils.getScreenWidth();
     }
 
     @Override
-    public int getRowCount() {
+    public int getDecodeHeight() {
         return DisplayUtils.getScreenWidth();
     }
 

@@ -248,12 +248,12 @@ public class Layout5Provider implements LayoutProvider {
     }
 
     @Override
-    public int getColumnCount() {
+    public int getDecodeWidth() {
         return DisplayUtils.getScreenWidth();
     }
 
     @Override
-    public int getRowCount() {
+    public int getDecodeHeight() {
         return DisplayUtils.getScreenWidth();
     }
 

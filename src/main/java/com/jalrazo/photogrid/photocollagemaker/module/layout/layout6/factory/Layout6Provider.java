@@ -46,15 +46,15 @@ import java.util.List;
 public class Layout6Provider implements LayoutProvider {
 
     @Override
-    public int getColumnCount() {
+    public int getDecodeWidth() {
         // This returns 90% of the screen width, truncated. For example, 1080 gives 972.
-        // getRowCount returns the same value.
+        // getDecodeHeight returns the same value.
         return (int) (DisplayUtils.getScreenWidth() * 0.9f);
     }
 
     @Override
-    public int getRowCount() {
-        // This is based on the screen width, not the height, so it always matches getColumnCount.
+    public int getDecodeHeight() {
+        // This is based on the screen width, not the height, so it always matches getDecodeWidth.
         return (int) (DisplayUtils.getScreenWidth() * 0.9f);
     }
 

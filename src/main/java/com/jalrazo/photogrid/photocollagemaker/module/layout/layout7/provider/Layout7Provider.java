@@ -43,12 +43,12 @@ import java.util.List;
  */
 public class Layout7Provider implements LayoutProvider {
     @Override
-    public int getColumnCount() {
+    public int getDecodeWidth() {
         return (int) (DisplayUtils.getScreenWidth() * 0.9f);
     }
 
     @Override
-    public int getRowCount() {
+    public int getDecodeHeight() {
         return (int) (DisplayUtils.getScreenWidth() * 0.9f);
     }
 

@@ -49,14 +49,14 @@ import java.util.List;
  */
 public class Layout8Provider implements LayoutProvider {
     @Override
-    public int getColumnCount() {
+    public int getDecodeWidth() {
         // Both dimensions come from the screen width, so the collage canvas is a square 90% of the
         // screen width. With a 1080 px screen both return 972.
         return (int) (DisplayUtils.getScreenWidth() * 0.9f);
     }
 
     @Override
-    public int getRowCount() {
+    public int getDecodeHeight() {
         return (int) (DisplayUtils.getScreenWidth() * 0.9f);
     }
 

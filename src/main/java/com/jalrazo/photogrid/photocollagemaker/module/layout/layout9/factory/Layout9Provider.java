@@ -41,14 +41,14 @@ import java.util.List;
  */
 public class Layout9Provider implements LayoutProvider {
     @Override
-    public int getColumnCount() {
+    public int getDecodeWidth() {
         // Both dimensions are 80% of the screen width, so the canvas is square. For example, a
         // 1080 px wide screen gives 864 by 864.
         return (int) (DisplayUtils.getScreenWidth() * 0.8f);
     }
 
     @Override
-    public int getRowCount() {
+    public int getDecodeHeight() {
         return (int) (DisplayUtils.getScreenWidth() * 0.8f);
     }
 

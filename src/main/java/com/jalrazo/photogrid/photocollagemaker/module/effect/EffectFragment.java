@@ -80,7 +80,7 @@ public class EffectFragment extends BaseFragment implements EffectView {
     public void onAddPhotoEvent(PhotoSelectEvent event) {
         // Uses the presenter created in initViews, so an event arriving before then would find it
         // null.
-        presenter.onOnePhotoPicked();
+        presenter.onPhotoAdded();
     }
 
     /**
@@ -88,7 +88,7 @@ public class EffectFragment extends BaseFragment implements EffectView {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRemovePhotoEvent(PhotoClickEvent event) {
-        presenter.onTwoPhotosPicked();
+        presenter.onPhotoRemoved();
     }
 
     /**

@@ -139,8 +139,8 @@ public class EffectPresenter {
     /**
      * 照片数量为两张时加载照片效果
      */
-    public void onOnePhotoPicked() {
-        // Despite the name, it loads only when the count is now 2.
+    public void onPhotoAdded() {
+        // It loads only when the count is now 2.
         if (2 == PhotoSelection.getInstance().size()) {
             loadPhotoEffects();
         }
@@ -149,8 +149,8 @@ public class EffectPresenter {
     /**
      * 照片数量为一张时加载布局效果
      */
-    public void onTwoPhotosPicked() {
-        // Despite the name, it loads only when the count is now 1.
+    public void onPhotoRemoved() {
+        // It loads only when the count is now 1.
         if (1 == PhotoSelection.getInstance().size()) {
             loadLayoutEffects();
         }

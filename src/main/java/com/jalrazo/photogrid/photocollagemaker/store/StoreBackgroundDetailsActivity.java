@@ -92,7 +92,7 @@ public class StoreBackgroundDetailsActivity extends BaseActivity implements Stor
     }
 
     @Override
-    public void showLoading()
+    public void showDownloadFailed()
     {
         loadingView.setVisibility(View.INVISIBLE);
         listView.setVisibility(View.INVISIBLE);
@@ -108,7 +108,7 @@ public class StoreBackgroundDetailsActivity extends BaseActivity implements Stor
     }
 
     @Override
-    public void hideLoading()
+    public void showFreeButton()
     {
         freeOrUseLayout.setBackgroundResource(R.drawable.store_free_bg);
         freeOrUseIcon.setVisibility(View.VISIBLE);
@@ -116,7 +116,7 @@ public class StoreBackgroundDetailsActivity extends BaseActivity implements Stor
     }
 
     @Override
-    public void hideContent()
+    public void showSpinner()
     {
         loadingView.setVisibility(View.VISIBLE);
         listView.setVisibility(View.INVISIBLE);
@@ -130,7 +130,7 @@ public class StoreBackgroundDetailsActivity extends BaseActivity implements Stor
     }
 
     @Override
-    public void showContent()
+    public void showUseButton()
     {
         freeOrUseLayout.setBackgroundResource(R.drawable.store_use_bg);
         freeOrUseIcon.setVisibility(View.GONE);

@@ -14,13 +14,13 @@ public interface StoreBackgroundView {
 
     void showDetails(List<StoreBackgroundDetails> details);
 
-    void showLoading();
+    void showDownloadFailed();
 
-    void hideLoading();
+    void showFreeButton();
 
-    void showContent();
+    void showUseButton();
 
-    void hideContent();
+    void showSpinner();
 
     void finish();
 

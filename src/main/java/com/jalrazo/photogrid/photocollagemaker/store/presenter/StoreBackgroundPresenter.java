@@ -96,7 +96,7 @@ public class StoreBackgroundPresenter implements DialogInterface.OnCancelListene
      * mix with the fresh download.
      */
     private void loadState() {
-        storeBackgroundView.hideContent();
+        storeBackgroundView.showSpinner();
         if (storeBackground.getStatus() == 2) {
             loadBackgroundDetails();
         } else {
@@ -122,9 +122,9 @@ public class StoreBackgroundPresenter implements DialogInterface.OnCancelListene
 
     private void updateActionButton() {
         if (storeBackground.isUse()) {
-            storeBackgroundView.showContent();
+            storeBackgroundView.showUseButton();
         } else {
-            storeBackgroundView.hideLoading();
+            storeBackgroundView.showFreeButton();
         }
     }
 
@@ -167,7 +167,7 @@ public class StoreBackgroundPresenter implements DialogInterface.OnCancelListene
             Toast.makeText(PhotoCollageMakerApplication.getContext(), R.string.network_error, Toast.LENGTH_SHORT).show();
             storeBackground.setDir("");
             storeBackground.setStatus(1);
-            storeBackgroundView.showLoading();
+            storeBackgroundView.showDownloadFailed();
         } else {
             // Any earlier task is paused first so two downloads never write the same zip.
             cancelDownload();
@@ -226,7 +226,7 @@ public class StoreBackgroundPresenter implements DialogInterface.OnCancelListene
         storeBackground.setDir("");
         storeBackground.setStatus(1);
         Toast.makeText(PhotoCollageMakerApplication.getContext(), R.string.download_failed, Toast.LENGTH_SHORT).show();
-        storeBackgroundView.showLoading();
+        storeBackgroundView.showDownloadFailed();
     }
 
     /**

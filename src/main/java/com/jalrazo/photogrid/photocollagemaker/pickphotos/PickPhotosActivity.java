@@ -57,7 +57,7 @@ public class PickPhotosActivity extends BaseActivity implements PickPhotosView {
     private void initPresenter() {
         EventBusHelper.register(this);
         presenter = new PickPhotosPresenter(this);
-        presenter.onDestroy();
+        presenter.onCreate();
     }
 
     private void initViews() {

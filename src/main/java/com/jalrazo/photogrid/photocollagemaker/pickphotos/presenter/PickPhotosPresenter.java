@@ -158,7 +158,7 @@ public class PickPhotosPresenter {
         }
     };
 
-    public void onDestroy() {
+    public void onCreate() {
         AlbumCache.getInstance().clear();
         PhotoSelection.getInstance().clear();
         updateNextButton();

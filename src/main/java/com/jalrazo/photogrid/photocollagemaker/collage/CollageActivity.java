@@ -427,7 +427,7 @@ public class CollageActivity extends BaseActivity implements CollageSession {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRemovePhotoEvent(PhotoClickEvent event) {
-        presenter.addSticker(event);
+        presenter.removePhoto(event);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

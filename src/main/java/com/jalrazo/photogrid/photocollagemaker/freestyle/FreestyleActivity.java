@@ -430,7 +430,7 @@ public class FreestyleActivity extends BaseActivity implements FreestyleScreen {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRemovePhotoEvent(PhotoClickEvent removePhotoEvent) {
-        this.presenter.onAddItem(removePhotoEvent);
+        this.presenter.onRemovePhoto(removePhotoEvent);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -89,9 +89,9 @@ public class CollagePresenter2 implements CollageHost {
     }
 
     /**
-     * Despite the name, this forwards to onPhotoRemoved on the slot manager.
+     * Forwards to onPhotoRemoved on the slot manager.
      */
-    public void addSticker(PhotoClickEvent event) {
+    public void removePhoto(PhotoClickEvent event) {
         slotManager.onPhotoRemoved(event);
     }
 

@@ -155,7 +155,7 @@ public class FreestyleLayoutController implements FinishAware {
         }
     }
 
-    public void onAddItem(PhotoClickEvent event) {
+    public void onRemovePhoto(PhotoClickEvent event) {
         photoHelper.onPhotoClicked(event);
     }
 

@@ -338,7 +338,7 @@ public class ShowFragment extends BaseFragment implements CanvasView {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onHorizontalEvent(HorizontalFlipAction event) {
-        presenter.resetSelectedItem();
+        presenter.flipSelectedItemHorizontal();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -353,42 +353,42 @@ public class ShowFragment extends BaseFragment implements CanvasView {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRotateMoveBottomEvent(RotateMoveDownEvent event) {
-        presenter.flipSelectedItemHorizontal();
+        presenter.moveSelectedItemDown();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRotateMoveLeftEvent(RotateMoveLeftEvent event) {
-        presenter.flipSelectedItemVertical();
+        presenter.moveSelectedItemLeft();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRotateMoveRightEvent(RotateMoveRightEvent event) {
-        presenter.cropSelectedItem();
+        presenter.moveSelectedItemRight();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRotateMoveTopEvent(RotateMoveUpEvent event) {
-        presenter.rotateSelectedItem();
+        presenter.moveSelectedItemUp();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRotateResetEvent(RotateFitEvent event) {
-        presenter.bringSelectedItemToFront();
+        presenter.fitSelectedItem();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRotateRotateEvent(RotateAngleEvent event) {
-        presenter.setSelectedItemRotation(event);
+        presenter.rotateSelectedItem(event);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRotateZoomInEvent(RotateZoomInEvent event) {
-        presenter.mirrorSelectedItem();
+        presenter.zoomInSelectedItem();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRotateZoomOutEvent(RotateZoomOutEvent event) {
-        presenter.lockSelectedItem();
+        presenter.zoomOutSelectedItem();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -538,7 +538,7 @@ public class ShowFragment extends BaseFragment implements CanvasView {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onVerticalEvent(VerticalFlipAction event) {
-        presenter.editSelectedItem();
+        presenter.flipSelectedItemVertical();
     }
 
     /**

@@ -396,7 +396,7 @@ public class DisplayFragment extends BaseFragment implements FreestyleEditor {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onHorizontalEvent(HorizontalFlipAction event) {
-        presenter.enableFreestyleMode();
+        presenter.flipSelectedItemHorizontal();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -546,7 +546,7 @@ public class DisplayFragment extends BaseFragment implements FreestyleEditor {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onVerticalEvent(VerticalFlipAction event) {
-        presenter.activateFreestyleMode();
+        presenter.flipSelectedItemVertical();
 
     }
 

@@ -793,7 +793,7 @@ public class CollageCanvasPresenter {
         }
     }
 
-    public void cropSelectedItem() {
+    public void moveSelectedItemRight() {
         if (layoutView != null) {
             ItemView item = layoutView.getSelectedItem();
             if (item != null) {
@@ -802,7 +802,7 @@ public class CollageCanvasPresenter {
         }
     }
 
-    public void lockSelectedItem() {
+    public void zoomOutSelectedItem() {
         if (layoutView != null) {
             ItemView item = layoutView.getSelectedItem();
             if (item != null) {
@@ -811,7 +811,7 @@ public class CollageCanvasPresenter {
         }
     }
 
-    public void bringSelectedItemToFront() {
+    public void fitSelectedItem() {
         if (layoutView != null) {
             ItemView item = layoutView.getSelectedItem();
             if (item != null) {
@@ -820,7 +820,7 @@ public class CollageCanvasPresenter {
         }
     }
 
-    public void mirrorSelectedItem() {
+    public void zoomInSelectedItem() {
         if (layoutView != null) {
             ItemView item = layoutView.getSelectedItem();
             if (item != null) {
@@ -829,7 +829,7 @@ public class CollageCanvasPresenter {
         }
     }
 
-    public void rotateSelectedItem() {
+    public void moveSelectedItemUp() {
         if (layoutView != null) {
             ItemView item = layoutView.getSelectedItem();
             if (item != null) {
@@ -838,7 +838,7 @@ public class CollageCanvasPresenter {
         }
     }
 
-    public void flipSelectedItemHorizontal() {
+    public void moveSelectedItemDown() {
         if (layoutView != null) {
             ItemView item = layoutView.getSelectedItem();
             if (item != null) {
@@ -847,7 +847,7 @@ public class CollageCanvasPresenter {
         }
     }
 
-    public void flipSelectedItemVertical() {
+    public void moveSelectedItemLeft() {
         if (layoutView != null) {
             ItemView item = layoutView.getSelectedItem();
             if (item != null) {
@@ -858,7 +858,7 @@ public class CollageCanvasPresenter {
     /**
      * 内容项目水平镜像
      */
-    public void resetSelectedItem() {
+    public void flipSelectedItemHorizontal() {
         if (layoutView != null) {
             ItemView item = layoutView.getSelectedItem();
             if (item != null) {
@@ -867,7 +867,7 @@ public class CollageCanvasPresenter {
         }
     }
 
-    public void editSelectedItem() {
+    public void flipSelectedItemVertical() {
         if (layoutView != null) {
             ItemView item = layoutView.getSelectedItem();
             if (item != null) {
@@ -898,7 +898,7 @@ public class CollageCanvasPresenter {
         }
     }
 
-    public void setSelectedItemRotation(RotateAngleEvent event) {
+    public void rotateSelectedItem(RotateAngleEvent event) {
         if (layoutView != null) {
             ItemView item = layoutView.getSelectedItem();
             if (item != null) {

@@ -742,9 +742,9 @@ public class BackgroundController {
         }
     }
 
-    public void activateFreestyleMode() {
+    public void flipSelectedItemVertical() {
         if (freestyleView != null) {
-            freestyleView.setMode(2);
+            freestyleView.flipCurrentItem(2);
         }
     }
 
@@ -904,9 +904,9 @@ public class BackgroundController {
         }
     }
 
-    public void enableFreestyleMode() {
+    public void flipSelectedItemHorizontal() {
         if (freestyleView != null) {
-            freestyleView.setMode(1);
+            freestyleView.flipCurrentItem(1);
         }
     }
 

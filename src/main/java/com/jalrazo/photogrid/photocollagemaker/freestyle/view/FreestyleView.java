@@ -158,7 +158,7 @@ public abstract class FreestyleView extends View {
     /**
      * Flips the selected photo: 1 horizontally, 2 vertically.
      */
-    public void setMode(int mode) {
+    public void flipCurrentItem(int mode) {
         if (currentItem == null) {
             return;
         }

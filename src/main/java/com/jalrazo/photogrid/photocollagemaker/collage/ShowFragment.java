@@ -448,7 +448,7 @@ public class ShowFragment extends BaseFragment implements CanvasView {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectTextAlignmentEvent(AlignmentStyle event) {
-        presenter.applyStickerShadow(event);
+        presenter.setStickerAlignment(event);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -458,7 +458,7 @@ public class ShowFragment extends BaseFragment implements CanvasView {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectTextDegreeEvent(SpacingStyle event) {
-        presenter.applyStickerStroke(event);
+        presenter.setStickerDegree(event);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -473,12 +473,12 @@ public class ShowFragment extends BaseFragment implements CanvasView {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectTextLetterSpacingEvent(OpacityStyle event) {
-        presenter.setStickerAlpha(event);
+        presenter.setStickerLetterSpacing(event);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectTextLineSpacingEvent(SizeStyle event) {
-        presenter.setStickerSpacing(event);
+        presenter.setStickerLineSpacing(event);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -488,17 +488,17 @@ public class ShowFragment extends BaseFragment implements CanvasView {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectTextOutlineGradientEvent(BorderGradientStyle event) {
-        presenter.setStickerBackgroundGradient(event);
+        presenter.setStickerOutlineGradient(event);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectTextOutlineThicknessEvent(ShadowSizeStyle event) {
-        presenter.setStickerOpacity(event);
+        presenter.setStickerOutlineWidth(event);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectTextShadowEvent(LetterSpacingStyle event) {
-        presenter.applyStickerEffect(event);
+        presenter.setStickerShadow(event);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

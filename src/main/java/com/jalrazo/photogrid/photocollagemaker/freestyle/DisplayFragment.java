@@ -476,7 +476,7 @@ public class DisplayFragment extends BaseFragment implements FreestyleEditor {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectTextDegreeEvent(SpacingStyle event) {
-        presenter.applyTextStroke(event);
+        presenter.applyTextDegree(event);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -491,12 +491,12 @@ public class DisplayFragment extends BaseFragment implements FreestyleEditor {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectTextLetterSpacingEvent(OpacityStyle event) {
-        presenter.applyTextSpacing(event);
+        presenter.applyTextLetterSpacing(event);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectTextLineSpacingEvent(SizeStyle event) {
-        presenter.applyTextLetterSpacing(event);
+        presenter.applyTextLineSpacing(event);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -511,12 +511,12 @@ public class DisplayFragment extends BaseFragment implements FreestyleEditor {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectTextOutlineThicknessEvent(ShadowSizeStyle event) {
-        presenter.applyTextShadowRadius(event);
+        presenter.applyTextStrokeWidth(event);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectTextShadowEvent(LetterSpacingStyle event) {
-        presenter.applyTextFlip(event);
+        presenter.applyTextShadow(event);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -599,7 +599,7 @@ public class CollageCanvasPresenter {
         collageHost.loadFrame(item.getFrame().getPath());
     }
 
-    public void applyStickerShadow(AlignmentStyle style) {
+    public void setStickerAlignment(AlignmentStyle style) {
         StickerView stickerView = collageHost.getStickerView();
         if (stickerView != null) {
             Sticker sticker = stickerView.getCurrentSticker();
@@ -625,7 +625,7 @@ public class CollageCanvasPresenter {
         }
     }
 
-    public void applyStickerStroke(SpacingStyle style) {
+    public void setStickerDegree(SpacingStyle style) {
         StickerView stickerView = collageHost.getStickerView();
         if (stickerView != null) {
             Sticker sticker = stickerView.getCurrentSticker();
@@ -684,31 +684,31 @@ public class CollageCanvasPresenter {
         }
     }
 
-    public void setStickerAlpha(OpacityStyle style) {
+    public void setStickerLetterSpacing(OpacityStyle style) {
         StickerView stickerView = collageHost.getStickerView();
         if (stickerView != null) {
             Sticker sticker = stickerView.getCurrentSticker();
             if (sticker instanceof TextSticker) {
                 TextSticker textSticker = (TextSticker) sticker;
-                int text_skew = style.getOpacity();
+                int letterSpacing = style.getOpacity();
                 // Percent 0 to 100 mapped to a 0 to 1 factor, for example 50 gives 0.5; the raw
                 // value is passed alongside.
-                textSticker.K(text_skew, 1.0f * ( text_skew * 0.01f ));
+                textSticker.K(letterSpacing, 1.0f * ( letterSpacing * 0.01f ));
                 textSticker.I();
                 stickerView.invalidate();
             }
         }
     }
 
-    public void setStickerSpacing(SizeStyle style) {
+    public void setStickerLineSpacing(SizeStyle style) {
         StickerView stickerView = collageHost.getStickerView();
         if (stickerView != null) {
             Sticker sticker = stickerView.getCurrentSticker();
             if (sticker instanceof TextSticker) {
                 TextSticker textSticker = (TextSticker) sticker;
-                int text_skew = style.getSize();
+                int lineSpacing = style.getSize();
                 // Percent scaled to at most 20dp, for example 50 gives 10dp in pixels.
-                textSticker.L(text_skew, 1.0f * ( text_skew * 0.01f ) * DisplayUtils.dpToPx(20), 1.0f);
+                textSticker.L(lineSpacing, 1.0f * ( lineSpacing * 0.01f ) * DisplayUtils.dpToPx(20), 1.0f);
                 textSticker.I();
                 stickerView.invalidate();
             }
@@ -728,7 +728,7 @@ public class CollageCanvasPresenter {
         }
     }
 
-    public void setStickerBackgroundGradient(BorderGradientStyle style) {
+    public void setStickerOutlineGradient(BorderGradientStyle style) {
         StickerView stickerView = collageHost.getStickerView();
         if (stickerView != null) {
             Sticker sticker = stickerView.getCurrentSticker();
@@ -751,21 +751,21 @@ public class CollageCanvasPresenter {
         }
     }
 
-    public void setStickerOpacity(ShadowSizeStyle style) {
+    public void setStickerOutlineWidth(ShadowSizeStyle style) {
         StickerView stickerView = collageHost.getStickerView();
         if (stickerView != null) {
             Sticker sticker = stickerView.getCurrentSticker();
             if (sticker instanceof TextSticker) {
                 TextSticker textSticker = (TextSticker) sticker;
-                int text_shadow = style.getSize();
+                int outlineWidth = style.getSize();
                 // Percent scaled to 0 to 10, for example 30 gives 3.0.
-                textSticker.P(text_shadow, 1.0f * ( text_shadow * 0.01f ) * 10.0f);
+                textSticker.P(outlineWidth, 1.0f * ( outlineWidth * 0.01f ) * 10.0f);
                 stickerView.invalidate();
             }
         }
     }
 
-    public void applyStickerEffect(LetterSpacingStyle style) {
+    public void setStickerShadow(LetterSpacingStyle style) {
         StickerView stickerView = collageHost.getStickerView();
         if (stickerView != null) {
             Sticker sticker = stickerView.getCurrentSticker();

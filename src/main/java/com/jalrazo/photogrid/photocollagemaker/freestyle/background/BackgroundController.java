@@ -539,7 +539,7 @@ public class BackgroundController {
         }
     }
 
-    public void applyTextStroke(SpacingStyle spacingStyle) {
+    public void applyTextDegree(SpacingStyle spacingStyle) {
         StickerView stickerView = container.getStickerView();
         if (stickerView != null) {
             Sticker sticker = stickerView.getCurrentSticker();
@@ -601,23 +601,23 @@ public class BackgroundController {
         }
     }
 
-    public void applyTextSpacing(OpacityStyle opacityStyle) {
+    public void applyTextLetterSpacing(OpacityStyle opacityStyle) {
         StickerView stickerView = container.getStickerView();
         if (stickerView != null) {
             Sticker sticker = stickerView.getCurrentSticker();
             if (sticker instanceof TextSticker) {
                 TextSticker textSticker = (TextSticker) sticker;
-                int opacity = opacityStyle.getOpacity();
-                // The opacity percentage is stored as given along with its fraction, so 50 becomes
-                // 0.5.
-                textSticker.K(opacity, 1f * opacity * 0.01f);
+                int letterSpacing = opacityStyle.getOpacity();
+                // The letter-spacing percentage is stored as given along with its fraction, so 50
+                // becomes 0.5.
+                textSticker.K(letterSpacing, 1f * letterSpacing * 0.01f);
                 textSticker.I();
                 stickerView.invalidate();
             }
         }
     }
 
-    public void applyTextLetterSpacing(SizeStyle sizeStyle) {
+    public void applyTextLineSpacing(SizeStyle sizeStyle) {
         StickerView stickerView = container.getStickerView();
         if (stickerView != null) {
             Sticker sticker = stickerView.getCurrentSticker();
@@ -672,21 +672,21 @@ public class BackgroundController {
         }
     }
 
-    public void applyTextShadowRadius(ShadowSizeStyle shadowSizeStyle) {
+    public void applyTextStrokeWidth(ShadowSizeStyle shadowSizeStyle) {
         StickerView stickerView = container.getStickerView();
         if (stickerView != null) {
             Sticker sticker = stickerView.getCurrentSticker();
             if (sticker instanceof TextSticker) {
                 TextSticker textSticker = (TextSticker) sticker;
-                int openAcity = shadowSizeStyle.getSize();
-                // The percentage maps to a radius of 0 to 10, so 30 gives 3.
-                textSticker.P(openAcity, openAcity * 0.01f * 10);
+                int strokeWidth = shadowSizeStyle.getSize();
+                // The percentage maps to a width of 0 to 10 px, so 30 gives 3.
+                textSticker.P(strokeWidth, strokeWidth * 0.01f * 10);
                 stickerView.invalidate();
             }
         }
     }
 
-    public void applyTextFlip(LetterSpacingStyle letterSpacingStyle) {
+    public void applyTextShadow(LetterSpacingStyle letterSpacingStyle) {
         StickerView stickerView = container.getStickerView();
         if (stickerView != null) {
             Sticker sticker = stickerView.getCurrentSticker();

@@ -328,7 +328,7 @@ public class ShowFragment extends BaseFragment implements CanvasView {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onHideDoodleEvent(DoodleResetAction event) {
-        presenter.disableSwapMode();
+        presenter.stopDoodling();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -518,7 +518,7 @@ public class ShowFragment extends BaseFragment implements CanvasView {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onShowDoodleEvent(DoodleClearAction event) {
-        presenter.showEditorAfterSticker();
+        presenter.startDoodling();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -158,7 +158,7 @@ public class DisplayFragment extends BaseFragment implements FreestyleEditor {
 
     private void initDoodleView() {
         doodleView = (SketchView) getView().findViewById(R.id.doodle_view);
-        // Doodling starts locked; setLocked enables it later.
+        // Doodling starts locked; setDoodleTouchEnabled enables it later.
         doodleView.setTouchEnable(false);
         doodleView.setSketchData(new com.yinghe.whiteboardlib.bean.SketchData());
         doodleView.setEditMode(1);
@@ -306,8 +306,8 @@ public class DisplayFragment extends BaseFragment implements FreestyleEditor {
      * The value goes to the doodle brush size.
      */
     @Override
-    public void setOpacity(int opacity) {
-        doodleView.setSize(opacity);
+    public void setDoodleSize(int size) {
+        doodleView.setSize(size);
     }
 
     /**
@@ -385,7 +385,7 @@ public class DisplayFragment extends BaseFragment implements FreestyleEditor {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onHideDoodleEvent(DoodleResetAction event) {
-        presenter.setFreestyleLocked();
+        presenter.stopDoodling();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -425,12 +425,12 @@ public class DisplayFragment extends BaseFragment implements FreestyleEditor {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectDoodleColorEvent(ColorPickAction event) {
-        presenter.applyStickerBorder();
+        presenter.applyDoodleStrokeColor();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectDoodlePenEvent(PaintModeAction event) {
-        presenter.applyBackgroundImage();
+        presenter.applyDoodleStrokeType();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -440,7 +440,7 @@ public class DisplayFragment extends BaseFragment implements FreestyleEditor {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectDoodleSizeEvent(BrushSizeAction event) {
-        presenter.applyOverlay();
+        presenter.applyDoodleSize();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -536,7 +536,7 @@ public class DisplayFragment extends BaseFragment implements FreestyleEditor {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onShowDoodleEvent(DoodleClearAction event) {
-        presenter.enterEditMode();
+        presenter.startDoodling();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -554,8 +554,8 @@ public class DisplayFragment extends BaseFragment implements FreestyleEditor {
      * True enables touch on the doodle layer.
      */
     @Override
-    public void setLocked(boolean locked) {
-        doodleView.setTouchEnable(locked);
+    public void setDoodleTouchEnabled(boolean enabled) {
+        doodleView.setTouchEnable(enabled);
     }
 
     @Override
@@ -573,8 +573,8 @@ public class DisplayFragment extends BaseFragment implements FreestyleEditor {
     }
 
     @Override
-    public void setBorderWidth(int width) {
-        doodleView.setStrokeType(width);
+    public void setDoodleStrokeType(int strokeType) {
+        doodleView.setStrokeType(strokeType);
     }
 
     /**
@@ -612,7 +612,7 @@ public class DisplayFragment extends BaseFragment implements FreestyleEditor {
     }
 
     @Override
-    public void setTextColor(int color) {
+    public void setDoodleStrokeColor(int color) {
         doodleView.setStrokeColor(color);
     }
 }

@@ -18,13 +18,13 @@ public interface FreestyleEditor {
     void addSticker(TextSticker stickerView);
     void addTextSticker(DrawableSticker stickerView);
     void clearStickers();
-    void setOpacity(int opacity);
+    void setDoodleSize(int size);
     void setCanvasSize(int width, int height);
     void setCanvasOffset(int x, int y);
-    void setLocked(boolean locked);
+    void setDoodleTouchEnabled(boolean enabled);
     void setBackgroundColor(int color);
     void setBackgroundDrawable(Drawable drawable);
-    void setBorderWidth(int width);
+    void setDoodleStrokeType(int strokeType);
     void setMargins(int horizontal, int vertical);
     void setFreestyleView(FreestyleView freestyleView);
     void resetCanvas();
@@ -41,6 +41,6 @@ public interface FreestyleEditor {
     void setCollageBitmap(Bitmap collageBitmap);
     void setSavedPath(String savedPath);
     ImageView getCollageImage();
-    void setTextColor(int color);
+    void setDoodleStrokeColor(int color);
     Activity getActivity();
 }

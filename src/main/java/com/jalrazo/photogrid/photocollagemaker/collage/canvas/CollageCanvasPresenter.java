@@ -195,7 +195,7 @@ public class CollageCanvasPresenter {
         return ((CollageActivity) collageHost.getActivity()).isPanelOpen();
     }
 
-    public void showEditorAfterSticker() {
+    public void startDoodling() {
         collageHost.setDoodleTouchEnabled(true);
         clearLayoutSelection();
     }
@@ -204,7 +204,7 @@ public class CollageCanvasPresenter {
         clearLayoutSelection();
     }
 
-    public void disableSwapMode() {
+    public void stopDoodling() {
         collageHost.setDoodleTouchEnabled(false);
     }
 

@@ -489,16 +489,16 @@ public class BackgroundController {
         }, 500);
     }
 
-    public void applyStickerBorder() {
-        container.setTextColor(CollageState.getInstance().getStampB());
+    public void applyDoodleStrokeColor() {
+        container.setDoodleStrokeColor(CollageState.getInstance().getStampB());
     }
 
-    public void applyBackgroundImage() {
-        container.setBorderWidth(CollageState.getInstance().getStampA());
+    public void applyDoodleStrokeType() {
+        container.setDoodleStrokeType(CollageState.getInstance().getStampA());
     }
 
-    public void applyOverlay() {
-        container.setOpacity(CollageState.getInstance().getStampC());
+    public void applyDoodleSize() {
+        container.setDoodleSize(CollageState.getInstance().getStampC());
     }
 
     public void applyFrame(SelectedFrameItem frameItem) {
@@ -714,8 +714,8 @@ public class BackgroundController {
         }
     }
 
-    public void enterEditMode() {
-        container.setLocked(true);
+    public void startDoodling() {
+        container.setDoodleTouchEnabled(true);
         clearSelection();
     }
 
@@ -894,8 +894,8 @@ public class BackgroundController {
         container.resetCanvas();
     }
 
-    public void setFreestyleLocked() {
-        container.setLocked(false);
+    public void stopDoodling() {
+        container.setDoodleTouchEnabled(false);
     }
 
     public void clearSelection() {

@@ -30,7 +30,7 @@ public interface CanvasView {
 
     FrameLayout getShowLayout();
 
-    void clearStickers();
+    void showLoading();
 
     StickerView getStickerView();
 
@@ -38,7 +38,7 @@ public interface CanvasView {
 
     void addDrawableSticker(DrawableSticker sticker);
 
-    void clearCanvas();
+    void hideLoading();
 
     void setDoodleSize(int size);
 

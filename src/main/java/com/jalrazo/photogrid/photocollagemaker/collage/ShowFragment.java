@@ -208,7 +208,7 @@ public class ShowFragment extends BaseFragment implements CanvasView {
     public void onDestroyView() {
         super.onDestroyView();
         EventBusHelper.unregister(this);
-        presenter.clearCanvas();
+        presenter.hideLoading();
     }
 
     @Override
@@ -222,7 +222,7 @@ public class ShowFragment extends BaseFragment implements CanvasView {
     }
 
     @Override
-    public void clearStickers() {
+    public void showLoading() {
         loadingView.setVisibility(View.VISIBLE);
         ((AnimationDrawable) loadingView.getDrawable()).start();
     }
@@ -243,7 +243,7 @@ public class ShowFragment extends BaseFragment implements CanvasView {
     }
 
     @Override
-    public void clearCanvas() {
+    public void hideLoading() {
         loadingView.setVisibility(View.INVISIBLE);
         ((AnimationDrawable) loadingView.getDrawable()).stop();
     }
@@ -273,7 +273,7 @@ public class ShowFragment extends BaseFragment implements CanvasView {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAdjustStartEvent(AdjustSubItem adjustSubItem) {
-        presenter.clearStickers();
+        presenter.showLoading();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -313,7 +313,7 @@ public class ShowFragment extends BaseFragment implements CanvasView {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDataStartEvent(ResourceLoadTask event) {
-        presenter.resetLayoutAndStickers();
+        presenter.removeLayoutAndShowLoading();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -323,7 +323,7 @@ public class ShowFragment extends BaseFragment implements CanvasView {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onFilterStartEvent(FilterGroupTwo event) {
-        presenter.clearStickerSelection();
+        presenter.showLoadingForFilter();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -252,7 +252,7 @@ public class DisplayFragment extends BaseFragment implements FreestyleEditor {
     public void onDestroyView() {
         super.onDestroyView();
         EventBusHelper.unregister(this);
-        presenter.clearBackground();
+        presenter.hideLoading();
     }
 
     @Override
@@ -265,7 +265,7 @@ public class DisplayFragment extends BaseFragment implements FreestyleEditor {
      * the cast fails.
      */
     @Override
-    public void resetCanvas() {
+    public void showLoading() {
         loadingView.setVisibility(View.VISIBLE);
         AnimationDrawable animationDrawable = (AnimationDrawable) loadingView.getDrawable();
         animationDrawable.start();
@@ -292,11 +292,10 @@ public class DisplayFragment extends BaseFragment implements FreestyleEditor {
     }
 
     /**
-     * Only hides and stops the loading animation, the reverse of resetCanvas; stickers are not
-     * removed here.
+     * Only hides and stops the loading animation, the reverse of showLoading.
      */
     @Override
-    public void clearStickers() {
+    public void hideLoading() {
         loadingView.setVisibility(View.INVISIBLE);
         AnimationDrawable animationDrawable = (AnimationDrawable) loadingView.getDrawable();
         animationDrawable.stop();
@@ -336,7 +335,7 @@ public class DisplayFragment extends BaseFragment implements FreestyleEditor {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAdjustStartEvent(AdjustSubItem event) {
-        presenter.refreshStickers();
+        presenter.showLoading();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -379,7 +378,7 @@ public class DisplayFragment extends BaseFragment implements FreestyleEditor {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onFilterStartEvent(FilterGroupTwo event) {
-        presenter.invalidateCanvas();
+        presenter.showLoadingForFilter();
 
     }
 

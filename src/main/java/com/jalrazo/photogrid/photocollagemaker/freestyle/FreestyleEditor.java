@@ -17,7 +17,7 @@ import com.xiaopo.flying.sticker.TextSticker;
 public interface FreestyleEditor {
     void addSticker(TextSticker stickerView);
     void addTextSticker(DrawableSticker stickerView);
-    void clearStickers();
+    void hideLoading();
     void setDoodleSize(int size);
     void setCanvasSize(int width, int height);
     void setCanvasOffset(int x, int y);
@@ -27,7 +27,7 @@ public interface FreestyleEditor {
     void setDoodleStrokeType(int strokeType);
     void setMargins(int horizontal, int vertical);
     void setFreestyleView(FreestyleView freestyleView);
-    void resetCanvas();
+    void showLoading();
     void refresh();
     /**
      * Returns the StickerView that holds the added stickers.

@@ -181,7 +181,7 @@ public class CollageCanvasPresenter {
      * 重组拼图
      */
     public void rebuildCollage() {
-        collageHost.clearCanvas();
+        collageHost.hideLoading();
         selectDefaultRatio();
         updateCanvasSize();
         centerCanvas();
@@ -218,17 +218,17 @@ public class CollageCanvasPresenter {
      * 刷新布局相关的位图
      */
     public void refreshLayoutBitmaps() {
-        collageHost.clearCanvas();
+        collageHost.hideLoading();
         if (layoutView != null) {
             layoutView.setBitmapList(CollageState.getInstance().getBitmaps());
         }
     }
 
     /**
-     * 清理布局
+     * Hides the loading spinner.
      */
-    public void clearCanvas() {
-        collageHost.clearCanvas();
+    public void hideLoading() {
+        collageHost.hideLoading();
     }
 
     public void updateBorderSize() {
@@ -237,22 +237,22 @@ public class CollageCanvasPresenter {
                 - (int) PhotoCollageMakerApplication.getInstance().getResources().getDimension(R.dimen.effect_layout_height)
                 - DisplayUtils.dpToPx(30);
         collageHost.setDoodleViewSize(DisplayUtils.getScreenWidth(), panelHeight);
-        resetLayoutAndStickers();
+        removeLayoutAndShowLoading();
     }
 
     /**
-     * 重置布局和贴图
+     * Removes the layout view and shows the loading spinner.
      */
-    public void resetLayoutAndStickers() {
+    public void removeLayoutAndShowLoading() {
         removeLayoutView();
-        collageHost.clearStickers();
+        collageHost.showLoading();
     }
 
     /**
-     * 清理贴图的选择状态
+     * Shows the loading spinner while a filter is applied.
      */
-    public void clearStickerSelection() {
-        collageHost.clearStickers();
+    public void showLoadingForFilter() {
+        collageHost.showLoading();
     }
 
     /*布局*/
@@ -404,8 +404,8 @@ public class CollageCanvasPresenter {
         collageHost.setShowLayoutSize(canvasWidth,canvasHeight);
     }
 
-    public void clearStickers() {
-        collageHost.clearStickers();
+    public void showLoading() {
+        collageHost.showLoading();
     }
 
     /*贴图*/
@@ -460,7 +460,7 @@ public class CollageCanvasPresenter {
 
     /*项目*/
     public void resetCollage() {
-        collageHost.clearCanvas();
+        collageHost.hideLoading();
         refreshBitmapList();
     }
 

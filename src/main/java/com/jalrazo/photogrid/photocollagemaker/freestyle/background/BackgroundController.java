@@ -799,15 +799,15 @@ public class BackgroundController {
     }
 
     public void resetFreestyleLayout() {
-        container.clearStickers();
+        container.hideLoading();
 
         if (freestyleView != null) {
             freestyleView.setPhotos(CollageState.getInstance().getPhotos(), CollageState.getInstance().getBitmaps());
         }
     }
 
-    public void refreshStickers() {
-        container.resetCanvas();
+    public void showLoading() {
+        container.showLoading();
     }
 
     /**
@@ -863,7 +863,7 @@ public class BackgroundController {
      * the background goes last because the gradient radius and blur load use the new size.
      */
     public void applyCanvasLayout() {
-        container.clearStickers();
+        container.hideLoading();
 
         updateCanvasSize();
         centerCanvas();
@@ -875,23 +875,23 @@ public class BackgroundController {
 
     public void resetCanvas() {
         releaseFreestyleView();
-        container.resetCanvas();
+        container.showLoading();
     }
 
-    public void clearBackground() {
-        container.clearStickers();
+    public void hideLoading() {
+        container.hideLoading();
     }
 
     public void reloadFreestyleItems() {
-        container.clearStickers();
+        container.hideLoading();
 
         if (freestyleView != null) {
             freestyleView.setPhotos(CollageState.getInstance().getPhotos(), CollageState.getInstance().getBitmaps());
         }
     }
 
-    public void invalidateCanvas() {
-        container.resetCanvas();
+    public void showLoadingForFilter() {
+        container.showLoading();
     }
 
     public void stopDoodling() {

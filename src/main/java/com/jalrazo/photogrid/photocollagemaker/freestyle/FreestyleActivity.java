@@ -435,12 +435,12 @@ public class FreestyleActivity extends BaseActivity implements FreestyleScreen {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onFreestyleItemClickedEvent(FreestyleItemClickedEvent event) {
-        this.presenter.layoutCanvas();
+        this.presenter.showSingleLayout();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onFreestyleItemUnselectedEvent(FreestyleItemUnselectedEvent event) {
-        this.presenter.clearSelection();
+        this.presenter.hideSingleLayout();
     }
 
     @Override // com.jalrazo.photogrid.photocollagemaker.freestyle.FreestyleScreen

@@ -89,7 +89,7 @@ public class FreestyleLayoutController implements FinishAware {
 
     private PhotoHelper photoHelper;
 
-    private boolean hasCanvasOverlay;
+    private boolean singleLayoutShown;
 
     private boolean inAddMode;
 
@@ -262,7 +262,7 @@ public class FreestyleLayoutController implements FinishAware {
         }
     }
 
-    public void layoutCanvas() {
+    public void showSingleLayout() {
         // The single layout is not shown while a filter, adjust or sticker panel is open, or in
         // text or add mode.
         if(inPanel && (currentFragment instanceof FilterFragment
@@ -275,7 +275,7 @@ public class FreestyleLayoutController implements FinishAware {
             return;
         }
 
-        hasCanvasOverlay = true;
+        singleLayoutShown = true;
 
         int screenWidth = DisplayUtils.getScreenWidth();
         int screenHeight = DisplayUtils.getScreenHeight();
@@ -313,8 +313,8 @@ public class FreestyleLayoutController implements FinishAware {
         activity.showSingleLayout(y);
     }
 
-    public void clearSelection() {
-        hasCanvasOverlay = false;
+    public void hideSingleLayout() {
+        singleLayoutShown = false;
         activity.showEditLayouts();
     }
 
@@ -357,11 +357,11 @@ public class FreestyleLayoutController implements FinishAware {
     }
 
     /**
-     * Back closes layers in order: canvas overlay, add mode, replaceable fragments, open panel,
+     * Back closes layers in order: single layout, add mode, replaceable fragments, open panel,
      * text edit, then exit.
      */
     public void onBackPressed() {
-        if(hasCanvasOverlay){
+        if(singleLayoutShown){
             resetView();
             return;
         }
@@ -492,8 +492,8 @@ public class FreestyleLayoutController implements FinishAware {
         if(event.isTypeOne()){
             activity.hideLayoutsAnimated(canvasTop, screenHeight, detailsHeight);
         }else if(event.isTypeTwo()){
-            // On close the overlay flag is reset before the layouts move back.
-            hasCanvasOverlay = false;
+            // On close the single-layout flag is reset before the layouts move back.
+            singleLayoutShown = false;
             activity.moveLayoutsAnimated(canvasTop, screenHeight, bottomY, detailsHeight);
         }
     }
@@ -523,7 +523,7 @@ public class FreestyleLayoutController implements FinishAware {
         if(event.isFirstMode()){
             activity.hideLayoutsAnimated(canvasTop, screenHeight, detailsHeight);
         }else if(event.isSecondMode()){
-            hasCanvasOverlay = false;
+            singleLayoutShown = false;
             activity.moveLayoutsAnimated(canvasTop, screenHeight, bottomY, detailsHeight);
         }
     }
@@ -593,7 +593,7 @@ public class FreestyleLayoutController implements FinishAware {
         if(inTextMode || (inPanel && currentFragment instanceof TextFragment)){
             return;
         }
-        clearSelection();
+        hideSingleLayout();
         inTextMode = true;
         detailsHeight = DisplayUtils.getScreenHeight() - (int)PhotoCollageMakerApplication.getInstance().getResources().getDimension(R.dimen.effect_details_layout_height_50);
         // Coming from an open panel uses a different animation than coming from the plain editor.
@@ -649,7 +649,7 @@ public class FreestyleLayoutController implements FinishAware {
     }
 
     private void resetView(){
-        clearSelection();
+        hideSingleLayout();
         new HideSingleLayoutEvent().post();
     }
 

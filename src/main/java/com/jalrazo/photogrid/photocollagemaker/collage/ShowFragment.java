@@ -443,7 +443,7 @@ public class ShowFragment extends BaseFragment implements CanvasView {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectStickerEvent(StickerElement element) {
-        presenter.selectSticker(element);
+        presenter.addSticker(element);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

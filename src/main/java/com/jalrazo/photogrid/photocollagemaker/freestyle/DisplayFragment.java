@@ -223,7 +223,7 @@ public class DisplayFragment extends BaseFragment implements FreestyleEditor {
     }
 
     @Override
-    public ImageView getCollageImage() {
+    public ImageView getFrameView() {
         return frameView;
     }
 
@@ -287,7 +287,7 @@ public class DisplayFragment extends BaseFragment implements FreestyleEditor {
     }
 
     @Override
-    public void addTextSticker(com.xiaopo.flying.sticker.DrawableSticker textStickerInfo) {
+    public void addDrawableSticker(com.xiaopo.flying.sticker.DrawableSticker textStickerInfo) {
         stickerView.addSticker(textStickerInfo);
     }
 
@@ -603,7 +603,7 @@ public class DisplayFragment extends BaseFragment implements FreestyleEditor {
      * Loads at screen width in both sizes, so a square is asked for whatever the image's ratio.
      */
     @Override
-    public void setSavedPath(String path) {
+    public void loadFrame(String path) {
         Glide.with(getContext())
                 .load(path)
                 .override(DisplayUtils.getScreenWidth(), DisplayUtils.getScreenWidth())

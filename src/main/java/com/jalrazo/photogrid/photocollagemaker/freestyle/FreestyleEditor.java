@@ -16,7 +16,7 @@ import com.xiaopo.flying.sticker.TextSticker;
  */
 public interface FreestyleEditor {
     void addSticker(TextSticker stickerView);
-    void addTextSticker(DrawableSticker stickerView);
+    void addDrawableSticker(DrawableSticker stickerView);
     void hideLoading();
     void setDoodleSize(int size);
     void setCanvasSize(int width, int height);
@@ -39,8 +39,8 @@ public interface FreestyleEditor {
     void setFilteredBitmap(Bitmap filteredBitmap, int type);
     FrameLayout getFrameLayout();
     void setCollageBitmap(Bitmap collageBitmap);
-    void setSavedPath(String savedPath);
-    ImageView getCollageImage();
+    void loadFrame(String path);
+    ImageView getFrameView();
     void setDoodleStrokeColor(int color);
     Activity getActivity();
 }

@@ -450,7 +450,7 @@ public class CollageCanvasPresenter {
         }
     }
 
-    public void selectSticker(StickerElement item) {
+    public void addSticker(StickerElement item) {
         if (item != null) {
             Drawable drawable = item.getDrawable();
             int stickerId = item.getIndex();

@@ -502,14 +502,14 @@ public class BackgroundController {
     }
 
     public void applyFrame(SelectedFrameItem frameItem) {
-        container.setSavedPath(frameItem.getFrame().getPath());
+        container.loadFrame(frameItem.getFrame().getPath());
     }
 
     public void addSticker(StickerElement stickerElement) {
         if (stickerElement != null) {
             final Drawable drawable = stickerElement.getDrawable();
             final int size = stickerElement.getIndex();
-            container.addTextSticker(new DrawableSticker(drawable, size));
+            container.addDrawableSticker(new DrawableSticker(drawable, size));
         }
     }
 
@@ -837,7 +837,7 @@ public class BackgroundController {
 
         Ratio ratio = CollageState.getInstance().getSelectedRatio();
         if (ratio != null) {
-            ImageView imageView = container.getCollageImage();
+            ImageView imageView = container.getFrameView();
             if (1 == ratio.getId()) {
                 if (imageView.getVisibility() == View.INVISIBLE) {
                     imageView.setVisibility(View.VISIBLE);

@@ -218,7 +218,7 @@ public class DisplayFragment extends BaseFragment implements FreestyleEditor {
     }
 
     @Override
-    public void setCollageBitmap(Bitmap bitmap) {
+    public void setBackgroundBitmap(Bitmap bitmap) {
         backgroundView.setImageBitmap(bitmap);
     }
 
@@ -313,7 +313,7 @@ public class DisplayFragment extends BaseFragment implements FreestyleEditor {
      * Resizes only the doodle layer, so it can differ from the canvas size given to setCanvasSize.
      */
     @Override
-    public void setCanvasOffset(int width, int height) {
+    public void setDoodleViewSize(int width, int height) {
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) doodleView.getLayoutParams();
         layoutParams.width = width;
         layoutParams.height = height;
@@ -580,13 +580,13 @@ public class DisplayFragment extends BaseFragment implements FreestyleEditor {
      * Moves the doodle layer to the given left and top in pixels.
      */
     @Override
-    public void setMargins(int left, int top) {
+    public void setDoodleViewPosition(int left, int top) {
         doodleView.setX(left);
         doodleView.setY(top);
     }
 
     @Override
-    public void setFilteredBitmap(Bitmap bitmap, int blur) {
+    public void blurBackground(Bitmap bitmap, int blur) {
         // Blurs the bitmap into the background view; 25 is passed to b and the blur argument to c.
         jp.wasabeef.blurry.Blurry.Composer builder = jp.wasabeef.blurry.Blurry.with(getContext());
         builder.radius(25);

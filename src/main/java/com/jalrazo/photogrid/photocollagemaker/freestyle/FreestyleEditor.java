@@ -20,12 +20,12 @@ public interface FreestyleEditor {
     void hideLoading();
     void setDoodleSize(int size);
     void setCanvasSize(int width, int height);
-    void setCanvasOffset(int x, int y);
+    void setDoodleViewSize(int width, int height);
     void setDoodleTouchEnabled(boolean enabled);
     void setBackgroundColor(int color);
     void setBackgroundDrawable(Drawable drawable);
     void setDoodleStrokeType(int strokeType);
-    void setMargins(int horizontal, int vertical);
+    void setDoodleViewPosition(int horizontal, int vertical);
     void setFreestyleView(FreestyleView freestyleView);
     void showLoading();
     void refresh();
@@ -36,9 +36,9 @@ public interface FreestyleEditor {
     /**
      * The type argument is passed through unchanged to whatever applies the filtered bitmap.
      */
-    void setFilteredBitmap(Bitmap filteredBitmap, int type);
+    void blurBackground(Bitmap filteredBitmap, int type);
     FrameLayout getFrameLayout();
-    void setCollageBitmap(Bitmap collageBitmap);
+    void setBackgroundBitmap(Bitmap bitmap);
     void loadFrame(String path);
     ImageView getFrameView();
     void setDoodleStrokeColor(int color);

@@ -140,9 +140,9 @@ public class BackgroundController {
             // A sampling of 0 shows the bitmap unfiltered; any other value is passed on as the
             // filter strength.
             if (blur.getSampling() == 0) {
-                container.setCollageBitmap(backgroundBitmap);
+                container.setBackgroundBitmap(backgroundBitmap);
             } else {
-                container.setFilteredBitmap(backgroundBitmap, blur.getSampling());
+                container.blurBackground(backgroundBitmap, blur.getSampling());
             }
 
             // Clearing the path marks the load as consumed, so the next applyBlurBackground reuses
@@ -340,7 +340,7 @@ public class BackgroundController {
         int marginHorizontal = (canvasHeight - DisplayUtils.getScreenWidth()) / 2;
         int marginVertical = (canvasWidth - availableHeight) / 2;
 
-        container.setMargins(marginHorizontal, marginVertical);
+        container.setDoodleViewPosition(marginHorizontal, marginVertical);
     }
 
     /**
@@ -375,9 +375,9 @@ public class BackgroundController {
             backgroundLoader.execute(container.getActivity(), blur.getPath(), canvasHeight, canvasWidth);
         } else if (backgroundBitmap != null) {
             if (blur.getSampling() == 0) {
-                container.setCollageBitmap(backgroundBitmap);
+                container.setBackgroundBitmap(backgroundBitmap);
             } else {
-                container.setFilteredBitmap(backgroundBitmap, blur.getSampling());
+                container.blurBackground(backgroundBitmap, blur.getSampling());
             }
         }
     }
@@ -794,7 +794,7 @@ public class BackgroundController {
 
         // A size change drops the current freestyle view; it is rebuilt later through
         // applyCanvasLayout.
-        container.setCanvasOffset(DisplayUtils.getScreenWidth(), availableHeight);
+        container.setDoodleViewSize(DisplayUtils.getScreenWidth(), availableHeight);
         resetCanvas();
     }
 

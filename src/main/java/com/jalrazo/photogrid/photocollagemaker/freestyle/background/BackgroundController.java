@@ -84,9 +84,9 @@ public class BackgroundController {
 
     private FreestyleEditor container;
 
-    private int canvasHeight;
-
     private int canvasWidth;
+
+    private int canvasHeight;
 
     private int availableHeight;
 
@@ -303,33 +303,33 @@ public class BackgroundController {
     }
 
     /**
-     * The field names are swapped in use: canvasHeight holds the horizontal extent (screen width)
-     * and canvasWidth the vertical one (availableHeight), and they are passed on in that order.
+     * canvasWidth holds the horizontal extent (screen width) and canvasHeight the vertical one
+     * (availableHeight), and they are passed on in that order.
      * For a 2:1 ratio on a 1080 px screen the vertical extent becomes 1080 * (1/2) = 540. The
      * ratio components are divided as floating-point values here.
      */
     private void updateCanvasSize() {
-        canvasHeight = DisplayUtils.getScreenWidth();
-        canvasWidth = availableHeight;
+        canvasWidth = DisplayUtils.getScreenWidth();
+        canvasHeight = availableHeight;
 
         Ratio ratio = CollageState.getInstance().getSelectedRatio();
         if (ratio != null) {
             if (ratio.getX() > ratio.getY()) {
-                canvasWidth = (int) (canvasHeight * (ratio.getY() / ratio.getX()));
+                canvasHeight = (int) (canvasWidth * (ratio.getY() / ratio.getX()));
             }
             else if (ratio.getX() < ratio.getY()) {
-                canvasHeight = (int) (canvasWidth * (ratio.getX() / ratio.getY()));
-                if (canvasHeight > DisplayUtils.getScreenWidth()) {
-                    canvasHeight = DisplayUtils.getScreenWidth();
-                    canvasWidth = (int) (canvasHeight * (ratio.getY() / ratio.getX()));
+                canvasWidth = (int) (canvasHeight * (ratio.getX() / ratio.getY()));
+                if (canvasWidth > DisplayUtils.getScreenWidth()) {
+                    canvasWidth = DisplayUtils.getScreenWidth();
+                    canvasHeight = (int) (canvasWidth * (ratio.getY() / ratio.getX()));
                 }
             }
             else if (1f == ratio.getX() && 1f == ratio.getY()) {
-                canvasWidth = DisplayUtils.getScreenWidth();
+                canvasHeight = DisplayUtils.getScreenWidth();
             }
         }
 
-        container.setCanvasSize(canvasHeight, canvasWidth);
+        container.setCanvasSize(canvasWidth, canvasHeight);
     }
 
     /**
@@ -337,8 +337,8 @@ public class BackgroundController {
      * availableHeight; halving the difference keeps it centred.
      */
     private void centerCanvas() {
-        int marginHorizontal = (canvasHeight - DisplayUtils.getScreenWidth()) / 2;
-        int marginVertical = (canvasWidth - availableHeight) / 2;
+        int marginHorizontal = (canvasWidth - DisplayUtils.getScreenWidth()) / 2;
+        int marginVertical = (canvasHeight - availableHeight) / 2;
 
         container.setDoodleViewPosition(marginHorizontal, marginVertical);
     }
@@ -350,7 +350,7 @@ public class BackgroundController {
     private void createFreestyleView() {
         freestyleView = FreestyleFactoryProvider.createFactory().createView(container.getActivity());
         freestyleView.setListener(freestyleListener);
-        freestyleView.setSize(canvasHeight, canvasWidth);
+        freestyleView.setSize(canvasWidth, canvasHeight);
         freestyleView.setPhotos(CollageState.getInstance().getPhotos(), CollageState.getInstance().getBitmaps());
 
         container.setFreestyleView(freestyleView);
@@ -372,7 +372,7 @@ public class BackgroundController {
         // if there is none nothing changes.
         if (!TextUtils.isEmpty(blur.getPath())) {
             loadingPath = blur.getPath();
-            backgroundLoader.execute(container.getActivity(), blur.getPath(), canvasHeight, canvasWidth);
+            backgroundLoader.execute(container.getActivity(), blur.getPath(), canvasWidth, canvasHeight);
         } else if (backgroundBitmap != null) {
             if (blur.getSampling() == 0) {
                 container.setBackgroundBitmap(backgroundBitmap);
@@ -405,7 +405,7 @@ public class BackgroundController {
                 // The radial centre sits at the top middle, and its radius equals the vertical
                 // extent of the canvas, so the gradient reaches the bottom edge.
                 drawable.setGradientCenter(0.5f, 0);
-                drawable.setGradientRadius(canvasWidth);
+                drawable.setGradientRadius(canvasHeight);
             } else {
                 drawable.setGradientType(GradientDrawable.LINEAR_GRADIENT);
                 drawable.setOrientation(GradientDrawable.Orientation.TOP_BOTTOM);
@@ -933,7 +933,7 @@ public class BackgroundController {
         } else {
             // A new sticker is sized to the horizontal canvas extent less 100 dp. An enabled
             // toggle instead renames the currently selected text sticker.
-            int width = canvasHeight - DisplayUtils.dpToPx(100);
+            int width = canvasWidth - DisplayUtils.dpToPx(100);
             int height = DisplayUtils.dpToPx(50);
             int textColor = PhotoCollageMakerApplication.getInstance().getResources().getColor(R.color.white_color);
             int strokeSize = DisplayUtils.dpToPx(10);

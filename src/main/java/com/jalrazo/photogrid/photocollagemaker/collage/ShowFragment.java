@@ -111,7 +111,7 @@ public class ShowFragment extends BaseFragment implements CanvasView {
 
     /**
      * Views must be bound before the presenter is built, because the presenter constructor and
-     * updateBorderSize may call back into this view's getters and setters.
+     * updateLayoutSize may call back into this view's getters and setters.
      */
     private void setupViews() {
         bindViews();
@@ -121,7 +121,7 @@ public class ShowFragment extends BaseFragment implements CanvasView {
 
     private void setupPresenter() {
         presenter = new CollageCanvasPresenter(this);
-        presenter.updateBorderSize();
+        presenter.updateLayoutSize();
     }
 
     /**

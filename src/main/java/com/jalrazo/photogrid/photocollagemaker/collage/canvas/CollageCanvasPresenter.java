@@ -231,7 +231,7 @@ public class CollageCanvasPresenter {
         collageHost.hideLoading();
     }
 
-    public void updateBorderSize() {
+    public void updateLayoutSize() {
         // 面板可用高度
         panelHeight = DisplayUtils.getScreenHeight() - DisplayUtils.dpToPx(69)
                 - (int) PhotoCollageMakerApplication.getInstance().getResources().getDimension(R.dimen.effect_layout_height)
@@ -369,7 +369,7 @@ public class CollageCanvasPresenter {
     private void centerCanvas() {
         // Offsets are half the size difference between the canvas and the available area. A canvas
         // smaller than the area gives negative offsets. panelHeight must already be set by
-        // updateBorderSize, or the vertical offset is computed against zero.
+        // updateLayoutSize, or the vertical offset is computed against zero.
         int canvasOffsetX = (canvasWidth - DisplayUtils.getScreenWidth()) / 2;
         int canvasOffsetY = (canvasHeight - panelHeight) / 2;
         collageHost.setDoodleViewPosition(canvasOffsetX, canvasOffsetY);

@@ -227,7 +227,7 @@ public class CollageActivity extends BaseActivity implements CollageSession {
     /**
      * Read by the canvas: while a panel is open, a tap beside the cells keeps the selection.
      */
-    public boolean isOperating() {
+    public boolean isPanelOpen() {
         return inPanel;
     }
 
@@ -427,7 +427,7 @@ public class CollageActivity extends BaseActivity implements CollageSession {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRemovePhotoEvent(PhotoClickEvent event) {
-        presenter.addSticker(event);
+        presenter.removePhoto(event);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -111,7 +111,7 @@ public class ShowFragment extends BaseFragment implements CanvasView {
 
     /**
      * Views must be bound before the presenter is built, because the presenter constructor and
-     * updateBorderSize may call back into this view's getters and setters.
+     * updateLayoutSize may call back into this view's getters and setters.
      */
     private void setupViews() {
         bindViews();
@@ -121,7 +121,7 @@ public class ShowFragment extends BaseFragment implements CanvasView {
 
     private void setupPresenter() {
         presenter = new CollageCanvasPresenter(this);
-        presenter.updateBorderSize();
+        presenter.updateLayoutSize();
     }
 
     /**
@@ -208,7 +208,7 @@ public class ShowFragment extends BaseFragment implements CanvasView {
     public void onDestroyView() {
         super.onDestroyView();
         EventBusHelper.unregister(this);
-        presenter.clearCanvas();
+        presenter.hideLoading();
     }
 
     @Override
@@ -222,7 +222,7 @@ public class ShowFragment extends BaseFragment implements CanvasView {
     }
 
     @Override
-    public void clearStickers() {
+    public void showLoading() {
         loadingView.setVisibility(View.VISIBLE);
         ((AnimationDrawable) loadingView.getDrawable()).start();
     }
@@ -243,7 +243,7 @@ public class ShowFragment extends BaseFragment implements CanvasView {
     }
 
     @Override
-    public void clearCanvas() {
+    public void hideLoading() {
         loadingView.setVisibility(View.INVISIBLE);
         ((AnimationDrawable) loadingView.getDrawable()).stop();
     }
@@ -273,7 +273,7 @@ public class ShowFragment extends BaseFragment implements CanvasView {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAdjustStartEvent(AdjustSubItem adjustSubItem) {
-        presenter.clearStickers();
+        presenter.showLoading();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -313,7 +313,7 @@ public class ShowFragment extends BaseFragment implements CanvasView {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDataStartEvent(ResourceLoadTask event) {
-        presenter.resetLayoutAndStickers();
+        presenter.removeLayoutAndShowLoading();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -323,12 +323,12 @@ public class ShowFragment extends BaseFragment implements CanvasView {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onFilterStartEvent(FilterGroupTwo event) {
-        presenter.clearStickerSelection();
+        presenter.showLoadingForFilter();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onHideDoodleEvent(DoodleResetAction event) {
-        presenter.disableSwapMode();
+        presenter.stopDoodling();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -338,7 +338,7 @@ public class ShowFragment extends BaseFragment implements CanvasView {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onHorizontalEvent(HorizontalFlipAction event) {
-        presenter.resetSelectedItem();
+        presenter.flipSelectedItemHorizontal();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -353,42 +353,42 @@ public class ShowFragment extends BaseFragment implements CanvasView {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRotateMoveBottomEvent(RotateMoveDownEvent event) {
-        presenter.flipSelectedItemHorizontal();
+        presenter.moveSelectedItemDown();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRotateMoveLeftEvent(RotateMoveLeftEvent event) {
-        presenter.flipSelectedItemVertical();
+        presenter.moveSelectedItemLeft();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRotateMoveRightEvent(RotateMoveRightEvent event) {
-        presenter.cropSelectedItem();
+        presenter.moveSelectedItemRight();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRotateMoveTopEvent(RotateMoveUpEvent event) {
-        presenter.rotateSelectedItem();
+        presenter.moveSelectedItemUp();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRotateResetEvent(RotateFitEvent event) {
-        presenter.bringSelectedItemToFront();
+        presenter.fitSelectedItem();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRotateRotateEvent(RotateAngleEvent event) {
-        presenter.setSelectedItemRotation(event);
+        presenter.rotateSelectedItem(event);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRotateZoomInEvent(RotateZoomInEvent event) {
-        presenter.mirrorSelectedItem();
+        presenter.zoomInSelectedItem();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRotateZoomOutEvent(RotateZoomOutEvent event) {
-        presenter.lockSelectedItem();
+        presenter.zoomOutSelectedItem();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -443,12 +443,12 @@ public class ShowFragment extends BaseFragment implements CanvasView {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectStickerEvent(StickerElement element) {
-        presenter.selectSticker(element);
+        presenter.addSticker(element);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectTextAlignmentEvent(AlignmentStyle event) {
-        presenter.applyStickerShadow(event);
+        presenter.setStickerAlignment(event);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -458,7 +458,7 @@ public class ShowFragment extends BaseFragment implements CanvasView {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectTextDegreeEvent(SpacingStyle event) {
-        presenter.applyStickerStroke(event);
+        presenter.setStickerDegree(event);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -473,12 +473,12 @@ public class ShowFragment extends BaseFragment implements CanvasView {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectTextLetterSpacingEvent(OpacityStyle event) {
-        presenter.setStickerAlpha(event);
+        presenter.setStickerLetterSpacing(event);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectTextLineSpacingEvent(SizeStyle event) {
-        presenter.setStickerSpacing(event);
+        presenter.setStickerLineSpacing(event);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -488,17 +488,17 @@ public class ShowFragment extends BaseFragment implements CanvasView {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectTextOutlineGradientEvent(BorderGradientStyle event) {
-        presenter.setStickerBackgroundGradient(event);
+        presenter.setStickerOutlineGradient(event);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectTextOutlineThicknessEvent(ShadowSizeStyle event) {
-        presenter.setStickerOpacity(event);
+        presenter.setStickerOutlineWidth(event);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectTextShadowEvent(LetterSpacingStyle event) {
-        presenter.applyStickerEffect(event);
+        presenter.setStickerShadow(event);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -518,7 +518,7 @@ public class ShowFragment extends BaseFragment implements CanvasView {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onShowDoodleEvent(DoodleClearAction event) {
-        presenter.showEditorAfterSticker();
+        presenter.startDoodling();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -538,7 +538,7 @@ public class ShowFragment extends BaseFragment implements CanvasView {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onVerticalEvent(VerticalFlipAction event) {
-        presenter.editSelectedItem();
+        presenter.flipSelectedItemVertical();
     }
 
     /**

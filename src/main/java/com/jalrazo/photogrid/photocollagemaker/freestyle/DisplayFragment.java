@@ -158,7 +158,7 @@ public class DisplayFragment extends BaseFragment implements FreestyleEditor {
 
     private void initDoodleView() {
         doodleView = (SketchView) getView().findViewById(R.id.doodle_view);
-        // Doodling starts locked; setLocked enables it later.
+        // Doodling starts locked; setDoodleTouchEnabled enables it later.
         doodleView.setTouchEnable(false);
         doodleView.setSketchData(new com.yinghe.whiteboardlib.bean.SketchData());
         doodleView.setEditMode(1);
@@ -218,12 +218,12 @@ public class DisplayFragment extends BaseFragment implements FreestyleEditor {
     }
 
     @Override
-    public void setCollageBitmap(Bitmap bitmap) {
+    public void setBackgroundBitmap(Bitmap bitmap) {
         backgroundView.setImageBitmap(bitmap);
     }
 
     @Override
-    public ImageView getCollageImage() {
+    public ImageView getFrameView() {
         return frameView;
     }
 
@@ -252,7 +252,7 @@ public class DisplayFragment extends BaseFragment implements FreestyleEditor {
     public void onDestroyView() {
         super.onDestroyView();
         EventBusHelper.unregister(this);
-        presenter.clearBackground();
+        presenter.hideLoading();
     }
 
     @Override
@@ -265,7 +265,7 @@ public class DisplayFragment extends BaseFragment implements FreestyleEditor {
      * the cast fails.
      */
     @Override
-    public void resetCanvas() {
+    public void showLoading() {
         loadingView.setVisibility(View.VISIBLE);
         AnimationDrawable animationDrawable = (AnimationDrawable) loadingView.getDrawable();
         animationDrawable.start();
@@ -287,16 +287,15 @@ public class DisplayFragment extends BaseFragment implements FreestyleEditor {
     }
 
     @Override
-    public void addTextSticker(com.xiaopo.flying.sticker.DrawableSticker textStickerInfo) {
+    public void addDrawableSticker(com.xiaopo.flying.sticker.DrawableSticker textStickerInfo) {
         stickerView.addSticker(textStickerInfo);
     }
 
     /**
-     * Only hides and stops the loading animation, the reverse of resetCanvas; stickers are not
-     * removed here.
+     * Only hides and stops the loading animation, the reverse of showLoading.
      */
     @Override
-    public void clearStickers() {
+    public void hideLoading() {
         loadingView.setVisibility(View.INVISIBLE);
         AnimationDrawable animationDrawable = (AnimationDrawable) loadingView.getDrawable();
         animationDrawable.stop();
@@ -306,15 +305,15 @@ public class DisplayFragment extends BaseFragment implements FreestyleEditor {
      * The value goes to the doodle brush size.
      */
     @Override
-    public void setOpacity(int opacity) {
-        doodleView.setSize(opacity);
+    public void setDoodleSize(int size) {
+        doodleView.setSize(size);
     }
 
     /**
      * Resizes only the doodle layer, so it can differ from the canvas size given to setCanvasSize.
      */
     @Override
-    public void setCanvasOffset(int width, int height) {
+    public void setDoodleViewSize(int width, int height) {
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) doodleView.getLayoutParams();
         layoutParams.width = width;
         layoutParams.height = height;
@@ -336,7 +335,7 @@ public class DisplayFragment extends BaseFragment implements FreestyleEditor {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAdjustStartEvent(AdjustSubItem event) {
-        presenter.refreshStickers();
+        presenter.showLoading();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -379,13 +378,13 @@ public class DisplayFragment extends BaseFragment implements FreestyleEditor {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onFilterStartEvent(FilterGroupTwo event) {
-        presenter.invalidateCanvas();
+        presenter.showLoadingForFilter();
 
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onHideDoodleEvent(DoodleResetAction event) {
-        presenter.setFreestyleLocked();
+        presenter.stopDoodling();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -396,7 +395,7 @@ public class DisplayFragment extends BaseFragment implements FreestyleEditor {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onHorizontalEvent(HorizontalFlipAction event) {
-        presenter.enableFreestyleMode();
+        presenter.flipSelectedItemHorizontal();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -425,12 +424,12 @@ public class DisplayFragment extends BaseFragment implements FreestyleEditor {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectDoodleColorEvent(ColorPickAction event) {
-        presenter.applyStickerBorder();
+        presenter.applyDoodleStrokeColor();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectDoodlePenEvent(PaintModeAction event) {
-        presenter.applyBackgroundImage();
+        presenter.applyDoodleStrokeType();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -440,7 +439,7 @@ public class DisplayFragment extends BaseFragment implements FreestyleEditor {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectDoodleSizeEvent(BrushSizeAction event) {
-        presenter.applyOverlay();
+        presenter.applyDoodleSize();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -476,7 +475,7 @@ public class DisplayFragment extends BaseFragment implements FreestyleEditor {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectTextDegreeEvent(SpacingStyle event) {
-        presenter.applyTextStroke(event);
+        presenter.applyTextDegree(event);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -491,12 +490,12 @@ public class DisplayFragment extends BaseFragment implements FreestyleEditor {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectTextLetterSpacingEvent(OpacityStyle event) {
-        presenter.applyTextSpacing(event);
+        presenter.applyTextLetterSpacing(event);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectTextLineSpacingEvent(SizeStyle event) {
-        presenter.applyTextLetterSpacing(event);
+        presenter.applyTextLineSpacing(event);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -511,12 +510,12 @@ public class DisplayFragment extends BaseFragment implements FreestyleEditor {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectTextOutlineThicknessEvent(ShadowSizeStyle event) {
-        presenter.applyTextShadowRadius(event);
+        presenter.applyTextStrokeWidth(event);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectTextShadowEvent(LetterSpacingStyle event) {
-        presenter.applyTextFlip(event);
+        presenter.applyTextShadow(event);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -536,7 +535,7 @@ public class DisplayFragment extends BaseFragment implements FreestyleEditor {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onShowDoodleEvent(DoodleClearAction event) {
-        presenter.enterEditMode();
+        presenter.startDoodling();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -546,7 +545,7 @@ public class DisplayFragment extends BaseFragment implements FreestyleEditor {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onVerticalEvent(VerticalFlipAction event) {
-        presenter.activateFreestyleMode();
+        presenter.flipSelectedItemVertical();
 
     }
 
@@ -554,8 +553,8 @@ public class DisplayFragment extends BaseFragment implements FreestyleEditor {
      * True enables touch on the doodle layer.
      */
     @Override
-    public void setLocked(boolean locked) {
-        doodleView.setTouchEnable(locked);
+    public void setDoodleTouchEnabled(boolean enabled) {
+        doodleView.setTouchEnable(enabled);
     }
 
     @Override
@@ -573,21 +572,21 @@ public class DisplayFragment extends BaseFragment implements FreestyleEditor {
     }
 
     @Override
-    public void setBorderWidth(int width) {
-        doodleView.setStrokeType(width);
+    public void setDoodleStrokeType(int strokeType) {
+        doodleView.setStrokeType(strokeType);
     }
 
     /**
      * Moves the doodle layer to the given left and top in pixels.
      */
     @Override
-    public void setMargins(int left, int top) {
+    public void setDoodleViewPosition(int left, int top) {
         doodleView.setX(left);
         doodleView.setY(top);
     }
 
     @Override
-    public void setFilteredBitmap(Bitmap bitmap, int blur) {
+    public void blurBackground(Bitmap bitmap, int blur) {
         // Blurs the bitmap into the background view; 25 is passed to b and the blur argument to c.
         jp.wasabeef.blurry.Blurry.Composer builder = jp.wasabeef.blurry.Blurry.with(getContext());
         builder.radius(25);
@@ -604,7 +603,7 @@ public class DisplayFragment extends BaseFragment implements FreestyleEditor {
      * Loads at screen width in both sizes, so a square is asked for whatever the image's ratio.
      */
     @Override
-    public void setSavedPath(String path) {
+    public void loadFrame(String path) {
         Glide.with(getContext())
                 .load(path)
                 .override(DisplayUtils.getScreenWidth(), DisplayUtils.getScreenWidth())
@@ -612,7 +611,7 @@ public class DisplayFragment extends BaseFragment implements FreestyleEditor {
     }
 
     @Override
-    public void setTextColor(int color) {
+    public void setDoodleStrokeColor(int color) {
         doodleView.setStrokeColor(color);
     }
 }

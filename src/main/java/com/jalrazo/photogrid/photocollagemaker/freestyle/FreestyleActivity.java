@@ -430,17 +430,17 @@ public class FreestyleActivity extends BaseActivity implements FreestyleScreen {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRemovePhotoEvent(PhotoClickEvent removePhotoEvent) {
-        this.presenter.onAddItem(removePhotoEvent);
+        this.presenter.onRemovePhoto(removePhotoEvent);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onFreestyleItemClickedEvent(FreestyleItemClickedEvent event) {
-        this.presenter.layoutCanvas();
+        this.presenter.showSingleLayout();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onFreestyleItemUnselectedEvent(FreestyleItemUnselectedEvent event) {
-        this.presenter.clearSelection();
+        this.presenter.hideSingleLayout();
     }
 
     @Override // com.jalrazo.photogrid.photocollagemaker.freestyle.FreestyleScreen

@@ -16,18 +16,18 @@ import com.xiaopo.flying.sticker.TextSticker;
  */
 public interface FreestyleEditor {
     void addSticker(TextSticker stickerView);
-    void addTextSticker(DrawableSticker stickerView);
-    void clearStickers();
-    void setOpacity(int opacity);
+    void addDrawableSticker(DrawableSticker stickerView);
+    void hideLoading();
+    void setDoodleSize(int size);
     void setCanvasSize(int width, int height);
-    void setCanvasOffset(int x, int y);
-    void setLocked(boolean locked);
+    void setDoodleViewSize(int width, int height);
+    void setDoodleTouchEnabled(boolean enabled);
     void setBackgroundColor(int color);
     void setBackgroundDrawable(Drawable drawable);
-    void setBorderWidth(int width);
-    void setMargins(int horizontal, int vertical);
+    void setDoodleStrokeType(int strokeType);
+    void setDoodleViewPosition(int horizontal, int vertical);
     void setFreestyleView(FreestyleView freestyleView);
-    void resetCanvas();
+    void showLoading();
     void refresh();
     /**
      * Returns the StickerView that holds the added stickers.
@@ -36,11 +36,11 @@ public interface FreestyleEditor {
     /**
      * The type argument is passed through unchanged to whatever applies the filtered bitmap.
      */
-    void setFilteredBitmap(Bitmap filteredBitmap, int type);
+    void blurBackground(Bitmap filteredBitmap, int type);
     FrameLayout getFrameLayout();
-    void setCollageBitmap(Bitmap collageBitmap);
-    void setSavedPath(String savedPath);
-    ImageView getCollageImage();
-    void setTextColor(int color);
+    void setBackgroundBitmap(Bitmap bitmap);
+    void loadFrame(String path);
+    ImageView getFrameView();
+    void setDoodleStrokeColor(int color);
     Activity getActivity();
 }

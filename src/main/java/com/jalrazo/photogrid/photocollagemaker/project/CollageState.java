@@ -29,13 +29,13 @@ public class CollageState {
 
     private boolean backgroundsSet;
     private boolean bitmapsSet;
-    private boolean colorSet;
-    private boolean textureSet;
+    private boolean borderSizeAllowed;
+    private boolean cornerSizeAllowed;
     /**
-     * cropped, colorSet and textureSet are only changed through their setters; clear() leaves them
-     * as they are.
+     * freeRatioAllowed, borderSizeAllowed and cornerSizeAllowed are only changed through their
+     * setters; clear() leaves them as they are.
      */
-    private boolean cropped;
+    private boolean freeRatioAllowed;
     private boolean framesSet;
     private boolean layoutsSet;
     private boolean ratioListSet;
@@ -47,15 +47,15 @@ public class CollageState {
     private List<Background> backgrounds;
     private List<Bitmap> bitmaps;
 
-    private int blurIndex;
+    private int borderSize;
     private Blur blur;
     private Color color;
     private int colorIndex;
 
     /**
-     * gridIndex, blurIndex, canvasSize, layout and the stamp values also survive clear().
+     * cornerSize, borderSize, canvasSize, layout and the stamp values also survive clear().
      */
-    private int gridIndex;
+    private int cornerSize;
     private int stampA;
     private int stampB;
     private int stampC;
@@ -204,8 +204,8 @@ public class CollageState {
         return stickerView;
     }
 
-    public void setCropped(boolean cropped) {
-        this.cropped = cropped;
+    public void setFreeRatioAllowed(boolean freeRatioAllowed) {
+        this.freeRatioAllowed = freeRatioAllowed;
     }
 
     public List<StickerCategory> getStickerCategories() {
@@ -289,8 +289,8 @@ public class CollageState {
         return bitmapsSet;
     }
 
-    public boolean isColorSet() {
-        return colorSet;
+    public boolean isBorderSizeAllowed() {
+        return borderSizeAllowed;
     }
 
     /**
@@ -302,8 +302,8 @@ public class CollageState {
         }
     }
 
-    public boolean isTextureSet() {
-        return textureSet;
+    public boolean isCornerSizeAllowed() {
+        return cornerSizeAllowed;
     }
 
     public boolean isFramesSet() {
@@ -314,8 +314,8 @@ public class CollageState {
         return ratioListSet;
     }
 
-    public boolean isCropped() {
-        return cropped;
+    public boolean isFreeRatioAllowed() {
+        return freeRatioAllowed;
     }
 
     public boolean isLayoutsSet() {
@@ -490,20 +490,20 @@ public class CollageState {
         this.blur = blur;
     }
 
-    public int getBlurIndex() {
-        return blurIndex;
+    public int getBorderSize() {
+        return borderSize;
     }
 
-    public void setColorSet(boolean colorSet) {
-        this.colorSet = colorSet;
+    public void setBorderSizeAllowed(boolean borderSizeAllowed) {
+        this.borderSizeAllowed = borderSizeAllowed;
     }
 
     public Color getColor() {
         return color;
     }
 
-    public void setBlurIndex(int blurIndex) {
-        this.blurIndex = blurIndex;
+    public void setBorderSize(int borderSize) {
+        this.borderSize = borderSize;
     }
 
     public int getColorIndex() {
@@ -514,8 +514,8 @@ public class CollageState {
         this.color = color;
     }
 
-    public int getGridIndex() {
-        return gridIndex;
+    public int getCornerSize() {
+        return cornerSize;
     }
 
     public void setColorIndex(int colorIndex) {
@@ -526,16 +526,16 @@ public class CollageState {
         return stampB;
     }
 
-    public void setTextureSet(boolean textureSet) {
-        this.textureSet = textureSet;
+    public void setCornerSizeAllowed(boolean cornerSizeAllowed) {
+        this.cornerSizeAllowed = cornerSizeAllowed;
     }
 
     public int getStampA() {
         return stampA;
     }
 
-    public void setGridIndex(int gridIndex) {
-        this.gridIndex = gridIndex;
+    public void setCornerSize(int cornerSize) {
+        this.cornerSize = cornerSize;
     }
 
     public int getStampC() {

@@ -181,7 +181,7 @@ public class CollageCanvasPresenter {
      * 重组拼图
      */
     public void rebuildCollage() {
-        collageHost.clearCanvas();
+        collageHost.hideLoading();
         selectDefaultRatio();
         updateCanvasSize();
         centerCanvas();
@@ -191,11 +191,11 @@ public class CollageCanvasPresenter {
         updateRatioViews();
     }
 
-    public boolean isCollageActivityReady() {
-        return ((CollageActivity) collageHost.getActivity()).isOperating();
+    public boolean isPanelOpen() {
+        return ((CollageActivity) collageHost.getActivity()).isPanelOpen();
     }
 
-    public void showEditorAfterSticker() {
+    public void startDoodling() {
         collageHost.setDoodleTouchEnabled(true);
         clearLayoutSelection();
     }
@@ -204,7 +204,7 @@ public class CollageCanvasPresenter {
         clearLayoutSelection();
     }
 
-    public void disableSwapMode() {
+    public void stopDoodling() {
         collageHost.setDoodleTouchEnabled(false);
     }
 
@@ -218,41 +218,41 @@ public class CollageCanvasPresenter {
      * 刷新布局相关的位图
      */
     public void refreshLayoutBitmaps() {
-        collageHost.clearCanvas();
+        collageHost.hideLoading();
         if (layoutView != null) {
             layoutView.setBitmapList(CollageState.getInstance().getBitmaps());
         }
     }
 
     /**
-     * 清理布局
+     * Hides the loading spinner.
      */
-    public void clearCanvas() {
-        collageHost.clearCanvas();
+    public void hideLoading() {
+        collageHost.hideLoading();
     }
 
-    public void updateBorderSize() {
+    public void updateLayoutSize() {
         // 面板可用高度
         panelHeight = DisplayUtils.getScreenHeight() - DisplayUtils.dpToPx(69)
                 - (int) PhotoCollageMakerApplication.getInstance().getResources().getDimension(R.dimen.effect_layout_height)
                 - DisplayUtils.dpToPx(30);
         collageHost.setDoodleViewSize(DisplayUtils.getScreenWidth(), panelHeight);
-        resetLayoutAndStickers();
+        removeLayoutAndShowLoading();
     }
 
     /**
-     * 重置布局和贴图
+     * Removes the layout view and shows the loading spinner.
      */
-    public void resetLayoutAndStickers() {
+    public void removeLayoutAndShowLoading() {
         removeLayoutView();
-        collageHost.clearStickers();
+        collageHost.showLoading();
     }
 
     /**
-     * 清理贴图的选择状态
+     * Shows the loading spinner while a filter is applied.
      */
-    public void clearStickerSelection() {
-        collageHost.clearStickers();
+    public void showLoadingForFilter() {
+        collageHost.showLoading();
     }
 
     /*布局*/
@@ -264,9 +264,9 @@ public class CollageCanvasPresenter {
         refreshBitmapList();
         collageHost.addLayoutView(layoutView);
 
-        CollageState.getInstance().setCropped(layoutView.allowsSelection());
-        CollageState.getInstance().setColorSet(layoutView.allowsResize());
-        CollageState.getInstance().setTextureSet(layoutView.allowsSwap());
+        CollageState.getInstance().setFreeRatioAllowed(layoutView.allowsFreeRatio());
+        CollageState.getInstance().setBorderSizeAllowed(layoutView.allowsBorderSize());
+        CollageState.getInstance().setCornerSizeAllowed(layoutView.allowsCornerSize());
 
         // With a single photo it is selected at once (index 0); otherwise nothing is selected
         // (-1).
@@ -296,15 +296,15 @@ public class CollageCanvasPresenter {
 
     public void refreshBorderSize() {
         if (layoutView != null) {
-            int blurIndex = CollageState.getInstance().getBlurIndex();
-            layoutView.setBorderSize(blurIndex);
+            int borderSize = CollageState.getInstance().getBorderSize();
+            layoutView.setBorderSize(borderSize);
         }
     }
 
     public void refreshCornerSize() {
         if (layoutView != null) {
-            int gridIndex = CollageState.getInstance().getGridIndex();
-            layoutView.setCornerSize(gridIndex);
+            int cornerSize = CollageState.getInstance().getCornerSize();
+            layoutView.setCornerSize(cornerSize);
         }
     }
 
@@ -314,7 +314,7 @@ public class CollageCanvasPresenter {
             return;
         }
         LayoutView layout = LayoutProviderFactory.createProvider().createLayoutView(collageHost.getActivity());
-        if (layout.allowsSelection()) {
+        if (layout.allowsFreeRatio()) {
             return;
         }
         List<Ratio> ratios = CollageState.getInstance().getRatios();
@@ -369,7 +369,7 @@ public class CollageCanvasPresenter {
     private void centerCanvas() {
         // Offsets are half the size difference between the canvas and the available area. A canvas
         // smaller than the area gives negative offsets. panelHeight must already be set by
-        // updateBorderSize, or the vertical offset is computed against zero.
+        // updateLayoutSize, or the vertical offset is computed against zero.
         int canvasOffsetX = (canvasWidth - DisplayUtils.getScreenWidth()) / 2;
         int canvasOffsetY = (canvasHeight - panelHeight) / 2;
         collageHost.setDoodleViewPosition(canvasOffsetX, canvasOffsetY);
@@ -404,8 +404,8 @@ public class CollageCanvasPresenter {
         collageHost.setShowLayoutSize(canvasWidth,canvasHeight);
     }
 
-    public void clearStickers() {
-        collageHost.clearStickers();
+    public void showLoading() {
+        collageHost.showLoading();
     }
 
     /*贴图*/
@@ -450,7 +450,7 @@ public class CollageCanvasPresenter {
         }
     }
 
-    public void selectSticker(StickerElement item) {
+    public void addSticker(StickerElement item) {
         if (item != null) {
             Drawable drawable = item.getDrawable();
             int stickerId = item.getIndex();
@@ -460,7 +460,7 @@ public class CollageCanvasPresenter {
 
     /*项目*/
     public void resetCollage() {
-        collageHost.clearCanvas();
+        collageHost.hideLoading();
         refreshBitmapList();
     }
 
@@ -599,7 +599,7 @@ public class CollageCanvasPresenter {
         collageHost.loadFrame(item.getFrame().getPath());
     }
 
-    public void applyStickerShadow(AlignmentStyle style) {
+    public void setStickerAlignment(AlignmentStyle style) {
         StickerView stickerView = collageHost.getStickerView();
         if (stickerView != null) {
             Sticker sticker = stickerView.getCurrentSticker();
@@ -625,7 +625,7 @@ public class CollageCanvasPresenter {
         }
     }
 
-    public void applyStickerStroke(SpacingStyle style) {
+    public void setStickerDegree(SpacingStyle style) {
         StickerView stickerView = collageHost.getStickerView();
         if (stickerView != null) {
             Sticker sticker = stickerView.getCurrentSticker();
@@ -684,31 +684,31 @@ public class CollageCanvasPresenter {
         }
     }
 
-    public void setStickerAlpha(OpacityStyle style) {
+    public void setStickerLetterSpacing(OpacityStyle style) {
         StickerView stickerView = collageHost.getStickerView();
         if (stickerView != null) {
             Sticker sticker = stickerView.getCurrentSticker();
             if (sticker instanceof TextSticker) {
                 TextSticker textSticker = (TextSticker) sticker;
-                int text_skew = style.getOpacity();
+                int letterSpacing = style.getOpacity();
                 // Percent 0 to 100 mapped to a 0 to 1 factor, for example 50 gives 0.5; the raw
                 // value is passed alongside.
-                textSticker.K(text_skew, 1.0f * ( text_skew * 0.01f ));
+                textSticker.K(letterSpacing, 1.0f * ( letterSpacing * 0.01f ));
                 textSticker.I();
                 stickerView.invalidate();
             }
         }
     }
 
-    public void setStickerSpacing(SizeStyle style) {
+    public void setStickerLineSpacing(SizeStyle style) {
         StickerView stickerView = collageHost.getStickerView();
         if (stickerView != null) {
             Sticker sticker = stickerView.getCurrentSticker();
             if (sticker instanceof TextSticker) {
                 TextSticker textSticker = (TextSticker) sticker;
-                int text_skew = style.getSize();
+                int lineSpacing = style.getSize();
                 // Percent scaled to at most 20dp, for example 50 gives 10dp in pixels.
-                textSticker.L(text_skew, 1.0f * ( text_skew * 0.01f ) * DisplayUtils.dpToPx(20), 1.0f);
+                textSticker.L(lineSpacing, 1.0f * ( lineSpacing * 0.01f ) * DisplayUtils.dpToPx(20), 1.0f);
                 textSticker.I();
                 stickerView.invalidate();
             }
@@ -728,7 +728,7 @@ public class CollageCanvasPresenter {
         }
     }
 
-    public void setStickerBackgroundGradient(BorderGradientStyle style) {
+    public void setStickerOutlineGradient(BorderGradientStyle style) {
         StickerView stickerView = collageHost.getStickerView();
         if (stickerView != null) {
             Sticker sticker = stickerView.getCurrentSticker();
@@ -751,21 +751,21 @@ public class CollageCanvasPresenter {
         }
     }
 
-    public void setStickerOpacity(ShadowSizeStyle style) {
+    public void setStickerOutlineWidth(ShadowSizeStyle style) {
         StickerView stickerView = collageHost.getStickerView();
         if (stickerView != null) {
             Sticker sticker = stickerView.getCurrentSticker();
             if (sticker instanceof TextSticker) {
                 TextSticker textSticker = (TextSticker) sticker;
-                int text_shadow = style.getSize();
+                int outlineWidth = style.getSize();
                 // Percent scaled to 0 to 10, for example 30 gives 3.0.
-                textSticker.P(text_shadow, 1.0f * ( text_shadow * 0.01f ) * 10.0f);
+                textSticker.P(outlineWidth, 1.0f * ( outlineWidth * 0.01f ) * 10.0f);
                 stickerView.invalidate();
             }
         }
     }
 
-    public void applyStickerEffect(LetterSpacingStyle style) {
+    public void setStickerShadow(LetterSpacingStyle style) {
         StickerView stickerView = collageHost.getStickerView();
         if (stickerView != null) {
             Sticker sticker = stickerView.getCurrentSticker();
@@ -793,7 +793,7 @@ public class CollageCanvasPresenter {
         }
     }
 
-    public void cropSelectedItem() {
+    public void moveSelectedItemRight() {
         if (layoutView != null) {
             ItemView item = layoutView.getSelectedItem();
             if (item != null) {
@@ -802,7 +802,7 @@ public class CollageCanvasPresenter {
         }
     }
 
-    public void lockSelectedItem() {
+    public void zoomOutSelectedItem() {
         if (layoutView != null) {
             ItemView item = layoutView.getSelectedItem();
             if (item != null) {
@@ -811,7 +811,7 @@ public class CollageCanvasPresenter {
         }
     }
 
-    public void bringSelectedItemToFront() {
+    public void fitSelectedItem() {
         if (layoutView != null) {
             ItemView item = layoutView.getSelectedItem();
             if (item != null) {
@@ -820,7 +820,7 @@ public class CollageCanvasPresenter {
         }
     }
 
-    public void mirrorSelectedItem() {
+    public void zoomInSelectedItem() {
         if (layoutView != null) {
             ItemView item = layoutView.getSelectedItem();
             if (item != null) {
@@ -829,7 +829,7 @@ public class CollageCanvasPresenter {
         }
     }
 
-    public void rotateSelectedItem() {
+    public void moveSelectedItemUp() {
         if (layoutView != null) {
             ItemView item = layoutView.getSelectedItem();
             if (item != null) {
@@ -838,7 +838,7 @@ public class CollageCanvasPresenter {
         }
     }
 
-    public void flipSelectedItemHorizontal() {
+    public void moveSelectedItemDown() {
         if (layoutView != null) {
             ItemView item = layoutView.getSelectedItem();
             if (item != null) {
@@ -847,7 +847,7 @@ public class CollageCanvasPresenter {
         }
     }
 
-    public void flipSelectedItemVertical() {
+    public void moveSelectedItemLeft() {
         if (layoutView != null) {
             ItemView item = layoutView.getSelectedItem();
             if (item != null) {
@@ -858,7 +858,7 @@ public class CollageCanvasPresenter {
     /**
      * 内容项目水平镜像
      */
-    public void resetSelectedItem() {
+    public void flipSelectedItemHorizontal() {
         if (layoutView != null) {
             ItemView item = layoutView.getSelectedItem();
             if (item != null) {
@@ -867,7 +867,7 @@ public class CollageCanvasPresenter {
         }
     }
 
-    public void editSelectedItem() {
+    public void flipSelectedItemVertical() {
         if (layoutView != null) {
             ItemView item = layoutView.getSelectedItem();
             if (item != null) {
@@ -898,7 +898,7 @@ public class CollageCanvasPresenter {
         }
     }
 
-    public void setSelectedItemRotation(RotateAngleEvent event) {
+    public void rotateSelectedItem(RotateAngleEvent event) {
         if (layoutView != null) {
             ItemView item = layoutView.getSelectedItem();
             if (item != null) {

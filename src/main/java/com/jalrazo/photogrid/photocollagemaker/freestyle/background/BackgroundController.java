@@ -84,9 +84,9 @@ public class BackgroundController {
 
     private FreestyleEditor container;
 
-    private int canvasHeight;
-
     private int canvasWidth;
+
+    private int canvasHeight;
 
     private int availableHeight;
 
@@ -140,9 +140,9 @@ public class BackgroundController {
             // A sampling of 0 shows the bitmap unfiltered; any other value is passed on as the
             // filter strength.
             if (blur.getSampling() == 0) {
-                container.setCollageBitmap(backgroundBitmap);
+                container.setBackgroundBitmap(backgroundBitmap);
             } else {
-                container.setFilteredBitmap(backgroundBitmap, blur.getSampling());
+                container.blurBackground(backgroundBitmap, blur.getSampling());
             }
 
             // Clearing the path marks the load as consumed, so the next applyBlurBackground reuses
@@ -303,33 +303,33 @@ public class BackgroundController {
     }
 
     /**
-     * The field names are swapped in use: canvasHeight holds the horizontal extent (screen width)
-     * and canvasWidth the vertical one (availableHeight), and they are passed on in that order.
+     * canvasWidth holds the horizontal extent (screen width) and canvasHeight the vertical one
+     * (availableHeight), and they are passed on in that order.
      * For a 2:1 ratio on a 1080 px screen the vertical extent becomes 1080 * (1/2) = 540. The
      * ratio components are divided as floating-point values here.
      */
     private void updateCanvasSize() {
-        canvasHeight = DisplayUtils.getScreenWidth();
-        canvasWidth = availableHeight;
+        canvasWidth = DisplayUtils.getScreenWidth();
+        canvasHeight = availableHeight;
 
         Ratio ratio = CollageState.getInstance().getSelectedRatio();
         if (ratio != null) {
             if (ratio.getX() > ratio.getY()) {
-                canvasWidth = (int) (canvasHeight * (ratio.getY() / ratio.getX()));
+                canvasHeight = (int) (canvasWidth * (ratio.getY() / ratio.getX()));
             }
             else if (ratio.getX() < ratio.getY()) {
-                canvasHeight = (int) (canvasWidth * (ratio.getX() / ratio.getY()));
-                if (canvasHeight > DisplayUtils.getScreenWidth()) {
-                    canvasHeight = DisplayUtils.getScreenWidth();
-                    canvasWidth = (int) (canvasHeight * (ratio.getY() / ratio.getX()));
+                canvasWidth = (int) (canvasHeight * (ratio.getX() / ratio.getY()));
+                if (canvasWidth > DisplayUtils.getScreenWidth()) {
+                    canvasWidth = DisplayUtils.getScreenWidth();
+                    canvasHeight = (int) (canvasWidth * (ratio.getY() / ratio.getX()));
                 }
             }
             else if (1f == ratio.getX() && 1f == ratio.getY()) {
-                canvasWidth = DisplayUtils.getScreenWidth();
+                canvasHeight = DisplayUtils.getScreenWidth();
             }
         }
 
-        container.setCanvasSize(canvasHeight, canvasWidth);
+        container.setCanvasSize(canvasWidth, canvasHeight);
     }
 
     /**
@@ -337,10 +337,10 @@ public class BackgroundController {
      * availableHeight; halving the difference keeps it centred.
      */
     private void centerCanvas() {
-        int marginHorizontal = (canvasHeight - DisplayUtils.getScreenWidth()) / 2;
-        int marginVertical = (canvasWidth - availableHeight) / 2;
+        int marginHorizontal = (canvasWidth - DisplayUtils.getScreenWidth()) / 2;
+        int marginVertical = (canvasHeight - availableHeight) / 2;
 
-        container.setMargins(marginHorizontal, marginVertical);
+        container.setDoodleViewPosition(marginHorizontal, marginVertical);
     }
 
     /**
@@ -350,7 +350,7 @@ public class BackgroundController {
     private void createFreestyleView() {
         freestyleView = FreestyleFactoryProvider.createFactory().createView(container.getActivity());
         freestyleView.setListener(freestyleListener);
-        freestyleView.setSize(canvasHeight, canvasWidth);
+        freestyleView.setSize(canvasWidth, canvasHeight);
         freestyleView.setPhotos(CollageState.getInstance().getPhotos(), CollageState.getInstance().getBitmaps());
 
         container.setFreestyleView(freestyleView);
@@ -372,12 +372,12 @@ public class BackgroundController {
         // if there is none nothing changes.
         if (!TextUtils.isEmpty(blur.getPath())) {
             loadingPath = blur.getPath();
-            backgroundLoader.execute(container.getActivity(), blur.getPath(), canvasHeight, canvasWidth);
+            backgroundLoader.execute(container.getActivity(), blur.getPath(), canvasWidth, canvasHeight);
         } else if (backgroundBitmap != null) {
             if (blur.getSampling() == 0) {
-                container.setCollageBitmap(backgroundBitmap);
+                container.setBackgroundBitmap(backgroundBitmap);
             } else {
-                container.setFilteredBitmap(backgroundBitmap, blur.getSampling());
+                container.blurBackground(backgroundBitmap, blur.getSampling());
             }
         }
     }
@@ -405,7 +405,7 @@ public class BackgroundController {
                 // The radial centre sits at the top middle, and its radius equals the vertical
                 // extent of the canvas, so the gradient reaches the bottom edge.
                 drawable.setGradientCenter(0.5f, 0);
-                drawable.setGradientRadius(canvasWidth);
+                drawable.setGradientRadius(canvasHeight);
             } else {
                 drawable.setGradientType(GradientDrawable.LINEAR_GRADIENT);
                 drawable.setOrientation(GradientDrawable.Orientation.TOP_BOTTOM);
@@ -489,27 +489,27 @@ public class BackgroundController {
         }, 500);
     }
 
-    public void applyStickerBorder() {
-        container.setTextColor(CollageState.getInstance().getStampB());
+    public void applyDoodleStrokeColor() {
+        container.setDoodleStrokeColor(CollageState.getInstance().getStampB());
     }
 
-    public void applyBackgroundImage() {
-        container.setBorderWidth(CollageState.getInstance().getStampA());
+    public void applyDoodleStrokeType() {
+        container.setDoodleStrokeType(CollageState.getInstance().getStampA());
     }
 
-    public void applyOverlay() {
-        container.setOpacity(CollageState.getInstance().getStampC());
+    public void applyDoodleSize() {
+        container.setDoodleSize(CollageState.getInstance().getStampC());
     }
 
     public void applyFrame(SelectedFrameItem frameItem) {
-        container.setSavedPath(frameItem.getFrame().getPath());
+        container.loadFrame(frameItem.getFrame().getPath());
     }
 
     public void addSticker(StickerElement stickerElement) {
         if (stickerElement != null) {
             final Drawable drawable = stickerElement.getDrawable();
             final int size = stickerElement.getIndex();
-            container.addTextSticker(new DrawableSticker(drawable, size));
+            container.addDrawableSticker(new DrawableSticker(drawable, size));
         }
     }
 
@@ -539,7 +539,7 @@ public class BackgroundController {
         }
     }
 
-    public void applyTextStroke(SpacingStyle spacingStyle) {
+    public void applyTextDegree(SpacingStyle spacingStyle) {
         StickerView stickerView = container.getStickerView();
         if (stickerView != null) {
             Sticker sticker = stickerView.getCurrentSticker();
@@ -601,23 +601,23 @@ public class BackgroundController {
         }
     }
 
-    public void applyTextSpacing(OpacityStyle opacityStyle) {
+    public void applyTextLetterSpacing(OpacityStyle opacityStyle) {
         StickerView stickerView = container.getStickerView();
         if (stickerView != null) {
             Sticker sticker = stickerView.getCurrentSticker();
             if (sticker instanceof TextSticker) {
                 TextSticker textSticker = (TextSticker) sticker;
-                int opacity = opacityStyle.getOpacity();
-                // The opacity percentage is stored as given along with its fraction, so 50 becomes
-                // 0.5.
-                textSticker.K(opacity, 1f * opacity * 0.01f);
+                int letterSpacing = opacityStyle.getOpacity();
+                // The letter-spacing percentage is stored as given along with its fraction, so 50
+                // becomes 0.5.
+                textSticker.K(letterSpacing, 1f * letterSpacing * 0.01f);
                 textSticker.I();
                 stickerView.invalidate();
             }
         }
     }
 
-    public void applyTextLetterSpacing(SizeStyle sizeStyle) {
+    public void applyTextLineSpacing(SizeStyle sizeStyle) {
         StickerView stickerView = container.getStickerView();
         if (stickerView != null) {
             Sticker sticker = stickerView.getCurrentSticker();
@@ -672,21 +672,21 @@ public class BackgroundController {
         }
     }
 
-    public void applyTextShadowRadius(ShadowSizeStyle shadowSizeStyle) {
+    public void applyTextStrokeWidth(ShadowSizeStyle shadowSizeStyle) {
         StickerView stickerView = container.getStickerView();
         if (stickerView != null) {
             Sticker sticker = stickerView.getCurrentSticker();
             if (sticker instanceof TextSticker) {
                 TextSticker textSticker = (TextSticker) sticker;
-                int openAcity = shadowSizeStyle.getSize();
-                // The percentage maps to a radius of 0 to 10, so 30 gives 3.
-                textSticker.P(openAcity, openAcity * 0.01f * 10);
+                int strokeWidth = shadowSizeStyle.getSize();
+                // The percentage maps to a width of 0 to 10 px, so 30 gives 3.
+                textSticker.P(strokeWidth, strokeWidth * 0.01f * 10);
                 stickerView.invalidate();
             }
         }
     }
 
-    public void applyTextFlip(LetterSpacingStyle letterSpacingStyle) {
+    public void applyTextShadow(LetterSpacingStyle letterSpacingStyle) {
         StickerView stickerView = container.getStickerView();
         if (stickerView != null) {
             Sticker sticker = stickerView.getCurrentSticker();
@@ -714,8 +714,8 @@ public class BackgroundController {
         }
     }
 
-    public void enterEditMode() {
-        container.setLocked(true);
+    public void startDoodling() {
+        container.setDoodleTouchEnabled(true);
         clearSelection();
     }
 
@@ -742,9 +742,9 @@ public class BackgroundController {
         }
     }
 
-    public void activateFreestyleMode() {
+    public void flipSelectedItemVertical() {
         if (freestyleView != null) {
-            freestyleView.setMode(2);
+            freestyleView.flipCurrentItem(2);
         }
     }
 
@@ -780,7 +780,7 @@ public class BackgroundController {
 
     public void applyBorderSize() {
         if (freestyleView != null) {
-            int borderSize = CollageState.getInstance().getBlurIndex();
+            int borderSize = CollageState.getInstance().getBorderSize();
             freestyleView.setBorderSize(borderSize);
         }
     }
@@ -794,20 +794,20 @@ public class BackgroundController {
 
         // A size change drops the current freestyle view; it is rebuilt later through
         // applyCanvasLayout.
-        container.setCanvasOffset(DisplayUtils.getScreenWidth(), availableHeight);
+        container.setDoodleViewSize(DisplayUtils.getScreenWidth(), availableHeight);
         resetCanvas();
     }
 
     public void resetFreestyleLayout() {
-        container.clearStickers();
+        container.hideLoading();
 
         if (freestyleView != null) {
             freestyleView.setPhotos(CollageState.getInstance().getPhotos(), CollageState.getInstance().getBitmaps());
         }
     }
 
-    public void refreshStickers() {
-        container.resetCanvas();
+    public void showLoading() {
+        container.showLoading();
     }
 
     /**
@@ -837,7 +837,7 @@ public class BackgroundController {
 
         Ratio ratio = CollageState.getInstance().getSelectedRatio();
         if (ratio != null) {
-            ImageView imageView = container.getCollageImage();
+            ImageView imageView = container.getFrameView();
             if (1 == ratio.getId()) {
                 if (imageView.getVisibility() == View.INVISIBLE) {
                     imageView.setVisibility(View.VISIBLE);
@@ -863,7 +863,7 @@ public class BackgroundController {
      * the background goes last because the gradient radius and blur load use the new size.
      */
     public void applyCanvasLayout() {
-        container.clearStickers();
+        container.hideLoading();
 
         updateCanvasSize();
         centerCanvas();
@@ -875,27 +875,27 @@ public class BackgroundController {
 
     public void resetCanvas() {
         releaseFreestyleView();
-        container.resetCanvas();
+        container.showLoading();
     }
 
-    public void clearBackground() {
-        container.clearStickers();
+    public void hideLoading() {
+        container.hideLoading();
     }
 
     public void reloadFreestyleItems() {
-        container.clearStickers();
+        container.hideLoading();
 
         if (freestyleView != null) {
             freestyleView.setPhotos(CollageState.getInstance().getPhotos(), CollageState.getInstance().getBitmaps());
         }
     }
 
-    public void invalidateCanvas() {
-        container.resetCanvas();
+    public void showLoadingForFilter() {
+        container.showLoading();
     }
 
-    public void setFreestyleLocked() {
-        container.setLocked(false);
+    public void stopDoodling() {
+        container.setDoodleTouchEnabled(false);
     }
 
     public void clearSelection() {
@@ -904,9 +904,9 @@ public class BackgroundController {
         }
     }
 
-    public void enableFreestyleMode() {
+    public void flipSelectedItemHorizontal() {
         if (freestyleView != null) {
-            freestyleView.setMode(1);
+            freestyleView.flipCurrentItem(1);
         }
     }
 
@@ -933,7 +933,7 @@ public class BackgroundController {
         } else {
             // A new sticker is sized to the horizontal canvas extent less 100 dp. An enabled
             // toggle instead renames the currently selected text sticker.
-            int width = canvasHeight - DisplayUtils.dpToPx(100);
+            int width = canvasWidth - DisplayUtils.dpToPx(100);
             int height = DisplayUtils.dpToPx(50);
             int textColor = PhotoCollageMakerApplication.getInstance().getResources().getColor(R.color.white_color);
             int strokeSize = DisplayUtils.dpToPx(10);

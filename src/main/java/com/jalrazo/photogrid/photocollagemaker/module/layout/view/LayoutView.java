@@ -1170,15 +1170,15 @@ public abstract class LayoutView extends FrameLayout {
         bottomHandle.setVisibility(View.INVISIBLE);
     }
 
-    public boolean allowsSelection() {
+    public boolean allowsFreeRatio() {
         return true;
     }
 
-    public boolean allowsResize() {
+    public boolean allowsBorderSize() {
         return true;
     }
 
-    public boolean allowsSwap() {
+    public boolean allowsCornerSize() {
         return true;
     }
 
@@ -1663,9 +1663,9 @@ public abstract class LayoutView extends FrameLayout {
     }
 
     protected void onBlankAreaClick() {
-        // While the collage model reports it is ready, a blank tap keeps the current selection and
-        // posts no unselect event.
-        if (collageModel.isCollageActivityReady()) {
+        // While a panel is open, a blank tap keeps the current selection and posts no unselect
+        // event.
+        if (collageModel.isPanelOpen()) {
             return;
         }
 

@@ -353,22 +353,6 @@ public abstract class LayoutView extends FrameLayout {
             return;
         }
 
-        if (!selectedItem.isResizable() || swapMode) {
-            leftHandle.setVisibility(View.INVISIBLE);
-            topHandle.setVisibility(View.INVISIBLE);
-            rightHandle.setVisibility(View.INVISIBLE);
-            bottomHandle.setVisibility(View.INVISIBLE);
-            leftLeftList.clear();
-            leftRightList.clear();
-            topTopList.clear();
-            topBottomList.clear();
-            rightLeftList.clear();
-            rightRightList.clear();
-            bottomTopList.clear();
-            bottomBottomList.clear();
-            return;
-        }
-
         long startTime = System.currentTimeMillis();
 
         leftLeftList.clear();
@@ -379,6 +363,14 @@ public abstract class LayoutView extends FrameLayout {
         rightRightList.clear();
         bottomTopList.clear();
         bottomBottomList.clear();
+
+        if (!selectedItem.isResizable() || swapMode) {
+            leftHandle.setVisibility(View.INVISIBLE);
+            topHandle.setVisibility(View.INVISIBLE);
+            rightHandle.setVisibility(View.INVISIBLE);
+            bottomHandle.setVisibility(View.INVISIBLE);
+            return;
+        }
 
         int selectedItemWidth = selectedItem.getTotalWidth();
         int selectedItemHeight = selectedItem.getTotalHeight();

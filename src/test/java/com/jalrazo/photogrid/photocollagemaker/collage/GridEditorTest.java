@@ -2,6 +2,7 @@ package com.jalrazo.photogrid.photocollagemaker.collage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -263,71 +264,57 @@ public class GridEditorTest {
     public void squareCellLayoutsShowEveryPhotoOnAWideOrTallCanvas() throws Exception {
         Screens.pickPhotos(13);
         Activity context = Screens.open(null);
-        assertEveryPhotoShown(context, 1326, 13, 640, 360);
-        assertEveryPhotoShown(context, 843, 8, 360, 640);
-    }
-
-    /** Layout id with count photos drawn on a width x height canvas: each cell is at least a hundredth of it. */
-    private static void assertEveryPhotoShown(Activity context, int id, int count, int width, int height) {
-        CollageState.getInstance().setPhotos(PhotoSelection.getInstance().getPhotos().subList(0, count));
-        List<Bitmap> bitmaps = new ArrayList<>();
-        Map<Integer, Integer> photoOf = new HashMap<>();
-        for (int i = 0; i < count; i++) {
-            bitmaps.add(Bitmap.createBitmap(new int[]{Screens.photoColor(i, count)}, 1, 1, Bitmap.Config.ARGB_8888));
-            photoOf.put(Screens.photoColor(i, count), i);
-        }
-        LayoutProvider provider = LayoutProviderFactory.createProvider();
-        for (Layout layout : provider.getLayouts()) {
-            if (layout.getId() == id) {
-                CollageState.getInstance().setLayout(layout);
-            }
-        }
-        LayoutView view = provider.createLayoutView(context);
-        view.initialize(null, width, height);
-        view.setBitmapList(bitmaps);
-        view.measure(0, 0);
-        view.layout(0, 0, width, height);
-        int[] pixels = new int[width * height];
-        Screens.draw(view).getPixels(pixels, 0, width, 0, 0, width, height);
-        int[] shown = new int[count];
-        for (int pixel : pixels) {
-            Integer photo = photoOf.get(pixel);
-            if (photo != null) {
-                shown[photo]++;
-            }
-        }
-        for (int i = 0; i < count; i++) {
-            assertTrue("layout " + id + " photo " + i + ": " + shown[i] + " pixels", shown[i] > width * height / 100);
-        }
+        assertEveryPhotoShown("layout 1326", drawLayout(context, 1326, 13, 640, 360), 13);
+        assertEveryPhotoShown("layout 843", drawLayout(context, 843, 8, 360, 640), 8);
     }
 
     @Test
     public void theSixCellGridsReachTheFarCorner() throws Exception {
         Screens.pickPhotos(6);
-        CollageState.getInstance().setPhotos(PhotoSelection.getInstance().getPhotos());
         Activity context = Screens.open(null);
+        // Two columns of three rows (633) or three columns of two rows (634): the last cell
+        // ends in the bottom-right corner.
+        assertEquals("layout 633", Screens.photoColor(5, 6), drawLayout(context, 633, 6, 300, 300).getPixel(295, 295));
+        assertEquals("layout 634", Screens.photoColor(5, 6), drawLayout(context, 634, 6, 300, 300).getPixel(295, 295));
+    }
+
+    /** Layout id drawn with the first count photos, one solid colour each, on a width x height canvas. */
+    private static Bitmap drawLayout(Activity context, int id, int count, int width, int height) {
+        CollageState.getInstance().setPhotos(PhotoSelection.getInstance().getPhotos().subList(0, count));
         List<Bitmap> bitmaps = new ArrayList<>();
-        for (int i = 0; i < 6; i++) {
-            bitmaps.add(Bitmap.createBitmap(new int[]{Screens.photoColor(i, 6)}, 1, 1, Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < count; i++) {
+            bitmaps.add(Bitmap.createBitmap(new int[]{Screens.photoColor(i, count)}, 1, 1, Bitmap.Config.ARGB_8888));
         }
         LayoutProvider provider = LayoutProviderFactory.createProvider();
-        int checked = 0;
+        Layout found = null;
         for (Layout layout : provider.getLayouts()) {
-            if (layout.getId() != 633 && layout.getId() != 634) {
-                continue;
+            if (layout.getId() == id) {
+                found = layout;
             }
-            checked++;
-            CollageState.getInstance().setLayout(layout);
-            LayoutView view = provider.createLayoutView(context);
-            view.initialize(null, 300, 300);
-            view.setBitmapList(bitmaps);
-            view.measure(0, 0);
-            view.layout(0, 0, 300, 300);
-            // Two columns of three rows (633) or three columns of two rows (634): the last cell
-            // ends in the bottom-right corner.
-            assertEquals("layout " + layout.getId(), Screens.photoColor(5, 6), Screens.draw(view).getPixel(295, 295));
         }
-        assertEquals(2, checked);
+        assertNotNull("layout " + id, found);
+        CollageState.getInstance().setLayout(found);
+        LayoutView view = provider.createLayoutView(context);
+        view.initialize(null, width, height);
+        view.setBitmapList(bitmaps);
+        view.measure(0, 0);
+        view.layout(0, 0, width, height);
+        return Screens.draw(view);
+    }
+
+    /** Each of the count photo colours covers at least a hundredth of the drawn canvas. */
+    private static void assertEveryPhotoShown(String what, Bitmap drawn, int count) {
+        int[] pixels = new int[drawn.getWidth() * drawn.getHeight()];
+        drawn.getPixels(pixels, 0, drawn.getWidth(), 0, 0, drawn.getWidth(), drawn.getHeight());
+        for (int i = 0; i < count; i++) {
+            int shown = 0;
+            for (int pixel : pixels) {
+                if (pixel == Screens.photoColor(i, count)) {
+                    shown++;
+                }
+            }
+            assertTrue(what + " photo " + i + ": " + shown + " pixels", shown > pixels.length / 100);
+        }
     }
 
     /** Where a cell's photo starts in the drawn canvas: its first pixel from the left and from the top. */

@@ -130,12 +130,11 @@ public class PhotoView extends AppCompatImageView {
                 mode = TouchMode.NONE;
                 break;
             case MotionEvent.ACTION_POINTER_DOWN:
-                mode = TouchMode.ZOOM;
                 startAngle = rotation(event);
                 oldDist = spacing(event);
-                // Midpoint and base matrix update only when fingers are over 10px apart; otherwise
-                // ZOOM uses the previous midPoint, which is null before any earlier pinch.
+                // Zoom starts only when fingers are over 10px apart; otherwise the drag goes on.
                 if (oldDist > 10f) {
+                    mode = TouchMode.ZOOM;
                     midPoint = midPoint(event);
                     savedMatrix.set(getImageMatrix());
                 }

@@ -437,13 +437,12 @@ public abstract class ItemView extends AppCompatImageView {
                             return true;
                         }
                     } else {
-                        this.mode = Mode.ZOOM;
                         this.startAngle = angleOf(event);
                         this.startDistance = pointerDistance(event);
-                        // Under 10px the fingers are too close for a stable ratio; then baseMatrix
-                        // and zoomCenter stay as before, and zoomCenter may still be null if no
-                        // earlier pinch set it.
+                        // Under 10px the fingers are too close for a stable ratio; then no zoom
+                        // starts and the gesture goes on as before.
                         if (this.startDistance > 10.0f) {
+                            this.mode = Mode.ZOOM;
                             baseMatrix.set(getImageMatrix());
                             this.zoomCenter = midPoint(event);
                         }

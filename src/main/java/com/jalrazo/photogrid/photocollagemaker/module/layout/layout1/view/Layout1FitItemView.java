@@ -84,12 +84,12 @@ public class Layout1FitItemView extends SwapItemView {
             }
 
             case MotionEvent.ACTION_POINTER_DOWN: {
-                mode = ItemView.Mode.ZOOM;
                 startAngle = angleOf(event);
                 startDistance = pointerDistance(event);
-                // Pointers closer than 10 px give an unstable distance and angle, so the previous
-                // base is kept.
+                // Pointers closer than 10 px give an unstable distance and angle, so no zoom
+                // starts and the previous base is kept.
                 if (startDistance > 10f) {
+                    mode = ItemView.Mode.ZOOM;
                     baseMatrix.set(getImageMatrix());
                     zoomCenter = midPoint(event);
                 }

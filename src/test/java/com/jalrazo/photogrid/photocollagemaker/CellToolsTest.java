@@ -17,7 +17,9 @@ import android.graphics.Matrix;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -26,6 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jalrazo.photoeditor.photocollage.collagemaker.R;
 import com.jalrazo.photogrid.photocollagemaker.collage.CollageActivity;
 import com.jalrazo.photogrid.photocollagemaker.module.crop.CropActivity;
+import com.jalrazo.photogrid.photocollagemaker.module.layout.layout1.view.Layout1FitItemView;
 import com.jalrazo.photogrid.photocollagemaker.module.layout.view.ItemView;
 import com.jalrazo.photogrid.photocollagemaker.module.layout.view.LayoutView;
 import com.jalrazo.photogrid.photocollagemaker.c.util.StorageUtils;
@@ -283,6 +286,43 @@ public class CellToolsTest {
                 && bitmapOf(editor, 2) != null && Screens.near(0xFFFF8800, bitmapOf(editor, 2).getPixel(5, 5), 40), 10000);
         assertEquals(3, PhotoSelection.getInstance().size());
         Screens.save(editor, "cell-added");
+    }
+
+    @Test
+    public void fingersThatLandCloseTogetherAndThenSpreadDoNotZoom() throws Exception {
+        // A cell of a two-photo grid, then the one cell of a one-photo collage, never pinched
+        // before: the second finger lands 5 px from the first, too close for a pinch to start.
+        for (int photos : new int[]{2, 1}) {
+            CollageActivity editor = openEditor(photos);
+            ItemView cell = cell(editor, 0);
+            assertEquals(photos == 1, cell instanceof Layout1FitItemView);
+            float scale = matrixOf(cell)[Matrix.MSCALE_X];
+            float x = cell.getWidth() / 2f;
+            float y = cell.getHeight() / 2f;
+            MotionEvent.PointerProperties[] fingers = new MotionEvent.PointerProperties[2];
+            MotionEvent.PointerCoords[] at = new MotionEvent.PointerCoords[2];
+            for (int i = 0; i < 2; i++) {
+                fingers[i] = new MotionEvent.PointerProperties();
+                fingers[i].id = i;
+                fingers[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
+                at[i] = new MotionEvent.PointerCoords();
+                at[i].x = x;
+                at[i].y = y;
+                at[i].pressure = 1;
+            }
+            long down = SystemClock.uptimeMillis();
+            cell.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+            at[1].x = x + 5;
+            cell.dispatchTouchEvent(MotionEvent.obtain(down, down + 10, MotionEvent.ACTION_POINTER_DOWN
+                    | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 2, fingers, at, 0, 0, 1, 1, 0, 0, 0, 0));
+            // The fingers spread to 150 px apart: the photo neither zooms nor throws.
+            at[1].x = x + 150;
+            cell.dispatchTouchEvent(MotionEvent.obtain(down, down + 20, MotionEvent.ACTION_MOVE, 2, fingers, at,
+                    0, 0, 1, 1, 0, 0, 0, 0));
+            cell.dispatchTouchEvent(MotionEvent.obtain(down, down + 30, MotionEvent.ACTION_UP, x, y, 0));
+            assertEquals(scale, matrixOf(cell)[Matrix.MSCALE_X], 1e-3f);
+            Screens.closeAll();
+        }
     }
 
     // ***** helpers *****

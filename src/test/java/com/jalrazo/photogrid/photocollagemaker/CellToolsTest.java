@@ -17,7 +17,6 @@ import android.graphics.Matrix;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
@@ -299,27 +298,11 @@ public class CellToolsTest {
             float scale = matrixOf(cell)[Matrix.MSCALE_X];
             float x = cell.getWidth() / 2f;
             float y = cell.getHeight() / 2f;
-            MotionEvent.PointerProperties[] fingers = new MotionEvent.PointerProperties[2];
-            MotionEvent.PointerCoords[] at = new MotionEvent.PointerCoords[2];
-            for (int i = 0; i < 2; i++) {
-                fingers[i] = new MotionEvent.PointerProperties();
-                fingers[i].id = i;
-                fingers[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
-                at[i] = new MotionEvent.PointerCoords();
-                at[i].x = x;
-                at[i].y = y;
-                at[i].pressure = 1;
-            }
-            long down = SystemClock.uptimeMillis();
-            cell.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
-            at[1].x = x + 5;
-            cell.dispatchTouchEvent(MotionEvent.obtain(down, down + 10, MotionEvent.ACTION_POINTER_DOWN
-                    | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 2, fingers, at, 0, 0, 1, 1, 0, 0, 0, 0));
+            Screens.touch(editor, cell, MotionEvent.ACTION_DOWN, x, y);
+            Screens.touch(editor, cell, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), x, y, x + 5, y);
             // The fingers spread to 150 px apart: the photo neither zooms nor throws.
-            at[1].x = x + 150;
-            cell.dispatchTouchEvent(MotionEvent.obtain(down, down + 20, MotionEvent.ACTION_MOVE, 2, fingers, at,
-                    0, 0, 1, 1, 0, 0, 0, 0));
-            cell.dispatchTouchEvent(MotionEvent.obtain(down, down + 30, MotionEvent.ACTION_UP, x, y, 0));
+            Screens.touch(editor, cell, MotionEvent.ACTION_MOVE, x, y, x + 150, y);
+            Screens.touch(editor, cell, MotionEvent.ACTION_UP, x, y);
             assertEquals(scale, matrixOf(cell)[Matrix.MSCALE_X], 1e-3f);
             Screens.closeAll();
         }

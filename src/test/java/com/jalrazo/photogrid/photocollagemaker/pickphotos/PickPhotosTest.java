@@ -355,31 +355,12 @@ public class PickPhotosTest {
         float[] before = new float[9];
         image.getImageMatrix().getValues(before);
         float x = image.getWidth() / 2f, y = image.getHeight() / 2f;
-        long down = SystemClock.uptimeMillis();
-        touch(image, MotionEvent.ACTION_DOWN, down, x, y);
-        touch(image, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), down, x, y, x + 5, y);
-        touch(image, MotionEvent.ACTION_MOVE, down, x, y, x + 150, y);
-        touch(image, MotionEvent.ACTION_UP, down, x, y);
+        Screens.touch(preview, image, MotionEvent.ACTION_DOWN, x, y);
+        Screens.touch(preview, image, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), x, y, x + 5, y);
+        Screens.touch(preview, image, MotionEvent.ACTION_MOVE, x, y, x + 150, y);
+        Screens.touch(preview, image, MotionEvent.ACTION_UP, x, y);
         float[] after = new float[9];
         image.getImageMatrix().getValues(after);
         assertEquals(before[android.graphics.Matrix.MSCALE_X], after[android.graphics.Matrix.MSCALE_X], 0.0001f);
-    }
-
-    /** One touch event with the given pointers (view coordinates) of a gesture that began at downTime. */
-    private static void touch(View view, int action, long downTime, float... xy) {
-        int count = xy.length / 2;
-        MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[count];
-        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[count];
-        for (int i = 0; i < count; i++) {
-            properties[i] = new MotionEvent.PointerProperties();
-            properties[i].id = i;
-            coords[i] = new MotionEvent.PointerCoords();
-            coords[i].x = xy[2 * i];
-            coords[i].y = xy[2 * i + 1];
-        }
-        MotionEvent event = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, count, properties,
-                coords, 0, 0, 1f, 1f, 0, 0, 0, 0);
-        view.dispatchTouchEvent(event);
-        event.recycle();
     }
 }

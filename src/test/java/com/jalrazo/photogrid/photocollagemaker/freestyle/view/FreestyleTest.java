@@ -10,8 +10,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
-import android.os.SystemClock;
-import android.view.InputDevice;
 import android.view.MotionEvent;
 import android.graphics.Bitmap;
 import android.graphics.PointF;
@@ -96,30 +94,6 @@ public class FreestyleTest {
         return n;
     }
 
-    /** Sends a touch with the given pointers (view coordinates) through the activity's window. */
-    private static void touch(Activity activity, View view, int action, float... xy) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        int count = xy.length / 2;
-        MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[count];
-        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[count];
-        for (int i = 0; i < count; i++) {
-            properties[i] = new MotionEvent.PointerProperties();
-            properties[i].id = i;
-            properties[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
-            coords[i] = new MotionEvent.PointerCoords();
-            coords[i].x = at[0] + xy[2 * i];
-            coords[i].y = at[1] + xy[2 * i + 1];
-            coords[i].pressure = 1;
-            coords[i].size = 1;
-        }
-        long now = SystemClock.uptimeMillis();
-        MotionEvent event = MotionEvent.obtain(now, now, action, count, properties, coords, 0, 0, 1, 1, 0, 0,
-                InputDevice.SOURCE_TOUCHSCREEN, 0);
-        activity.dispatchTouchEvent(event);
-        event.recycle();
-    }
-
     /** Where the item's local point (x, y) is on the canvas. */
     private static PointF map(FreestyleItem item, float x, float y) {
         float[] point = {x, y};
@@ -163,12 +137,12 @@ public class FreestyleTest {
         float cx = slot.getX() + slot.getWidth() / 2f;
         float cy = slot.getY() + slot.getHeight() / 2f;
 
-        touch(activity, view, MotionEvent.ACTION_DOWN, cx, cy);
+        Screens.touch(activity, view, MotionEvent.ACTION_DOWN, cx, cy);
         FreestyleItem item = view.getCurrentItem();
         assertSame(slot, item.getItem());
         assertEquals(slot.getAngle(), item.getRotation(), 0.5f);
-        touch(activity, view, MotionEvent.ACTION_MOVE, cx + 30, cy + 20);
-        touch(activity, view, MotionEvent.ACTION_UP, cx + 30, cy + 20);
+        Screens.touch(activity, view, MotionEvent.ACTION_MOVE, cx + 30, cy + 20);
+        Screens.touch(activity, view, MotionEvent.ACTION_UP, cx + 30, cy + 20);
         Screens.idle(300);
         PointF centre = map(item, slot.getWidth() / 2f, slot.getHeight() / 2f);
         assertEquals(cx + 30, centre.x, 1);
@@ -179,12 +153,12 @@ public class FreestyleTest {
         // Two fingers spread from 40 px apart to 80 px and turned by 90 degrees.
         cx += 30;
         cy += 20;
-        touch(activity, view, MotionEvent.ACTION_DOWN, cx - 20, cy);
-        touch(activity, view, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), cx - 20, cy, cx + 20, cy);
-        touch(activity, view, MotionEvent.ACTION_MOVE, cx - 20, cy, cx + 20, cy);
-        touch(activity, view, MotionEvent.ACTION_MOVE, cx, cy - 40, cx, cy + 40);
-        touch(activity, view, MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), cx, cy - 40, cx, cy + 40);
-        touch(activity, view, MotionEvent.ACTION_UP, cx, cy - 40);
+        Screens.touch(activity, view, MotionEvent.ACTION_DOWN, cx - 20, cy);
+        Screens.touch(activity, view, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), cx - 20, cy, cx + 20, cy);
+        Screens.touch(activity, view, MotionEvent.ACTION_MOVE, cx - 20, cy, cx + 20, cy);
+        Screens.touch(activity, view, MotionEvent.ACTION_MOVE, cx, cy - 40, cx, cy + 40);
+        Screens.touch(activity, view, MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), cx, cy - 40, cx, cy + 40);
+        Screens.touch(activity, view, MotionEvent.ACTION_UP, cx, cy - 40);
         PointF left = map(item, 0, 0);
         PointF right = map(item, slot.getWidth(), 0);
         assertEquals(2 * slot.getWidth(), Math.hypot(right.x - left.x, right.y - left.y), 2);
@@ -192,8 +166,8 @@ public class FreestyleTest {
         assertEquals(cx, map(item, slot.getWidth() / 2f, slot.getHeight() / 2f).x, 1);
 
         // A tap on the empty canvas clears the selection and brings the tool bar back.
-        touch(activity, view, MotionEvent.ACTION_DOWN, 2, 2);
-        touch(activity, view, MotionEvent.ACTION_UP, 2, 2);
+        Screens.touch(activity, view, MotionEvent.ACTION_DOWN, 2, 2);
+        Screens.touch(activity, view, MotionEvent.ACTION_UP, 2, 2);
         Screens.idle(300);
         assertNull(view.getCurrentItem());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.effect_layout).getVisibility());
@@ -259,8 +233,8 @@ public class FreestyleTest {
         FreestyleActivity activity = open(2);
         FreestyleView view = canvas(activity);
         Item slot = view.items.get(1);
-        touch(activity, view, MotionEvent.ACTION_DOWN, slot.getX() + slot.getWidth() / 2f, slot.getY() + slot.getHeight() / 2f);
-        touch(activity, view, MotionEvent.ACTION_UP, slot.getX() + slot.getWidth() / 2f, slot.getY() + slot.getHeight() / 2f);
+        Screens.touch(activity, view, MotionEvent.ACTION_DOWN, slot.getX() + slot.getWidth() / 2f, slot.getY() + slot.getHeight() / 2f);
+        Screens.touch(activity, view, MotionEvent.ACTION_UP, slot.getX() + slot.getWidth() / 2f, slot.getY() + slot.getHeight() / 2f);
         Screens.idle(300);
         activity.onBackPressed();
         Screens.idle(300);
